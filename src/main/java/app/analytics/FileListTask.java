@@ -1,0 +1,34 @@
+package app.analytics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FileListTask extends Task {
+    public final VNodeFileProcessor processor;
+    public final List files;
+
+    public FileListTask(VNodeFileProcessor vnodefileprocessor, List fileList) {
+        this.processor = vnodefileprocessor;
+        this.files = fileList;
+        super();
+    }
+
+    @Override
+    public final void run() {
+        this.files.size();
+        ArrayList<String> paths = new ArrayList<>();
+        // Files deleted since they were queued are skipped; the list holds absolute paths.
+        for(Object obj : this.files) {
+            File file = (File)obj;
+            if(file.exists()) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        FileListListener fileManager = this.processor.fileListener;
+        // With no listener set, the result is dropped.
+        if(fileManager != null) {
+            fileManager.onFilesReady(paths);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final ThreadGroup threadGroup;
+    public final int threadPriority;
+
+    public NamedThreadFactory(String name) {
+        this.threadGroup = new ThreadGroup(name);
+        // Priority 1 is Thread.MIN_PRIORITY.
+        this.threadPriority = 1;
+    }
+
+    @Override
+    public final Thread newThread(Runnable r) {
+        Thread thread = new Thread(this.threadGroup, r);
+        // Names follow the pattern "group:threadId", for example "Net:42".
+        thread.setName(this.threadGroup.getName() + ":" + thread.getId());
+        thread.setPriority(this.threadPriority);
+        return thread;
+    }
+}

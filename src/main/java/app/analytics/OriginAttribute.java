@@ -1,0 +1,27 @@
+package app.analytics;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OriginAttribute extends JsonAttribute {
+   public final String attributeName;
+   public final Map<String, String> attributeParameters;
+
+   public OriginAttribute(String name, Map<String, String> parameters) {
+      // The name argument is not stored, so the name field is always null. JSONObject.put with a
+      // null value removes the key rather than writing null.
+      this.attributeName = null;
+      this.attributeParameters = parameters;
+   }
+
+   @Override
+   public final JSONObject toJsonObject() throws JSONException {
+      JSONObject object = super.toJsonObject();
+      JSONObject parameters = JsonMaps.toJson(this.attributeParameters);
+      object.put("fl.origin.attribute.name", this.attributeName);
+      object.put("fl.origin.attribute.parameters", parameters);
+      return object;
+   }
+}

@@ -1,0 +1,22 @@
+package app.channel;
+
+import functions.l_2;
+import app.channel.f_2;
+import x5.g_2;
+import y4.h_2;
+
+public abstract class AbstractSendNode<E> extends g_2 implements SendOp<E> {
+    public abstract void completeResumeReceive(f_2<?> result);
+
+    @Override
+    public Object getOfferResult() {
+        return v7.b_2.b;
+    }
+
+    /**
+     * Null by default, so no handler for undelivered elements unless a subclass overrides this.
+     */
+    public l_2<Throwable, h_2> getOnUndeliveredHandler(E e) {
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.channel;
+
+import functions.l_2;
+import app.channel.f_2;
+import x5.g_2;
+import y4.h_2;
+
+/**
+ * j and k return false here and p and q true; UnlimitedChannel returns true from all four.
+ */
+public class RendezvousChannel<E> extends u5.a_2<E> {
+    public RendezvousChannel(l_2<? super E, h_2> function1) {
+        super(function1);
+    }
+
+    @Override
+    public Object l(E e) {
+        Object offerInternal;
+        while (true) {
+            Object offerInternal2 = super.l(e);
+            if (offerInternal2 == v7.b_2.b) {
+                return v7.b_2.b;
+            }
+            if (offerInternal2 != v7.b_2.c) {
+                if (!(offerInternal2 instanceof f_2)) {
+                    // Results other than b, c or an f_2 are rejected with an exception instead of
+                    // being returned.
+                    throw new IllegalStateException("Invalid offerInternal result " + offerInternal2);
+                }
+                return offerInternal2;
+            }
+            // Enqueue the element; a SendOp met instead is returned when it is an f_2, else the offer is retried.
+            g_2 lockFreeLinkedListNode = this.c;
+            u5.b_2.a_2 wrapper = new u5.b_2.a_2<>(e);
+            // Retries only while j fails; it stops once j links the wrapper or r() yields a
+            // SendOp.
+            while (true) {
+                g_2 node = lockFreeLinkedListNode.r();
+                if (node instanceof SendOp) {
+                    offerInternal = (SendOp) node;
+                    break;
+                }
+                if (node.j(wrapper, lockFreeLinkedListNode)) {
+                    offerInternal = null;
+                    break;
+                }
+            }
+            // null means the wrapper was linked, so it reports the same b as a direct offer.
+            if (offerInternal == null) {
+                return v7.b_2.b;
+            }
+            if (offerInternal instanceof f_2) {
+                return offerInternal;
+            }
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        return false;
+    }
+
+    @Override
+    public final boolean k() {
+        return false;
+    }
+
+    @Override
+    public final boolean p() {
+        return true;
+    }
+
+    @Override
+    public final boolean q() {
+        return true;
+    }
+}

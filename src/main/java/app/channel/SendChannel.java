@@ -1,0 +1,19 @@
+package app.channel;
+
+import c5.d;
+import y4.h_2;
+
+public interface SendChannel<E> {
+    boolean close(Throwable th);
+
+    Object send(E e, d<? super h_2> continuation);
+
+    public final class SendChannelDefaults {
+        /**
+         * th, i and obj are ignored; the channel is always closed with a null cause.
+         */
+        public static boolean closeDefault(SendChannel sendChannel, Throwable th, int i, Object obj) {
+            return sendChannel.close(null);
+        }
+    }
+}

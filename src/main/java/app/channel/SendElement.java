@@ -1,0 +1,39 @@
+package app.channel;
+
+import s5.d0_2;
+import x5.q_2;
+import y4.h_2;
+
+public class SendElement<E> extends AbstractSendOp {
+    public final s5.g_2<h_2> continuation;
+    public final E element;
+
+    public SendElement(E e, s5.g_2<? super h_2> cancellableContinuation) {
+        this.element = e;
+        this.continuation = (s5.g_2<h_2>) cancellableContinuation;
+    }
+
+    @Override
+    public E getElement() {
+        return this.element;
+    }
+
+    @Override
+    public q_2 tryResume(x5.g_2.b_2 prepareOp) {
+        // A null from g is passed back as null; any other result becomes the token u9.b_2.a.
+        if (this.continuation.g(h_2.a, null) == null) {
+            return null;
+        }
+        return u9.b_2.a;
+    }
+
+    @Override
+    public void completeResume() {
+        // Resumes with the same token that tryResume hands out.
+        this.continuation.s(u9.b_2.a);
+    }
+
+    public String toString() {
+        return getClass().getSimpleName() + '@' + d0_2.b(this) + '(' + this.element + ')';
+    }
+}

@@ -1,0 +1,33 @@
+package app.channel;
+
+import functions.l_2;
+import y4.h_2;
+
+/**
+ * All four flags return true; RendezvousChannel differs only in returning false from j and k.
+ */
+public class UnlimitedChannel<E> extends u5.a_2<E> {
+    public UnlimitedChannel(l_2<? super E, h_2> function1) {
+        super(function1);
+    }
+
+    @Override
+    public final boolean j() {
+        return true;
+    }
+
+    @Override
+    public final boolean k() {
+        return true;
+    }
+
+    @Override
+    public final boolean p() {
+        return true;
+    }
+
+    @Override
+    public final boolean q() {
+        return true;
+    }
+}

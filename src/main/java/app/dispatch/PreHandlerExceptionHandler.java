@@ -1,0 +1,62 @@
+package app.dispatch;
+
+import android.os.Build;
+
+import context.AbstractCoroutineContextElement;
+import context.CoroutineContext;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import coroutines.CoroutineExceptionHandler;
+
+/**
+ * On API 26 and 27 only, this handler forwards coroutine failures to the thread's uncaught
+ * exception pre-handler.
+ */
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    // Holds this until the lookup has run, afterwards the found method or null
+    private volatile Object _preHandler = this;
+
+    public PreHandlerExceptionHandler() {
+        super(CoroutineExceptionHandler.Key.INSTANCE);
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable fault) throws IllegalAccessException, InvocationTargetException {
+        // The uncaught exception pre-handler is only used on API 26 and 27
+        boolean hasPreHandler = 26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28;
+        // On every other API level the fault is dropped here without any action.
+        if (hasPreHandler) {
+            Object preHandler = this._preHandler;
+            Method method;
+            // Only the first call does the reflective lookup; later calls reuse the cached Method
+            // or the cached null.
+            if (preHandler != this) {
+                method = (Method) preHandler;
+            } else {
+                try {
+                    Method found = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+                    // The method must be public and static, since it is invoked below with a null
+                    // receiver.
+                    boolean isStatic = Modifier.isPublic(found.getModifiers()) & Modifier.isStatic(found.getModifiers());
+                    if (!isStatic) {
+                        found = null;
+                    }
+                    method = found;
+                } catch (Throwable unused) {
+                    method = null;
+                }
+                this._preHandler = method;
+            }
+            // A null result, or a result that is not an UncaughtExceptionHandler, means nothing is
+            // called.
+            Object invoke = method == null ? null : method.invoke(null, new Object[0]);
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), fault);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.sort3;
+
+import java.util.Comparator;
+
+/**
+ * Mode 0 uses AppData's natural order. Any other mode puts enabled apps first, then orders by
+ * ascending uid.
+ */
+public final class AppOrderComparator implements Comparator {
+    public static final AppOrderComparator BY_NAME = new AppOrderComparator(0);
+    public static final AppOrderComparator BY_ENABLED = new AppOrderComparator(1);
+    public final int mode;
+
+    public AppOrderComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (this.mode) {
+            case 0:
+                return ((AppData) o1).compareTo((AppData) o2);
+            default:
+                int version = AppListFragment.version;
+                AppData it1 = (AppData) o1;
+                AppData it2 = (AppData) o2;
+                // A disabled app sorts after an enabled one.
+                if (!it1.enabled && it2.enabled) {
+                    return 1;
+                }
+                if (it1.enabled && !it2.enabled) {
+                    return -1;
+                }
+                // The uid difference decides order within the same enabled state. For example,
+                // uids 10050 and 10020 give 30, so 10020 comes first.
+                return it1.uid - it2.uid;
+        }
+    }
+}

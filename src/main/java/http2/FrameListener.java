@@ -1,0 +1,21 @@
+package http2;
+
+import app.sorthelpers.AcceptAllHandler;
+import java.util.List;
+import stream.SourceHandle;
+
+/**
+ * Each stream callback receives the stream id; the boolean callbacks report a result to the
+ * caller.
+ */
+public interface FrameListener {
+    boolean onData(int stream, SourceHandle source, int byteCount, boolean inFinished);
+    boolean onHeaders(int stream, List<ThreadHelper> headerBlock);
+    boolean onHeadersEnd(int stream, List<ThreadHelper> headerBlock, boolean inFinished);
+    void onReset(int stream, ErrorCode errorCode);
+
+    /**
+     * Shared instance for callers that have no listener of their own.
+     */
+    FrameListener DEFAULT = new AcceptAllHandler();
+}

@@ -1,0 +1,16 @@
+package http2;
+
+import java.io.IOException;
+
+/**
+ * Carries the ErrorCode a stream was reset with, so callers can check it without parsing the
+ * message.
+ */
+public final class StreamResetException extends IOException {
+  public final ErrorCode errorCode;
+
+  public StreamResetException(ErrorCode errorCode) {
+    super("stream was reset: " + errorCode);
+    this.errorCode = errorCode;
+  }
+}
