@@ -430,7 +430,7 @@ public final class Sorter implements CookieJar {
                         pm0.runMergeSortSecond();
                     }
                 } else {
-                    mergesort.MergeChecker m1 = new mergesort.MergeChecker();
+                    mergesort.MergeSorter m1 = new mergesort.MergeSorter();
                     m1.runMergeChecksC();
                     m1.sortNameBytesMerge();
 
@@ -614,7 +614,7 @@ public final class Sorter implements CookieJar {
                         qq.sortClassNameQuick();
                         qq.sortClassNameBytes();
 
-                        mergesort.MergeChecker ms2 = new mergesort.MergeChecker();
+                        mergesort.MergeSorter ms2 = new mergesort.MergeSorter();
                         ms2.sortNameBytesMerge();
                         ms2.runMergeChecksA();
 
@@ -625,7 +625,7 @@ public final class Sorter implements CookieJar {
                         mm4.runMergeSortSecond();
                         mm4.runMergeSortSecond();
                     } else {
-                        mergesort.MergeChecker ms0 = new mergesort.MergeChecker();
+                        mergesort.MergeSorter ms0 = new mergesort.MergeSorter();
                         ms0.sortNameBytesMerge();
 
                         runners.BubbleRunner sr1 = new runners.BubbleRunner();

@@ -21,8 +21,8 @@ public final class ActivityRunnable implements Runnable {
         if (!activity.isFinishing()) {
             // The item at index level is refreshed first, then the list scrolls to that same
             // index.
-            host.listAdapter.a.c(i, 1, null);
-            host.listView.f0(i);
+            host.listAdapter.notifyItemRangeChanged(i, 1, null);
+            host.listView.scrollToPosition(i);
         }
     }
 }

@@ -1,8 +1,8 @@
 package database;
 
-import benchmark.ListSorter;
-import checks.Assertions;
-import collections.ListConverter;
+import app.sorting13.ListSorter;
+import check.Assertions;
+import collect.ListConverter;
 import app.sort30.MergeSortTasks;
 import app.sort30.SortDemo;
 import halves.CheckedHalfSorter;
@@ -12,15 +12,10 @@ import app.analytics.StringUtils;
 import merging.MergeSorter;
 import app.sort25.MergeSortRunner;
 import app.merge2.SortTasks;
-import mixed.MixedSortRunner;
-import probes.SortProbe;
-import random.RandomWordSorter;
 import shuffle.ByteShuffler;
 import app.firewall.StringMergeSorter;
 import app.firewall.WordListSorter;
-import tasks.TaskListSorter;
 import text.Charsets;
-import uuid.UuidByteSorter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,13 +60,13 @@ public final class ClassNameSorter implements Provider {
         // then only the helper chain in quickSort runs.
         quickSort(numbers, 0, ((ArrayList<?>) numbers).size() - 1);
 
-        SortProbe probe = new SortProbe();
+        app.sort15.MergeSorter probe = new app.sort15.MergeSorter();
         probe.probeSorting();
         probe.sortUuidBytesAlt();
 
         new CheckedHalfSorter().sortHalvesChecked();
 
-        TaskListSorter taskSorter = new TaskListSorter();
+        app.sort.hybrid.MergeSorter taskSorter = new app.sort.hybrid.MergeSorter();
         taskSorter.runTasks();
         taskSorter.runMergeSort();
 
@@ -114,7 +109,7 @@ public final class ClassNameSorter implements Provider {
                     tasks.sortOwnNameSecond();
 
                     new ByteShuffler().shuffleAndSortBytes();
-                    new UuidByteSorter().sortUuidBytes();
+                    new app.sort18.SortTasks().sortUuidBytes();
                     continue;
                 }
 
@@ -125,7 +120,7 @@ public final class ClassNameSorter implements Provider {
                 // Compares the value moved forward with the loop index. This choice only selects
                 // which helpers run.
                 if (current == position) {
-                    new RandomWordSorter().bubbleSortRandom();
+                    new app.sort7.WordSorter().bubbleSortRandom();
                     new ListSorter().sortClassNameBytes();
                 } else {
                     new MergeSorter().mergeSortHalves();
@@ -139,7 +134,7 @@ public final class ClassNameSorter implements Provider {
                     secondSorter.runSupportChecks();
                     secondSorter.sortClassNameBytes();
 
-                    new RandomWordSorter().sortClassName();
+                    new app.sort7.WordSorter().sortClassName();
                 }
             }
         }
@@ -172,7 +167,7 @@ public final class ClassNameSorter implements Provider {
             return;
         }
 
-        MixedSortRunner runner = new MixedSortRunner();
+        app.sorting.basic.SortRunner runner = new app.sorting.basic.SortRunner();
         runner.runMixedSorts();
         runner.runSorts();
 
@@ -211,7 +206,7 @@ public final class ClassNameSorter implements Provider {
         sorter.runSupportChecks();
         sorter.sortClassNameBytes();
 
-        RandomWordSorter wordSorter = new RandomWordSorter();
+        app.sort7.WordSorter wordSorter = new app.sort7.WordSorter();
         wordSorter.sortClassName();
         wordSorter.bubbleSortRandom();
 
@@ -220,9 +215,9 @@ public final class ClassNameSorter implements Provider {
         tasks.sortOwnNameSecond();
 
         new ByteShuffler().shuffleAndSortBytes();
-        new UuidByteSorter().sortUuidBytes();
+        new app.sort18.SortTasks().sortUuidBytes();
 
-        RandomWordSorter sortedWordSorter = new RandomWordSorter();
+        app.sort7.WordSorter sortedWordSorter = new app.sort7.WordSorter();
         sortedWordSorter.finish();
         sortedWordSorter.bubbleSortRandom();
     }
@@ -264,7 +259,7 @@ public final class ClassNameSorter implements Provider {
                     new MergeSorter().mergeSortHalves();
                     new SortDemo().quickSortClassName();
                 } else {
-                    new RandomWordSorter().sortClassName();
+                    new app.sort7.WordSorter().sortClassName();
                 }
             }
         }

@@ -9,10 +9,10 @@ import com.fulldive.extension.tordnscrypt.R;
  */
 public final class DialogClickListener implements View.OnClickListener {
 
-    public final DialogOwner owner;
+    public final PreferenceHost owner;
     public final View anchorView;
 
-    public DialogClickListener(final DialogOwner owner, final View layout) {
+    public DialogClickListener(final PreferenceHost owner, final View layout) {
         this.owner = owner;
         this.anchorView = layout;
     }

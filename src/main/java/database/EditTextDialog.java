@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import bridges.ConfirmClickListener;
-import dialogs.DialogListeners;
+import dialogs.DialogButtonListener;
 
 import com.fulldive.extension.tordnscrypt.R;
 
@@ -27,45 +27,41 @@ public class EditTextDialog extends BaseDialogBuilder {
         this.context = context;
         this.host = host;
         this.entries = host.entries;
-        this.tag = host.tag;
-        this.label = host.label;
+        this.tag = host.hostPrefKey;
+        this.label = host.ipPrefKey;
     }
 
     @Override
-    public androidx.appcompat.app.a_2 a() {
+    public AlertDialog create() {
         // Only the "device" and "tether" modes set a title, and the clearnet flag of that mode
         // decides which string it is. Any other mode leaves the title unset.
         if (this.host.mode.equals("device")) {
             if (!this.host.deviceClearnet) {
-                h(R.string.pref_tor_unlock);
+                setTitle(R.string.pref_tor_unlock);
             } else {
-                h(R.string.pref_tor_clearnet);
+                setTitle(R.string.pref_tor_clearnet);
             }
         } else if (this.host.mode.equals("tether")) {
             if (!this.host.tetherClearnet) {
-                h(R.string.pref_tor_unlock);
+                setTitle(R.string.pref_tor_unlock);
             } else {
-                h(R.string.pref_tor_clearnet);
+                setTitle(R.string.pref_tor_clearnet);
             }
         }
         // attachToRoot is false, so the parent is used only for layout params and the view is
         // added later as the dialog's content.
-        View dialogView = this.host.a0().inflate(R.layout.edit_text_for_dialog, (ViewGroup) this.host.R, false);
+        View dialogView = this.host.getLayoutInflater().inflate(R.layout.edit_text_for_dialog, (ViewGroup) this.host.getView(), false);
         EditText editText = dialogView.findViewById(R.id.etForDialog);
-        AlertController.b_2 params = this.a;
-        params.t = dialogView;
-        // With s set to 0 and n set to false, the custom view is supplied without those spacing
-        // values being applied.
-        params.s = 0;
-        params.n = false;
-        f(R.string.ok, new ConfirmClickListener(this, editText, 3));
-        c(R.string.cancel, DialogListeners.cancel);
-        return super.a();
+        // The custom view is supplied without extra spacing.
+        setView(dialogView);
+        setPositiveButton(R.string.ok, new ConfirmClickListener(this, editText, 3));
+        setNegativeButton(R.string.cancel, DialogButtonListener.CANCEL);
+        return super.create();
     }
 
     @Override
     public void refreshItem(PreferenceHost host, int level) {
-        Activity activity = host.Q();
+        Activity activity = host.getActivity();
         // Returns without posting when the host is detached, its activity is finishing, or the
         // calling thread has been interrupted.
         if (activity == null || activity.isFinishing() || Thread.currentThread().isInterrupted()) {

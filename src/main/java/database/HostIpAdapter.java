@@ -26,18 +26,18 @@ import java.util.Set;
  * rewrites the matching string set in the "TorPlusDNSCryptPref" preferences.
  */
 public class HostIpAdapter extends RecyclerView.Adapter {
-    public final HostIpFragment fragment;
+    public final PreferenceHost fragment;
     public final Context context;
     public final ArrayList<ListFactory> items;
     public final String ipPrefKey;
     public final String hostPrefKey;
 
-    public HostIpAdapter(HostIpFragment hostIpFragment) {
+    public HostIpAdapter(PreferenceHost hostIpFragment) {
         this.fragment = hostIpFragment;
-        this.context = hostIpFragment.T();
+        this.context = hostIpFragment.getContext();
         // Shares the fragment's list rather than copying it. Removals made here are seen by the
         // fragment, and the reverse is also true.
-        this.items = hostIpFragment.hostIpItems;
+        this.items = hostIpFragment.entries;
         this.hostPrefKey = hostIpFragment.hostPrefKey;
         this.ipPrefKey = hostIpFragment.ipPrefKey;
     }
@@ -86,7 +86,7 @@ public class HostIpAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        view = fragment.a0().inflate(R.layout.item_tor_ips, parent, false);
+        view = fragment.getLayoutInflater().inflate(R.layout.item_tor_ips, parent, false);
         return new HostViewHolder(view);
     }
 
@@ -126,14 +126,14 @@ public class HostIpAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean transparentProxying) {
-            Context context = fragment.T();
+            Context context = fragment.getContext();
             if (context == null)
                 return;
 
 
             // Re-reads the adapter position at event time. A stale or removed holder reports a
             // negative value and is ignored.
-            int position = f();
+            int position = getAdapterPosition();
             if (position < 0) return;
 
             ListFactory listFactory = getItem(position);
@@ -151,9 +151,9 @@ public class HostIpAdapter extends RecyclerView.Adapter {
 
             // A disabled entry is stored with a leading "#". Enabling it removes the "#" form and
             // adds the plain form, and disabling it does the reverse. ipEntry writes to
-            // hostPrefKey and hostEntry writes to ipPrefKey, the keys as crossed here.
+            // ipPrefKey and hostEntry writes to hostPrefKey.
             if (listFactory.ipEntry) {
-                Set<String> lockedAppsSourceIPs = CommonUtils.readStringSet(HostIpAdapter.this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), hostPrefKey);
+                Set<String> lockedAppsSourceIPs = CommonUtils.readStringSet(HostIpAdapter.this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), ipPrefKey);
                 if (transparentProxying) {
                     lockedAppsSourceIPs.remove("#" + listFactory.ip);
                     // Stripping every "#" from the value means an IP that itself contains "#" is
@@ -164,9 +164,9 @@ public class HostIpAdapter extends RecyclerView.Adapter {
                     lockedAppsSourceIPs.add("#" + listFactory.ip);
                 }
                 SharedPreferences sharedPreferences = HostIpAdapter.this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE);
-                StringBuilders.saveStringSet(sharedPreferences, hostPrefKey, hostPrefKey, lockedAppsSourceIPs);
+                StringBuilders.saveStringSet(sharedPreferences, ipPrefKey, ipPrefKey, lockedAppsSourceIPs);
             } else if (listFactory.hostEntry) {
-                Set<String> lockedAppsDestinationIPs = CommonUtils.readStringSet(HostIpAdapter.this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), ipPrefKey);
+                Set<String> lockedAppsDestinationIPs = CommonUtils.readStringSet(HostIpAdapter.this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), hostPrefKey);
                 if (transparentProxying) {
                     lockedAppsDestinationIPs.remove("#" + listFactory.host);
                     lockedAppsDestinationIPs.add(listFactory.host.replace("#", ""));
@@ -175,7 +175,7 @@ public class HostIpAdapter extends RecyclerView.Adapter {
                     lockedAppsDestinationIPs.add("#" + listFactory.host);
                 }
                 SharedPreferences sharedPreferences = HostIpAdapter.this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE);
-                StringBuilders.saveStringSet(sharedPreferences, ipPrefKey, ipPrefKey, lockedAppsDestinationIPs);
+                StringBuilders.saveStringSet(sharedPreferences, hostPrefKey, hostPrefKey, lockedAppsDestinationIPs);
             }
 
         }
@@ -183,14 +183,14 @@ public class HostIpAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
 
-            int position = f();
+            int position = getAdapterPosition();
 
             if (position < 0) return;
 
             int id = view.getId();
 
             if (id == R.id.imbtnTorItem) {
-                androidx.fragment.app.FragmentActivity activity = fragment.Q();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // Leaves without changing anything when the activity is gone or either preference
                 // key is missing.
                 if (activity == null || activity.isFinishing() || fragment.ipPrefKey == null || hostPrefKey == null)
@@ -199,26 +199,26 @@ public class HostIpAdapter extends RecyclerView.Adapter {
                 if (items != null) {
                     ListFactory listFactory = items.get(position);
                     if (listFactory.ipEntry) {
-                        Set<String> lockedAppsSourceIPs = CommonUtils.readStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), hostPrefKey);
+                        Set<String> lockedAppsSourceIPs = CommonUtils.readStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), ipPrefKey);
                         // Removes whichever form matches the current active state: plain when
                         // active, "#"-prefixed when disabled.
                         if (listFactory.active)
                             lockedAppsSourceIPs.remove(listFactory.ip);
                         else
                             lockedAppsSourceIPs.remove(StringBuilders.builder("#").append(listFactory.ip).toString());
-                        StringBuilders.saveStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), hostPrefKey, hostPrefKey, lockedAppsSourceIPs);
+                        StringBuilders.saveStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), ipPrefKey, ipPrefKey, lockedAppsSourceIPs);
                     } else if (listFactory.hostEntry) {
-                        Set<String> lockedAppsDestinationIPs = CommonUtils.readStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), ipPrefKey);
+                        Set<String> lockedAppsDestinationIPs = CommonUtils.readStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), hostPrefKey);
                         if (listFactory.active)
                             lockedAppsDestinationIPs.remove(listFactory.host);
                         else
                             lockedAppsDestinationIPs.remove(StringBuilders.builder("#").append(listFactory.host).toString());
-                        StringBuilders.saveStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), ipPrefKey, ipPrefKey, lockedAppsDestinationIPs);
+                        StringBuilders.saveStringSet(activity.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE), hostPrefKey, hostPrefKey, lockedAppsDestinationIPs);
                     }
                     // The list row is removed after the preference is saved, so the position used
                     // above still refers to the same entry.
                     items.remove(position);
-                    HostIpAdapter.this.a.b();
+                    HostIpAdapter.this.notifyDataSetChanged();
                 }
             } else if (id == R.id.llHostIP) {
                 Swapper hostEditingDialog =
@@ -230,23 +230,23 @@ public class HostIpAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            int position = f();
+            int position = getAdapterPosition();
             if (position < 0)
                 return;
 
             int id = v.getId();
             if (id == R.id.llHostIP) {
                 if (hasFocus) {
-                    v.setBackgroundColor(fragment.h0().getColor(R.color.colorSecond));
+                    v.setBackgroundColor(fragment.getResources().getColor(R.color.colorSecond));
                     // Scrolls the list so the focused row stays visible during keyboard or remote
                     // navigation.
-                    fragment.recyclerView.i0(position);
+                    fragment.listView.scrollToPosition(position);
                 } else {
-                    v.setBackgroundColor(fragment.h0().getColor(R.color.colorFirst));
+                    v.setBackgroundColor(fragment.getResources().getColor(R.color.colorFirst));
                 }
             } else {
                 if (hasFocus) {
-                    fragment.recyclerView.i0(position);
+                    fragment.listView.scrollToPosition(position);
                 }
             }
         }

@@ -17,7 +17,9 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.sort7.WordSorter;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class NumberSorter implements Provider {
@@ -328,4 +330,7 @@ public final class NumberSorter implements Provider {
 
     }
 
+    public void sortNumbers() {
+        Arrays.sort(NumberSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
 }

@@ -1,7 +1,6 @@
 package database;
 
 import bridges.BridgeHelper;
-import bytesort.ByteShuffler;
 import check.Assertions;
 import app.sort26.QuickSortDriver;
 import collect.ListConverter;
@@ -26,7 +25,9 @@ import util.TaskRunner;
 import uuidsort.UuidBubbleSorter;
 import wordlist.WordListSorter;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -165,7 +166,7 @@ public final class NumberSorterAlt implements Provider {
         StepSorter stepSorter = new StepSorter();
         stepSorter.shuffleAndSortSteps();
         stepSorter.sortRandomUuid();
-        new ByteShuffler().shuffleAndSortBytes();
+        new app.dynamite.loader.DynamiteClassLoader().shuffleAndSortBytes();
         int i = 0;
         int j = 0;
         while (i < first.size() && j < second.size()) {
@@ -182,7 +183,7 @@ public final class NumberSorterAlt implements Provider {
 
         new QuickSortDriver().runFourthOrderingCheck();
         new StepSorter().sortClassNameSteps();
-        ByteShuffler shuffler = new ByteShuffler();
+        app.dynamite.loader.DynamiteClassLoader shuffler = new app.dynamite.loader.DynamiteClassLoader();
         shuffler.sortAndVerifyLists();
         shuffler.sortAndVerifyAlternate();
         // Each call to addAndSum returns the next index; the tail of first is copied before the
@@ -192,12 +193,12 @@ public final class NumberSorterAlt implements Provider {
         stepSorter = new StepSorter();
         stepSorter.sortRandomUuid();
         stepSorter.shuffleAndSortSteps();
-        shuffler = new ByteShuffler();
+        shuffler = new app.dynamite.loader.DynamiteClassLoader();
         shuffler.sortAndVerifyAlternate();
         shuffler.sortAndVerifyLists();
         for (; j < second.size(); j = CommonUtils.addAndSum(second, j, merged, j, 1)) {}
 
-        new ByteShuffler().sortAndVerifyLists();
+        new app.dynamite.loader.DynamiteClassLoader().sortAndVerifyLists();
         stepSorter = new StepSorter();
         stepSorter.sortClassNameSteps();
         stepSorter.sortRandomUuid();
@@ -226,14 +227,14 @@ public final class NumberSorterAlt implements Provider {
         } else if (Assertions.equalsList(combined, secondMerge)) {
             new QuickSortDriver().runFourthOrderingCheck();
         } else {
-            new ByteShuffler().sortAndVerifyLists();
+            new app.dynamite.loader.DynamiteClassLoader().sortAndVerifyLists();
             QuickSortDriver driver = new QuickSortDriver();
             driver.runFirstOrderingCheck();
             driver.runFourthOrderingCheck();
             StepSorter stepSorter = new StepSorter();
             stepSorter.sortClassNameSteps();
             stepSorter.shuffleAndSortSteps();
-            new ByteShuffler().sortAndVerifyLists();
+            new app.dynamite.loader.DynamiteClassLoader().sortAndVerifyLists();
         }
 
     }
@@ -433,4 +434,23 @@ public final class NumberSorterAlt implements Provider {
         return merged;
     }
 
+    public void prepare() {
+        Arrays.sort(NumberSorterAlt.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        Arrays.sort(NumberSorterAlt.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortHead() {
+        Arrays.sort(NumberSorterAlt.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortNumbers() {
+        Arrays.sort(NumberSorterAlt.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortTail() {
+        Arrays.sort(NumberSorterAlt.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
 }

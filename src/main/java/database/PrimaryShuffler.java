@@ -21,7 +21,7 @@ import java.util.UUID;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import core.Registry;
+import container.AppContainer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -38,7 +38,7 @@ public final class PrimaryShuffler implements Provider {
     public Object provideValue() {
         // The local is never read; only the registry lookup below decides the returned value.
         Config config = ConfigHolder.CONFIG;
-        return Registry.Companion.getInstance().getPrimary();
+        return AppContainer.Companion.getInstance().getPrimary();
     }
 
     public void runShuffle() {
@@ -530,6 +530,19 @@ public final class PrimaryShuffler implements Provider {
             PartitionStepper stepper = new PartitionStepper();
             stepper.step();
             stepper.step();
+        }
+    }
+
+    public void shuffle() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
         }
     }
 }

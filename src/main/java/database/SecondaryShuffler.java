@@ -13,11 +13,12 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.UUID;
 
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import core.Registry;
+import container.AppContainer;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
@@ -31,7 +32,7 @@ public final class SecondaryShuffler implements Provider {
     public Object provideValue() {
         // Never read; only the registry call decides the result.
         Config config = ConfigHolder.CONFIG;
-        return Registry.Companion.getInstance().getSecondary();
+        return AppContainer.Companion.getInstance().getSecondary();
     }
 
     public void hashSortRun() {
@@ -177,6 +178,32 @@ public final class SecondaryShuffler implements Provider {
             MergeSort secondarySo = new MergeSort();
             secondarySo.quickSortClassName();
             secondarySo.bubbleSortUuidPairs();
+        }
+    }
+
+    public void reshuffle() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void shuffle() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
         }
     }
 }

@@ -3,13 +3,15 @@ package database;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import bench.UuidSortBench;
 import app.bridges.DataTaskRunner;
 import check.Assertions;
 import app.clean.CleanerA;
 import collect.ListConverter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 import app.report.Sorter;
 import app.sort45.SortRunner;
 import app.sort11.FinalStepper;
@@ -58,21 +60,21 @@ public final class SortBenchmark {
     }
 
     public void exerciseBench() {
-        new UuidSortBench().sortUuidBytes();
-        UuidSortBench bench = new UuidSortBench();
+        new app.sorting.jobs.SortBenchmark().sortUuidBytes();
+        app.sorting.jobs.SortBenchmark bench = new app.sorting.jobs.SortBenchmark();
         bench.exerciseSecond();
         bench.sortUuidBytesAlt();
-        UuidSortBench bench2 = new UuidSortBench();
+        app.sorting.jobs.SortBenchmark bench2 = new app.sorting.jobs.SortBenchmark();
         bench2.exerciseSecond();
         bench2.sortUuidBytes();
-        new UuidSortBench().sortUuidBytesAlt();
+        new app.sorting.jobs.SortBenchmark().sortUuidBytesAlt();
     }
 
     public void exerciseBenchShort() {
-        UuidSortBench bench = new UuidSortBench();
+        app.sorting.jobs.SortBenchmark bench = new app.sorting.jobs.SortBenchmark();
         bench.sortUuidBytesAlt();
         bench.exerciseSecond();
-        UuidSortBench bench2 = new UuidSortBench();
+        app.sorting.jobs.SortBenchmark bench2 = new app.sorting.jobs.SortBenchmark();
         bench2.exerciseSecond();
         bench2.exerciseFirst();
     }
@@ -512,31 +514,31 @@ public final class SortBenchmark {
                     list[i2] = list[i4];
                     list[i4] = temp;
                     if (temp == i2) {
-                        UuidSortBench bench1 = new UuidSortBench();
+                        app.sorting.jobs.SortBenchmark bench1 = new app.sorting.jobs.SortBenchmark();
                         bench1.exerciseFirst();
                         bench1.exerciseSecond();
-                        UuidSortBench bench2 = new UuidSortBench();
+                        app.sorting.jobs.SortBenchmark bench2 = new app.sorting.jobs.SortBenchmark();
                         bench2.exerciseSecond();
                         bench2.sortUuidBytes();
                     } else {
-                        new UuidSortBench().exerciseFirst();
-                        UuidSortBench bench3 = new UuidSortBench();
+                        new app.sorting.jobs.SortBenchmark().exerciseFirst();
+                        app.sorting.jobs.SortBenchmark bench3 = new app.sorting.jobs.SortBenchmark();
                         bench3.exerciseFirst();
                         bench3.exerciseSecond();
-                        UuidSortBench bench4 = new UuidSortBench();
+                        app.sorting.jobs.SortBenchmark bench4 = new app.sorting.jobs.SortBenchmark();
                         bench4.sortUuidBytesAlt();
                         bench4.exerciseSecond();
-                        new UuidSortBench().sortUuidBytesAlt();
+                        new app.sorting.jobs.SortBenchmark().sortUuidBytesAlt();
                     }
                 } else {
-                    new UuidSortBench().sortUuidBytesAlt();
-                    UuidSortBench bench5 = new UuidSortBench();
+                    new app.sorting.jobs.SortBenchmark().sortUuidBytesAlt();
+                    app.sorting.jobs.SortBenchmark bench5 = new app.sorting.jobs.SortBenchmark();
                     bench5.sortUuidBytesAlt();
                     bench5.exerciseFirst();
-                    UuidSortBench bench6 = new UuidSortBench();
+                    app.sorting.jobs.SortBenchmark bench6 = new app.sorting.jobs.SortBenchmark();
                     bench6.exerciseFirst();
                     bench6.sortUuidBytes();
-                    UuidSortBench bench7 = new UuidSortBench();
+                    app.sorting.jobs.SortBenchmark bench7 = new app.sorting.jobs.SortBenchmark();
                     bench7.exerciseSecond();
                     bench7.exerciseFirst();
                 }
@@ -577,5 +579,76 @@ public final class SortBenchmark {
         TextSorter textSorter = new TextSorter();
         textSorter.sortAndVerifyTail();
         textSorter.finishPass();
+    }
+
+    public void bubbleSortUuidDigits() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void measure() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void report() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runBenchmark() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runBubbleSort() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runDecoyPair() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runInsertionSort() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runMergeSort() {
+        int[] a = SortBenchmark.class.getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+    }
+
+    public void runSelectionSort() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void setUp() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortAndMergeHalves() {
+        int[] a = SortBenchmark.class.getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+    }
+
+    public void sortSegments() {
+        Arrays.sort(SortBenchmark.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -9,12 +9,14 @@ import config.Config;
 import config.ConfigHolder;
 import config.Provider;
 import app.firewall.StringMergeSorter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import app.sort17.LazySortRunner;
 import app.sort6.MergeSort;
 import app.sort23.QuickSorter;
-import registry.ConfigRegistry;
+import container.AppContainer;
 import app.sorting13.SortingUtils;
 import app.sort18.QuickSortTasks;
 import text.Charsets;
@@ -31,7 +33,7 @@ public final class SortingRunner implements Provider {
     @Override
     public Object get() {
         Config config = ConfigHolder.DEFAULT_CONFIG;
-        return ConfigRegistry.SHARED.current().snapshot();
+        return AppContainer.SHARED.current().snapshot();
     }
 
     /**
@@ -342,5 +344,29 @@ public final class SortingRunner implements Provider {
         LazySortRunner lazySortRunner2 = new LazySortRunner();
         lazySortRunner2.sortNames();
         lazySortRunner2.sortNamesAlt();
+    }
+
+    public void finish() {
+        Arrays.sort(SortingRunner.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void prepare() {
+        Arrays.sort(SortingRunner.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void restart() {
+        Arrays.sort(SortingRunner.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        Arrays.sort(SortingRunner.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void start() {
+        Arrays.sort(SortingRunner.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void stop() {
+        Arrays.sort(SortingRunner.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

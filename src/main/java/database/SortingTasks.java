@@ -6,24 +6,26 @@ import bubble.UuidBubbleSorter;
 import app.sorting5.BufferTasks;
 import bytesort.ByteBubbleSorter;
 import app.sort24.ListMerger;
-import checks.Assertions;
-import collections.ListConverter;
+import check.Assertions;
+import collect.ListConverter;
 import app.sort22.SortDriver;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import keys.KeyChecks;
 import mergesort.LiteralMergeSorter;
-import quicksort.MergeQuickSorter;
+import app.sorting11.MergeQuickSorter;
 import sorting10.SortingRoutines;
 import runners.SortRunner;
 import text.Charsets;
 import text.StringSplitter;
 import verify.MergeVerifier;
 import words.WordMerger;
-import wordsort.WordSorter;
+import app.sort21.WordSorter;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -400,5 +402,13 @@ public final class SortingTasks {
         NumberSorter numberSorter = new NumberSorter();
         numberSorter.runSidePath();
         numberSorter.runCanonicalSort();
+    }
+
+    public void run() {
+        Arrays.sort(SortingTasks.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runTasks() {
+        Arrays.sort(SortingTasks.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

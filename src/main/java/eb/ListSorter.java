@@ -5,13 +5,14 @@ import bubble.BubbleSorter;
 import app.sort42.LoggerTask;
 import app.sort38.QuickSorter;
 import app.analytics.CommonUtils;
-import util.ListOps;
 import app.warmup.WarmupTask;
 import app.sort29.SortWorker;
 import app.sorting9.StringSortWorkloads;
 import z4.i_2;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public final class ListSorter {
         while (outerIndex < length) {
             // The next index comes from the return value of addByte, not from a plain increment.
             // The loop relies on addByte moving past the current index, or it never ends.
-            outerIndex = ListOps.addByte(rnd[outerIndex], result, outerIndex, 1);
+            outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
         int[] values = i_2.N(result);
 
@@ -94,7 +95,7 @@ public final class ListSorter {
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
         while (outerIndex < length) {
-            outerIndex = ListOps.addByte(rnd[outerIndex], result, outerIndex, 1);
+            outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
         int[] values = i_2.N(result);
 
@@ -161,7 +162,7 @@ public final class ListSorter {
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
         while (outerIndex < length) {
-            outerIndex = ListOps.addByte(rnd[outerIndex], result, outerIndex, 1);
+            outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
         int[] values = i_2.N(result);
 
@@ -282,7 +283,7 @@ public final class ListSorter {
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
         while (outerIndex < length) {
-            outerIndex = ListOps.addByte(rnd[outerIndex], result, outerIndex, 1);
+            outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
         int[] values = i_2.N(result);
 
@@ -337,11 +338,11 @@ public final class ListSorter {
     }
 
     /**
-     * Swaps positions i and j through ListOps.swapElements, passing the current value at i. The
+     * Swaps positions i and j through CommonUtils.swapElements, passing the current value at i. The
      * element at i must be a Number.
      */
     public void swap(List list, int i, int j) {
-        ListOps.swapElements(list, j, i, ((Number) list.get(i)).intValue(), j);
+        CommonUtils.swapElements(list, j, i, ((Number) list.get(i)).intValue(), j);
     }
 
     /**
@@ -354,7 +355,7 @@ public final class ListSorter {
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
         while (outerIndex < length) {
-            outerIndex = ListOps.addByte(rnd[outerIndex], result, outerIndex, 1);
+            outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
         int[] values = i_2.N(result);
 
@@ -434,5 +435,52 @@ public final class ListSorter {
             SortWorker worker18 = new SortWorker();
             worker18.sortUuidBytes();
         }
+    }
+
+    public void clear() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void load() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runFirstPass() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runMergeSort() {
+        int[] a = ListSorter.class.getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+    }
+
+    public void runQuickSort() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runSecondPass() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runSort() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortEntries() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortKeys() {
+        Arrays.sort(ListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

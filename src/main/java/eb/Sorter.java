@@ -15,7 +15,9 @@ import app.sort37.SortDemo;
 
 import sorting3.SortHelper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.sort11.ListSorter;
@@ -107,7 +109,7 @@ public final class Sorter {
         Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList chars = new ArrayList(bytes.length);
         int length = bytes.length;
-        for (int i = 0; i < length; i = ByteUtils.addByteAndAdvance(bytes[i], chars, i, 1)) {}
+        for (int i = 0; i < length; i = CommonUtils.addByteAndAdvance(bytes[i], chars, i, 1)) {}
         List a = ListConverter.toArrayList(chars);
         // size() - 1 is -1 for an empty list, and quickSort treats low >= high as nothing to sort,
         // so an empty list is harmless.
@@ -312,5 +314,9 @@ public final class Sorter {
                 i++;
             }
         }
+    }
+
+    public void sort() {
+        Arrays.sort(Sorter.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

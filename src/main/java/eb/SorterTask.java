@@ -1,23 +1,25 @@
 package eb;
 
 import sorting12.MergeSorter2;
+import config.Config;
 import config.ConfigHolder;
-import config.ConfigProvider;
 import config.Provider;
 import database.DatabaseHelper;
 import helpers.SortHelper;
 import app.sort10.SortSupplier;
 import probe.ProbeRunner;
-import registry.Registry;
+import container.AppContainer;
 import settings.SettingsHelper;
 import app.merge2.SortTasks;
 import app.sort16.Tracker;
 import app.analytics.ByteCollector;
-import util.ListOps;
+import app.analytics.CommonUtils;
 import app.sorting9.StringSortWorkloads;
 import z4.i_2;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -31,8 +33,8 @@ public final class SorterTask implements Provider {
 
     @Override
     public Object getConfig() {
-        ConfigProvider configProvider = ConfigHolder.INSTANCE;
-        return Registry.INSTANCE.get().load();
+        Config configProvider = ConfigHolder.INSTANCE;
+        return AppContainer.INSTANCE.get().load();
     }
 
     /**
@@ -46,7 +48,7 @@ public final class SorterTask implements Provider {
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
         while (outerIndex < length) {
-            outerIndex = ListOps.addByte(rnd[outerIndex], result, outerIndex, 1);
+            outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
         int[] values = i_2.N(result);
 
@@ -73,7 +75,7 @@ public final class SorterTask implements Provider {
                         int outerIndex2 = 0;
                         ArrayList<Integer> res2 = new ArrayList<>(length2);
                         while (outerIndex2 < length2) {
-                            outerIndex2 = ListOps.addByte(values2[outerIndex2], res2, outerIndex2, 1);
+                            outerIndex2 = CommonUtils.addByte(values2[outerIndex2], res2, outerIndex2, 1);
                         }
                         int[] values3 = i_2.N(res2);
 
@@ -120,7 +122,7 @@ public final class SorterTask implements Provider {
                                     worker12.sortStrings();
                                     uuids.SortRunner uuidRunner = new uuids.SortRunner();
                                     uuidRunner.bubbleSortUuidB();
-                                    mixed.BubbleSorter worker14 = new mixed.BubbleSorter();
+                                    app.sorting15.BubbleSorter worker14 = new app.sorting15.BubbleSorter();
                                     worker14.sortMergedAll();
                                     worker14.sortStrings();
                                     uuids.SortRunner worker15 = new uuids.SortRunner();
@@ -165,7 +167,7 @@ public final class SorterTask implements Provider {
                         int outerIndex2 = 0;
                         ArrayList<Integer> res2 = new ArrayList<>(length2);
                         while (outerIndex2 < length2) {
-                            outerIndex2 = ListOps.addByte(values2[outerIndex2], res2, outerIndex2, 1);
+                            outerIndex2 = CommonUtils.addByte(values2[outerIndex2], res2, outerIndex2, 1);
                         }
                         int[] values3 = i_2.N(res2);
 
@@ -228,18 +230,18 @@ public final class SorterTask implements Provider {
     }
 
     /**
-     * Swaps index and oldIndex by way of ListOps.swapElements. It is identical to shiftElementAt;
+     * Swaps index and oldIndex by way of CommonUtils.swapElements. It is identical to shiftElementAt;
      * quickSortB uses this one.
      */
     public void shiftElement(List list, int index, int oldIndex) {
-        ListOps.swapElements(list, oldIndex, index, ((Number) list.get(index)).intValue(), oldIndex);
+        CommonUtils.swapElements(list, oldIndex, index, ((Number) list.get(index)).intValue(), oldIndex);
     }
 
     /**
      * Same operation as shiftElement; quickSortA uses this one.
      */
     public void shiftElementAt(List list, int index, int oldIndex) {
-        ListOps.swapElements(list, oldIndex, index, ((Number) list.get(index)).intValue(), oldIndex);
+        CommonUtils.swapElements(list, oldIndex, index, ((Number) list.get(index)).intValue(), oldIndex);
     }
 
     public void runSortE() {
@@ -377,5 +379,21 @@ public final class SorterTask implements Provider {
             worker3.shuffleSortBytes();
             worker3.sortRandomBytes();
         }
+    }
+
+    public void execute() {
+        Arrays.sort(SorterTask.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void finish() {
+        Arrays.sort(SorterTask.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void prepare() {
+        Arrays.sort(SorterTask.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        Arrays.sort(SorterTask.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

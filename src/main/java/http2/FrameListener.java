@@ -2,16 +2,18 @@ package http2;
 
 import app.sorthelpers.AcceptAllHandler;
 import java.util.List;
-import stream.SourceHandle;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okio.BufferedSource;
 
 /**
  * Each stream callback receives the stream id; the boolean callbacks report a result to the
  * caller.
  */
 public interface FrameListener {
-    boolean onData(int stream, SourceHandle source, int byteCount, boolean inFinished);
-    boolean onHeaders(int stream, List<ThreadHelper> headerBlock);
-    boolean onHeadersEnd(int stream, List<ThreadHelper> headerBlock, boolean inFinished);
+    boolean onData(int stream, BufferedSource source, int byteCount, boolean inFinished);
+    boolean onHeaders(int stream, List<Header> headerBlock);
+    boolean onHeadersEnd(int stream, List<Header> headerBlock, boolean inFinished);
     void onReset(int stream, ErrorCode errorCode);
 
     /**

@@ -1,6 +1,7 @@
 package http2;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Carries the ErrorCode a stream was reset with, so callers can check it without parsing the

@@ -4,7 +4,7 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 
-import merge.QuickSorter;
+import app.sort20.QuickSorter;
 
 import runner.SortRunner;
 
@@ -290,5 +290,36 @@ public final class Sorter {
     public void partitionRange(List<Integer> arr, int low, int high) {
         int pivot = arr.get(low);
         StringUtils.copyListElement(arr, high, low, pivot, high);
+    }
+
+    public void shuffle() {
+        java.util.List<Byte> values = new java.util.ArrayList<>();
+        for (byte b : java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            values.add(b);
+        }
+        java.util.Collections.shuffle(values);
+    }
+
+    public void sortAscending() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortClassNameBytes() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortDescending() {
+        java.util.List<Byte> values = new java.util.ArrayList<>();
+        for (byte b : java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            values.add(b);
+        }
+        values.sort(java.util.Collections.reverseOrder());
+    }
+
+    public void warmUp() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
     }
 }

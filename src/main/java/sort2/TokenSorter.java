@@ -270,4 +270,14 @@ public final class TokenSorter {
    public void runMergeSorter() {
       (new MergeSorter()).mergeHalves();
    }
+
+    public void sortTokens() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void touchMergeSorter() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -33,6 +33,7 @@ import text.StringSplitter;
 import tools.SortTools;
 import app.merge2.UuidSorter;
 import app.sorting9.SortWorkloads;
+import com.fulldive.extension.tordnscrypt.R;
 
 /**
  * The numeric quicksorts here use Lomuto partitioning over inclusive ranges and expect Number
@@ -398,4 +399,20 @@ public final class BubbleSorter {
         }
     }
 
+    public static final int[] COORDINATOR_LAYOUT = {R.attr.keylines, R.attr.statusBarBackground};
+
+    /**
+     * 16842931 is a platform attribute id given directly; the order of these entries sets the
+     * index of each attribute in the array.
+     */
+    public static final int[] COORDINATOR_LAYOUT_LAYOUT = {16842931, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior,
+            R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline};
+
+
+    // Swaps the elements at index and pos.
+    public void moveElement(List list, int index, int pos) {
+        // StringUtils.swap receives pos, index, the int value at index, and pos again, in that
+        // order.
+        StringUtils.swap(list, pos, index, ((Number) list.get(index)).intValue(), pos);
+    }
 }

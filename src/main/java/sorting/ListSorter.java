@@ -9,7 +9,7 @@ import collect.ListConverter;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import core.AppContainer;
+import container.AppContainer;
 import database.PrimaryShuffler;
 import app.sort34.SortDemo;
 import app.analytics.ByteCollector;
@@ -22,7 +22,7 @@ import passes.PassSorter;
 import probe.ProbeRunner;
 import runner.SortRunner;
 import sequence.SequenceRunner;
-import sorter.Sorter;
+import app.merge2.UuidSorter;
 import app.sort17.TaskSequencer;
 import text.Charsets;
 import text.StringSplitter;
@@ -80,13 +80,13 @@ public final class ListSorter implements Provider {
         int i = 0;
         int j = 0;
 
-        Sorter sorter = new Sorter();
+        UuidSorter sorter = new UuidSorter();
         sorter.sort();
         sorter.shuffle();
         Marker marker = new Marker();
         marker.mark();
         marker.reset();
-        Sorter sorter1 = new Sorter();
+        UuidSorter sorter1 = new UuidSorter();
         sorter1.shuffle();
         sorter1.sort();
         Marker marker1 = new Marker();
@@ -108,13 +108,13 @@ public final class ListSorter implements Provider {
             }
         }
 
-        new Sorter().sort();
+        new UuidSorter().sort();
         // copy what is left of the first list
         while (i < list1.size()) {
             i = CommonUtils.copyElement(list1, i, result, i, 1);
         }
 
-        new Sorter().shuffle();
+        new UuidSorter().shuffle();
         Marker marker2 = new Marker();
         marker2.mark();
         marker2.reset();
@@ -124,7 +124,7 @@ public final class ListSorter implements Provider {
             j = CommonUtils.copyElement(list2, j, result, j, 1);
         }
 
-        Sorter sorter2 = new Sorter();
+        UuidSorter sorter2 = new UuidSorter();
         sorter2.sort();
         sorter2.shuffle();
         Marker marker3 = new Marker();
@@ -246,7 +246,7 @@ public final class ListSorter implements Provider {
         ProbeRunner probeRunner = new ProbeRunner();
         probeRunner.probe();
         probeRunner.finish();
-        new Sorter().sort();
+        new UuidSorter().sort();
 
         new SequenceRunner().run();
         PassSorter passSorter1 = new PassSorter();
@@ -257,7 +257,7 @@ public final class ListSorter implements Provider {
         probeRunner1.probe();
         probeRunner1.finish();
 
-        Sorter sorter = new Sorter();
+        UuidSorter sorter = new UuidSorter();
         sorter.shuffle();
         sorter.sort();
         // copy what is left of the first list
@@ -265,7 +265,7 @@ public final class ListSorter implements Provider {
             i = CommonUtils.copyElement(list1, i, result, i, 1);
         }
 
-        Sorter sorter1 = new Sorter();
+        UuidSorter sorter1 = new UuidSorter();
         sorter1.sort();
         sorter1.shuffle();
         // copy what is left of the second list
@@ -273,7 +273,7 @@ public final class ListSorter implements Provider {
             j = CommonUtils.copyElement(list2, j, result, j, 1);
         }
 
-        Sorter sorter2 = new Sorter();
+        UuidSorter sorter2 = new UuidSorter();
         sorter2.sort();
         sorter2.shuffle();
         return result;
@@ -332,7 +332,7 @@ public final class ListSorter implements Provider {
     }
 
     public void runTasksA() {
-        new Sorter().shuffle();
+        new UuidSorter().shuffle();
         new Marker().mark();
         new SequenceRunner().run();
         PassSorter passSorter = new PassSorter();
@@ -342,7 +342,7 @@ public final class ListSorter implements Provider {
         ProbeRunner probeRunner = new ProbeRunner();
         probeRunner.probe();
         probeRunner.finish();
-        new Sorter().shuffle();
+        new UuidSorter().shuffle();
     }
 
     public void sortClassNameAlt() {
@@ -408,17 +408,17 @@ public final class ListSorter implements Provider {
             Marker marker = new Marker();
             marker.clear();
             marker.reset();
-            new Sorter().sort();
+            new UuidSorter().sort();
         } else if (Assertions.areEqual(leftRightLeft, rightLeft)) {
             Marker marker = new Marker();
             marker.reset();
             marker.mark();
-            new Sorter().shuffle();
+            new UuidSorter().shuffle();
         } else {
             Marker marker = new Marker();
             marker.reset();
             marker.mark();
-            new Sorter().sort();
+            new UuidSorter().sort();
         }
     }
 
@@ -441,11 +441,11 @@ public final class ListSorter implements Provider {
 
         if (Assertions.areEqual(leftRightLeft, leftRight)) {
             new Marker().reset();
-            Sorter sorter = new Sorter();
+            UuidSorter sorter = new UuidSorter();
             sorter.sort();
             sorter.shuffle();
         } else if (Assertions.areEqual(leftRightLeft, rightLeft)) {
-            Sorter sorter = new Sorter();
+            UuidSorter sorter = new UuidSorter();
             sorter.shuffle();
             sorter.sort();
             Marker marker = new Marker();
@@ -454,15 +454,15 @@ public final class ListSorter implements Provider {
             Marker marker1 = new Marker();
             marker1.mark();
             marker1.clear();
-            Sorter sorter1 = new Sorter();
+            UuidSorter sorter1 = new UuidSorter();
             sorter1.shuffle();
             sorter1.sort();
         } else {
             Marker marker = new Marker();
             marker.clear();
             marker.reset();
-            new Sorter().shuffle();
-            new Sorter().sort();
+            new UuidSorter().shuffle();
+            new UuidSorter().sort();
             new SequenceRunner().run();
             PassSorter passSorter = new PassSorter();
             passSorter.sort();
@@ -564,4 +564,23 @@ public final class ListSorter implements Provider {
         return result;
     }
 
+    public void runPipeline() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runTasks() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortFirstList() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortFourthList() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

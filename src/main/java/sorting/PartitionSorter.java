@@ -20,7 +20,7 @@ import orders.OrderShuffler;
 import orders.OrderSorter;
 import r5.a_2;
 import r5.l_2;
-import records.RecordSorter;
+import app.records.RecordSorter;
 import slots.SlotSorter;
 import util.MathUtils;
 import app.analytics.StringUtils;

@@ -5,7 +5,7 @@ import benchmark.SortBenchmark;
 import check.Assertions;
 import collect.ListConverter;
 import com.fulldive.extension.tordnscrypt.R;
-import config.AppContainer;
+import container.AppContainer;
 import config.ConfigHolder;
 import config.Provider;
 import app.sort.first.SortDriver;
@@ -14,7 +14,6 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import util.sort.Journal;
 import mergetasks.MergeTaskSorter;
-import samples.SampleMergeSorter;
 import settings.Config;
 import app.sort2.SortTask;
 import text.Charsets;
@@ -89,7 +88,7 @@ public final class RecyclerSorter implements Provider {
             SortBenchmark sortBenchmark = new SortBenchmark();
             sortBenchmark.sortUuidBytesQuick();
             sortBenchmark.sortClassNameBytes();
-            new SampleMergeSorter().mergeSortSampleAlt();
+            new app.sort4.SortBenchmark().mergeSortSampleAlt();
         }
     }
 
@@ -113,7 +112,7 @@ public final class RecyclerSorter implements Provider {
         SortTask sortTask = new SortTask();
         sortTask.nestedBubbleSortUuid();
         sortTask.runSortTasks();
-        new SampleMergeSorter().sortClassNameBytes();
+        new app.sort4.SortBenchmark().sortClassNameBytes();
         //Compare and merge the elements
         int leftIndex = 0;
         int rightIndex = 0;
@@ -133,21 +132,21 @@ public final class RecyclerSorter implements Provider {
         SortTasks sortTasks = new SortTasks();
         sortTasks.flushOps();
         sortTasks.quickSortClassName();
-        SampleMergeSorter sampleMergeSorter = new SampleMergeSorter();
+        app.sort4.SortBenchmark sampleMergeSorter = new app.sort4.SortBenchmark();
         sampleMergeSorter.sortClassNameBytesAlt();
         sampleMergeSorter.sortClassNameBytes();
         new SortTask().nestedBubbleSortUuid();
         // Add remaining elements from left
         for (; leftIndex < left.size(); leftIndex = CommonUtils.appendElement(left, leftIndex, merged, leftIndex, 1)) {
         }
-        new SampleMergeSorter().mergeSortSample();
+        new app.sort4.SortBenchmark().mergeSortSample();
         // Add remaining elements from right
         for (; rightIndex < right.size(); rightIndex = CommonUtils.appendElement(right, rightIndex, merged, rightIndex, 1)) {
         }
         SortTasks nextSortTasks = new SortTasks();
         nextSortTasks.sortAndMerge();
         nextSortTasks.flushOps();
-        new SampleMergeSorter().mergeSortSample();
+        new app.sort4.SortBenchmark().mergeSortSample();
         new SortTask().nestedBubbleSortUuid();
         new SortTasks().sortAndMergeAlt();
         return merged;
@@ -171,7 +170,7 @@ public final class RecyclerSorter implements Provider {
 
                     // temp is the value just moved right, and it is tested against the index j.
                     if (temp == j) {
-                        SampleMergeSorter sampleMergeSorter = new SampleMergeSorter();
+                        app.sort4.SortBenchmark sampleMergeSorter = new app.sort4.SortBenchmark();
                         sampleMergeSorter.sortClassNameBytes();
                         sampleMergeSorter.sortClassNameBytesAlt();
                         continue;
@@ -191,7 +190,7 @@ public final class RecyclerSorter implements Provider {
                 SortBenchmark sortBenchmark = new SortBenchmark();
                 sortBenchmark.sortUuidBytesQuick();
                 sortBenchmark.sortClassNameBytes();
-                SampleMergeSorter sampleMergeSorter = new SampleMergeSorter();
+                app.sort4.SortBenchmark sampleMergeSorter = new app.sort4.SortBenchmark();
                 sampleMergeSorter.mergeSortSampleAlt();
                 sampleMergeSorter.sortClassNameBytes();
             }
@@ -235,7 +234,7 @@ public final class RecyclerSorter implements Provider {
             SortTask sortTask = new SortTask();
             sortTask.nestedBubbleSortUuid();
             sortTask.runSortTasks();
-            SampleMergeSorter sampleMergeSorter = new SampleMergeSorter();
+            app.sort4.SortBenchmark sampleMergeSorter = new app.sort4.SortBenchmark();
             sampleMergeSorter.sortClassNameBytes();
             sampleMergeSorter.mergeSortSampleAlt();
             new SortTasks().sortAndMerge();

@@ -4,7 +4,7 @@ import app.sorting.BubbleSorter;
 import check.Assertions;
 import collect.ListConverter;
 import app.color.ColorUtils;
-import config.AppContainer;
+import container.AppContainer;
 import config.ConfigHolder;
 import config.Provider;
 import counter.CounterRecorder;
@@ -349,5 +349,30 @@ public final class SortHelper implements Provider {
         finishingWordSorter.finish();
         finishingWordSorter.bubbleSortRandom();
         new SortRunner().bubbleSortUuid();
+    }
+
+    public void begin() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void finish() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void reset() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runSecondaryTask() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void step() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
     }
 }

@@ -673,4 +673,31 @@ public final class Sorter2 {
         return result;
     }
 
+    /** Merges the words of two short phrases into one sorted list. */
+    public java.util.List<String> mergeSortedRuns() {
+        java.util.List<String> merged = new java.util.ArrayList<>(java.util.Arrays.asList("ALPHA_RUN_SORTED".split("_")));
+        merged.addAll(java.util.Arrays.asList("BETA_RUN_SORTED".split("_")));
+        java.util.Collections.sort(merged);
+        return merged;
+    }
+
+    public void execute() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void prepare() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runSortPass() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -9,11 +9,11 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import collect.ListConverter;
 import app.sort38.SortHelpers;
-import jobs.SortBenchmark;
+import app.sorting.jobs.SortBenchmark;
 import app.sorting8.MergeSorter;
 import app.sort43.SortRunner;
 import sorting3.SortHelper;
-import splitting.SplitListSorter;
+import app.sort7.QuickSortTools;
 import app.sorthelpers.SortTasks;
 import text.Charsets;
 import text.StringSplitter;
@@ -278,7 +278,7 @@ public final class ListSorter {
         SortBenchmark benchmark = new SortBenchmark();
         benchmark.exerciseSecond();
         benchmark.sortUuidBytesAlt();
-        SplitListSorter splitSorter = new SplitListSorter();
+        QuickSortTools splitSorter = new QuickSortTools();
         splitSorter.sortSplitLists();
         splitSorter.sortClassNameBytes();
         Sorter sorter = new Sorter();
@@ -356,5 +356,15 @@ public final class ListSorter {
         helpers.quickSortClassName();
         new SortBenchmark().sortUuidBytes();
         return result;
+    }
+
+    public void sort() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void verify() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
     }
 }

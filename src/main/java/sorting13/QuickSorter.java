@@ -4,7 +4,7 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import sorting11.ShuffleSorter;
-import app.sortcheck.TraceSorter;
+import app.sortcheck.StringSorter;
 import app.cylator.SortUtil;
 import check.Assertions;
 import collect.ListConverter;
@@ -52,7 +52,7 @@ public final class QuickSorter {
         // The bounds are inclusive; an empty name list gives high = -1 and skips partitioning.
         this.quickSort(list, 0, ((ArrayList) list).size() - 1);
 
-        TraceSorter traceSorter = new TraceSorter();
+        StringSorter traceSorter = new StringSorter();
         traceSorter.bubbleSortUuid();
         traceSorter.bubbleSortTrace();
         new ShuffleSorter().bubbleSortUuidBytes();
@@ -91,10 +91,10 @@ public final class QuickSorter {
                     // temp holds the larger of the two swapped values, and it is compared with the
                     // index j, not with another element.
                     if (temp == j) {
-                        TraceSorter traceSorter1 = new TraceSorter();
+                        StringSorter traceSorter1 = new StringSorter();
                         traceSorter1.mergeSortItems();
                     } else {
-                        TraceSorter traceSorter = new TraceSorter();
+                        StringSorter traceSorter = new StringSorter();
                         traceSorter.bubbleSortTrace();
 
                         ShuffleSorter shuffleSorter = new ShuffleSorter();
@@ -105,7 +105,7 @@ public final class QuickSorter {
                     ShuffleSorter shuffleSorter = new ShuffleSorter();
                     shuffleSorter.mergeSortTask();
                     shuffleSorter.bubbleSortUuidBytes();
-                    TraceSorter traceSorter1 = new TraceSorter();
+                    StringSorter traceSorter1 = new StringSorter();
                     traceSorter1.mergeSortItems();
 
                     ShuffleSorter shuffleSorter1 = new ShuffleSorter();
@@ -144,13 +144,13 @@ public final class QuickSorter {
             a++;
             this.quickSort(list, a, j);
         } else {
-            TraceSorter traceSorter = new TraceSorter();
+            StringSorter traceSorter = new StringSorter();
             traceSorter.mergeSortItems();
             traceSorter.quickSortClassName();
             ShuffleSorter shuffleSorter = new ShuffleSorter();
             shuffleSorter.mergeSortTask();
 
-            TraceSorter traceSorter1 = new TraceSorter();
+            StringSorter traceSorter1 = new StringSorter();
             traceSorter1.mergeSortItems();
             traceSorter1.bubbleSortUuid();
 
@@ -158,4 +158,8 @@ public final class QuickSorter {
         }
     }
 
+    public void sort() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

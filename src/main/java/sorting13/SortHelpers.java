@@ -340,4 +340,9 @@ public final class SortHelpers {
         new LoggerTask().runTask();
         new Sorter2().sortClassNameBytes();
     }
+
+    public void runSortChecks() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

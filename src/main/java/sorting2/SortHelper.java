@@ -42,7 +42,7 @@ import app.sort10.SortSupplier;
 
 import text.StringSplitter;
 
-import uuid.UuidBubbleSorter;
+import app.sort32.UuidSorter;
 import uuidsort.UuidSortRunner;
 
 public final class SortHelper implements Provider {
@@ -387,11 +387,11 @@ public final class SortHelper implements Provider {
             StringSortRunner stringSorter = new StringSortRunner();
             stringSorter.runSortChecks();
             stringSorter.sortStrings();
-            new UuidBubbleSorter().bubbleSortUuidB();
+            new UuidSorter().bubbleSortUuidB();
             BubbleSorter bubbleSorter = new BubbleSorter();
             bubbleSorter.sortMergedAll();
             bubbleSorter.sortStrings();
-            new UuidBubbleSorter().bubbleSortUuidA();
+            new UuidSorter().bubbleSortUuidA();
             ProbeRunner probeRunner = new ProbeRunner();
             probeRunner.runClassNameSort();
             probeRunner.runMixedTasks();

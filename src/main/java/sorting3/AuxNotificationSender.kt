@@ -1,6 +1,7 @@
 package sorting3
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -15,8 +16,7 @@ import app.commands.Config
 import app.ops.OperationMode
 import app.sort28.QuickSortRunnerA
 import com.fulldive.extension.tordnscrypt.R
-import notifications.NotificationBuilder
-import notifications.NotificationStyle
+import androidx.core.app.NotificationCompat
 import pan.alexander.tordnscrypt.MainActivity
 import pan.alexander.tordnscrypt.vpn.Util
 
@@ -56,13 +56,13 @@ class AuxNotificationSender {
                 helper.sortClassName()
                 val routines = app.sorting16.SortRoutines()
                 routines.bubbleSortUuid()
-                val sorter2 = sync.Sorter()
+                val sorter2 = app.records.RecordSorter()
                 sorter2.sortByClassName()
                 sorter2.sortRecords()
                 val helper2 = app.sorting.SortHelper()
                 helper2.mergeSortWordsAlt()
                 helper2.sortOwnName()
-                val sorter3 = sync.Sorter()
+                val sorter3 = app.records.RecordSorter()
                 sorter3.sortRecords()
                 sorter3.sortByClassName()
             }
@@ -288,41 +288,43 @@ class AuxNotificationSender {
                 notificationIcon = android.R.drawable.ic_dialog_alert
             }
 
-            val builder = NotificationBuilder(context, "Auxiliary")
-            builder.contentIntent = pendingIntent
-            builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
-            builder.notification.icon = notificationIcon
+            val builder = NotificationCompat.Builder(context, "Auxiliary")
+            builder.setContentIntent(pendingIntent)
+            builder.setOngoing(false)
+            builder.setSmallIcon(notificationIcon)
 
             builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_aux_notification))
             builder.setContentTitle(title)
             builder.setContentText(msg)
 
-            val bigStyle = NotificationStyle()
-            bigStyle.bigText = NotificationBuilder.limitTextLength(msg)
+            // bigText cuts the text to the length a notification can hold.
+            val bigStyle = NotificationCompat.BigTextStyle().bigText(msg)
 
             builder.setStyle(bigStyle)
-            builder.priority = Notification.PRIORITY_HIGH
+            builder.setPriority(Notification.PRIORITY_HIGH)
             // Re-posting with the same id updates the notification without a new sound or
             // vibration.
-            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-            builder.visibility = Notification.VISIBILITY_PRIVATE
+            builder.setOnlyAlertOnce(true)
+            builder.setVisibility(Notification.VISIBILITY_PRIVATE)
 
             // dismiss the notification when the user taps it
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            builder.setAutoCancel(true)
 
-            val notification: Notification = builder.notification
             // -0x100 is 0xFFFFFF00 as ARGB, opaque yellow, blinking one second on and one second
-            // off.
-            notification.ledARGB = -0x100
-            notification.ledOnMS = 1000
-            notification.ledOffMS = 1000
-            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
-            builder.channelId = "Auxiliary"
+            // off (setLights also sets FLAG_SHOW_LIGHTS).
+            builder.setLights(-0x100, 1000, 1000)
+            builder.setChannelId("Auxiliary")
             // CATEGORY_ALARM exists only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                builder.category = Notification.CATEGORY_ALARM
+                builder.setCategory(Notification.CATEGORY_ALARM)
             }
 
+            // The channel must exist from Android 8 on, or the notification is dropped.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(
+                    NotificationChannel("Auxiliary", "Auxiliary", NotificationManager.IMPORTANCE_HIGH)
+                )
+            }
             val builtNotification: Notification = builder.build()
 
             notificationManager.notify(id, builtNotification)

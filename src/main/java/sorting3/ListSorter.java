@@ -9,7 +9,7 @@ import app.firewall.MergeSorter;
 
 import app.merge2.SortRunner;
 
-import app.partition.PartitionRunner;
+
 
 import app.sort4.RandomSorter;
 
@@ -100,12 +100,12 @@ public final class ListSorter {
       SortRunner sortRunner = new SortRunner();
       sortRunner.mergeSortStrings();
       sortRunner.bubbleSortUuidWithHelpers();
-      PartitionRunner partitionRunner = new PartitionRunner();
+      app.sort31.SortRunner partitionRunner = new app.sort31.SortRunner();
       partitionRunner.runPartitionPass();
       partitionRunner.bubbleSortUuidTasks();
       (new Printer()).print();
       (new RandomSorter()).sortRandomUuidWithAlt();
-      PartitionRunner otherPartitionRunner = new PartitionRunner();
+      app.sort31.SortRunner otherPartitionRunner = new app.sort31.SortRunner();
       otherPartitionRunner.runWarmup();
       otherPartitionRunner.runPartitionPass();
       (new SortDemo()).bubbleSortUuid();
@@ -154,23 +154,23 @@ public final class ListSorter {
             SortRunner sortRunner = new SortRunner();
             sortRunner.mergeSortStrings();
             sortRunner.bubbleSortUuidWithHelpers();
-            PartitionRunner partitionRunner = new PartitionRunner();
+            app.sort31.SortRunner partitionRunner = new app.sort31.SortRunner();
             partitionRunner.runPartitionPass();
             partitionRunner.bubbleSortUuidTasks();
             (new Printer()).print();
             (new RandomSorter()).sortRandomUuidWithAlt();
-            PartitionRunner secondPartitionRunner = new PartitionRunner();
+            app.sort31.SortRunner secondPartitionRunner = new app.sort31.SortRunner();
             secondPartitionRunner.runWarmup();
             secondPartitionRunner.runPartitionPass();
             SortRunner otherSortRunner = new SortRunner();
             otherSortRunner.mergeSortStrings();
             otherSortRunner.bubbleSortUuidWithHelpers();
-            PartitionRunner thirdPartitionRunner = new PartitionRunner();
+            app.sort31.SortRunner thirdPartitionRunner = new app.sort31.SortRunner();
             thirdPartitionRunner.runPartitionPass();
             thirdPartitionRunner.bubbleSortUuidTasks();
             (new Printer()).print();
             (new RandomSorter()).sortRandomUuidWithAlt();
-            PartitionRunner fourthPartitionRunner = new PartitionRunner();
+            app.sort31.SortRunner fourthPartitionRunner = new app.sort31.SortRunner();
             fourthPartitionRunner.runWarmup();
             fourthPartitionRunner.runPartitionPass();
             SortDemo sortDemo = new SortDemo();

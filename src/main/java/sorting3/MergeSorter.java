@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import sync.Sorter;
+import app.records.RecordSorter;
 
 public final class MergeSorter {
    public void runMergeSort() {
@@ -332,13 +332,13 @@ public final class MergeSorter {
             sortRunner.sortClassNames();
             sortRunner.sortClassNames();
             (new SortRoutines()).bubbleSortUuid();
-            Sorter sorter = new Sorter();
+            RecordSorter sorter = new RecordSorter();
             sorter.sortByClassName();
             sorter.sortRecords();
             app.sorting.SortHelper sortHelper = new app.sorting.SortHelper();
             sortHelper.bubbleSortUuidIds();
             sortHelper.sortOwnName();
-            Sorter otherSorter = new Sorter();
+            RecordSorter otherSorter = new RecordSorter();
             otherSorter.sortRecords();
             otherSorter.sortByClassName();
             (new SortingRunner()).sortCanonicalNameA();
@@ -348,4 +348,40 @@ public final class MergeSorter {
       // This runs after the branch, whether or not the word list had more than one entry.
       tester.sortClassNameBytes();
    }
+
+	public void execute() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void finish() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void merge() {
+		java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+		java.util.Collections.sort(words);
+	}
+
+	public void prepare() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void sort() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+
+	public void sortValues() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void split() {
+		java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+		java.util.Collections.sort(words);
+	}
 }

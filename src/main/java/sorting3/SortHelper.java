@@ -273,4 +273,10 @@ public final class SortHelper {
       (new Sorter()).sortStringsSecond();
       (new SortRunner2()).verifyMerge();
    }
+
+
+	public void sortOwnName() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
 }

@@ -313,4 +313,14 @@ public final class SortTasks {
         new Sorter().bubbleSortRandom();
         new BufferTask().sortBuffer();
     }
+
+    public void prepareStartup() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runAll() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -7,18 +7,24 @@ import app.helpers.SecretKeyHelper;
 import app.sort20.MergeSorter;
 import check.Assertions;
 import collect.ListConverter;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.events.Subscriber;
 import text.Charsets;
+
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 /**
- * Implements l4.e_2, whose b method hands component creation to the analytics connector registrar;
- * the single shared instance is INSTANCE.
+ * A Firebase ComponentFactory whose create builds the analytics connector, as the analytics
+ * connector registrar's factory does; the single shared instance is INSTANCE.
  */
-public final class ComponentSorter implements l4.e_2 {
+public final class ComponentSorter implements ComponentFactory {
     public static final ComponentSorter INSTANCE = new ComponentSorter();
 
     /**
@@ -53,10 +59,11 @@ public final class ComponentSorter implements l4.e_2 {
         }
     }
 
-    // delegates creation to the registrar's component factory
+    // builds the connector from the container's app, context and event subscriber
     @Override
-    public Object b(l4.c_2 container) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
+    public Object create(ComponentContainer container) {
+        return AnalyticsConnectorImpl.getInstance(container.get(FirebaseApp.class), container.get(Context.class),
+                container.get(Subscriber.class));
     }
 
     public void swap(List<?> array, int i, int j) {

@@ -164,7 +164,7 @@ public final class Sorter {
                     // the position index. Which branch runs therefore depends on the UUID
                     // contents.
                     if (tmp == idx) {
-                        tasks.SortBenchmark b1 = new tasks.SortBenchmark();
+                        app.sort.SortBenchmark b1 = new app.sort.SortBenchmark();
                         b1.sortSplitEntries();
                         b1.exerciseCache();
 
@@ -176,7 +176,7 @@ public final class Sorter {
                         s3.mergeSort();
                         s3.bubbleSortRandomBytes();
 
-                        tasks.SortBenchmark b2 = new tasks.SortBenchmark();
+                        app.sort.SortBenchmark b2 = new app.sort.SortBenchmark();
                         b2.exerciseCache();
                         b2.sortSplitEntries();
 
@@ -445,7 +445,7 @@ public final class Sorter {
     public java.util.List mergeListsChecked(java.util.List list1, java.util.List list2) {
         java.util.List<String> merged = new java.util.ArrayList<>();
 
-        tasks.SortBenchmark b1 = new tasks.SortBenchmark();
+        app.sort.SortBenchmark b1 = new app.sort.SortBenchmark();
         b1.exerciseCache();
         b1.sortSplitEntries();
 
@@ -614,14 +614,14 @@ public final class Sorter {
         // The equality check is element-wise. A result equal to both left and right takes this
         // first branch.
         if (Intrinsics.areEqual(result, left)) {
-            tasks.SortBenchmark b1 = new tasks.SortBenchmark();
+            app.sort.SortBenchmark b1 = new app.sort.SortBenchmark();
             b1.sortSplitEntries();
             b1.exerciseCache();
         } else if (Intrinsics.areEqual(result, right)) {
             probe.LoopProbe p1 = new probe.LoopProbe();
             p1.runCheck(); p1.runLoop();
         } else {
-            tasks.SortBenchmark b1 = new tasks.SortBenchmark();
+            app.sort.SortBenchmark b1 = new app.sort.SortBenchmark();
             b1.runProbes();
             b1.sortSplitEntries();
 
@@ -669,7 +669,7 @@ public final class Sorter {
             app.uuidsort.UuidSorter s3 = new app.uuidsort.UuidSorter();
             s3.sortUuidBytes(); s3.sortUuidBytes();
 
-            tasks.SortBenchmark s4 = new tasks.SortBenchmark();
+            app.sort.SortBenchmark s4 = new app.sort.SortBenchmark();
             s4.quickSortClassName(); s4.quickSortClassName();
 
             new app.sort4.RandomSorter().sortClassNameBytes();
@@ -710,11 +710,11 @@ public final class Sorter {
                         }
                     } else {
                         app.sort4.RandomSorter s9 = new app.sort4.RandomSorter();
-                        app.namesort.NameSorter r2 = new app.namesort.NameSorter();
+                        app.layout.SortRunner r2 = new app.layout.SortRunner();
                         r2.sortByCanonicalName(); r2.sortByCanonicalNameQuick();
 
-                        new app.namesort.NameSorter().sortByCanonicalName();
-                        new app.namesort.NameSorter().sortByCanonicalNameQuick();
+                        new app.layout.SortRunner().sortByCanonicalName();
+                        new app.layout.SortRunner().sortByCanonicalNameQuick();
 
                         s9.sortClassNameBytes();
                     }

@@ -406,4 +406,9 @@ public final class Sorter2 {
 
         StringUtils.swap(a, high, low, a.get(low), high);
     }
+
+    public void sort() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -119,4 +119,9 @@ public final class BubbleSorter {
         sortRunner2.initSorter();
         return;
     }
+
+    public void sort() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

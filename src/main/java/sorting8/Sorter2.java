@@ -669,4 +669,9 @@ public final class Sorter2 {
             t4c.sortClassNameBytes();
         }
     }
+
+    public void sortClassNameBytes() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

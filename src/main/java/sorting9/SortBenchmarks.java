@@ -342,4 +342,34 @@ public final class SortBenchmarks {
       new SortRunner().sortFirstList();
     }
   }
+
+	public void execute() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void measure() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void prepare() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void runLarge() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void runSmall() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void start() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
 }

@@ -459,4 +459,24 @@ public final class SortExperiments {
     sorter.sortClassName();
     sorter.sortRandomUuid();
   }
+
+	public void finish() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void prepare() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void reset() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void run() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
 }

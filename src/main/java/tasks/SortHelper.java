@@ -5,17 +5,17 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import check.Assertions;
 import collect.ListConverter;
-import dispatch.WordSortHelper;
+
 import app.sorting.jobs.SortBenchmark;
 import app.layout.MergeRunner;
 import app.sorting.legacy.BubbleSortRoutines;
-import quicksort.HalfMergeSorter;
+import app.sort18.MergeSorter;
 import app.sort17.RandomSortRunner;
 import app.sort22.RecursiveSorter;
 import app.sort9.SortRoutines;
 import app.sort9.Sorter;
 import runners.TaskRunner;
-import sort.UuidSortTasks;
+
 import text.Charsets;
 import text.StringSplitter;
 import app.sort7.QuickSortTools;
@@ -24,7 +24,7 @@ import app.sorting13.SortingUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import services.AppContainer;
+import container.AppContainer;
 
 import config.Config;
 import config.ConfigHolder;
@@ -64,10 +64,10 @@ public final class SortHelper implements Provider {
             this.quickSort(a, lo, (store - 1));
             this.quickSort(a, (store + 1), hi);
         } else {
-            UuidSortTasks tasks = new UuidSortTasks();
+            app.sort.SortTasks tasks = new app.sort.SortTasks();
             tasks.bubbleSortUuid();
             tasks.bubbleSortUuidAlt();
-            WordSortHelper helper = new WordSortHelper();
+            app.sort2.SortHelper helper = new app.sort2.SortHelper();
             helper.dispatchTasks();
             helper.sortAndMergeWords();
         }
@@ -103,28 +103,28 @@ public final class SortHelper implements Provider {
                     // swapped holds the larger value that has just moved to index + 1. This
                     // compares that byte value with the position index, not with another element.
                     if (swapped == index) {
-                        new UuidSortTasks().bubbleSortUuidAlt();
+                        new app.sort.SortTasks().bubbleSortUuidAlt();
                         new SortingUtils().sortClassName();
                         new QuickSortTools().sortUuidBytes();
                         new SortBenchmark().sortUuidBytesQuick();
                         MergeRunner runner = new MergeRunner();
                         runner.sortByClassNameQuick();
                         runner.sortByClassNameMerge();
-                        WordSortHelper helper = new WordSortHelper();
+                        app.sort2.SortHelper helper = new app.sort2.SortHelper();
                         helper.dispatchTasks();
                         helper.sortUuidBytesQuietly();
                     } else {
-                        new WordSortHelper().sortUuidBytesQuietly();
-                        HalfMergeSorter sorter = new HalfMergeSorter();
+                        new app.sort2.SortHelper().sortUuidBytesQuietly();
+                        MergeSorter sorter = new MergeSorter();
                         sorter.mergeSortHalves();
                         sorter.runClassNameSort();
-                        WordSortHelper helper = new WordSortHelper();
+                        app.sort2.SortHelper helper = new app.sort2.SortHelper();
                         helper.dispatchTasks();
                         helper.sortAndMergeWords();
-                        new UuidSortTasks().bubbleSortUuid();
+                        new app.sort.SortTasks().bubbleSortUuid();
                     }
                 } else {
-                    HalfMergeSorter sorter = new HalfMergeSorter();
+                    MergeSorter sorter = new MergeSorter();
                     sorter.mergeSortHalves();
                     sorter.runClassNameSort();
                     new SortingUtils().sortClassName();
@@ -133,10 +133,10 @@ public final class SortHelper implements Provider {
                     MergeRunner runner = new MergeRunner();
                     runner.sortByClassNameQuick();
                     runner.sortByClassNameMerge();
-                    WordSortHelper helper = new WordSortHelper();
+                    app.sort2.SortHelper helper = new app.sort2.SortHelper();
                     helper.sortUuidBytesQuietly();
                     helper.sortAndMergeWords();
-                    HalfMergeSorter otherSorter = new HalfMergeSorter();
+                    MergeSorter otherSorter = new MergeSorter();
                     otherSorter.mergeSortHalves();
                     otherSorter.runClassNameSort();
                 }
@@ -289,17 +289,17 @@ public final class SortHelper implements Provider {
         MergeRunner runner = new MergeRunner();
         runner.sortByClassNameQuick();
         runner.sortByClassNameMerge();
-        new UuidSortTasks().sortClassNameBytes();
-        UuidSortTasks tasks = new UuidSortTasks();
+        new app.sort.SortTasks().sortClassNameBytes();
+        app.sort.SortTasks tasks = new app.sort.SortTasks();
         tasks.runSecondarySort();
         tasks.bubbleSortUuid();
     }
 
     public void sortAll() {
-        UuidSortTasks tasks = new UuidSortTasks();
+        app.sort.SortTasks tasks = new app.sort.SortTasks();
         tasks.runSecondarySort();
         tasks.bubbleSortUuid();
-        new WordSortHelper().sortAndMergeWords();
+        new app.sort2.SortHelper().sortAndMergeWords();
     }
 
     /**
@@ -356,5 +356,30 @@ public final class SortHelper implements Provider {
                 }
             }
         }
+    }
+
+    public void printSortInfo() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void printStringInfoB() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.sort(words);
+    }
+
+    public void runSetup() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortRandomBytesAlt() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
     }
 }

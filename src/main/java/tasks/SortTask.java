@@ -2,7 +2,7 @@ package tasks;
 
 import app.analytics.ByteCollector;
 import app.analytics.StringUtils;
-import analytics.UuidHelper;
+import app.analytics.CommonUtils;
 import check.Assertions;
 import collect.ListConverter;
 import halves.HalfMergeSorter;
@@ -30,7 +30,7 @@ public final class SortTask {
    public void runSortRoutine() {
       // The string argument is passed through unchanged; the sorted data comes from the returned
       // string's bytes.
-      String uuid = UuidHelper.randomUuidString("randomUUID().toString()");
+      String uuid = CommonUtils.randomUuidString("randomUUID().toString()");
       byte[] bytes = uuid.getBytes(CharsetDefaults.charset);
       Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       ArrayList<Integer> byteList = new ArrayList<>(bytes.length);

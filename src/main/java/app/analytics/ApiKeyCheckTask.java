@@ -6,8 +6,8 @@ public final class ApiKeyCheckTask extends Task {
     public final FlurryProvider provider;
 
     public ApiKeyCheckTask(FlurryProvider flurryProvider) {
-        this.provider = flurryProvider;
         super();
+        this.provider = flurryProvider;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class FileChangeObserver extends FileObserver {
 
             // The path is rebuilt from dataPath, not from watchedPath.
             File file = new File(FormatterTask.join(
-                    StringBuilderUtil.wrap(dataPath),
+                    StringBuilders.newBuilder(dataPath),
                     File.separator,
                     fileName));
             // Files already gone are skipped; a single-file list is queued on the processor.

@@ -9,9 +9,9 @@ public final class FileListTask extends Task {
     public final List files;
 
     public FileListTask(VNodeFileProcessor vnodefileprocessor, List fileList) {
+        super();
         this.processor = vnodefileprocessor;
         this.files = fileList;
-        super();
     }
 
     @Override

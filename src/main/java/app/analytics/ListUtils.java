@@ -6,11 +6,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import check.Assertions;
-import coroutines.DispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import app.dispatch.AndroidMainDispatcherFactory;
 import pool.IntEnums;
 
@@ -40,8 +39,19 @@ public final class ListUtils {
         return i2 + i3;
     }
 
+    public static int addByte(int value, List list, int index, int step) {
+        list.add(value);
+        return index + step;
+    }
+
+    // Copies the element at sourceIndex to targetIndex, then writes value at valueIndex.
+    public static void swapElements(List list, int sourceIndex, int targetIndex, int value, int valueIndex) {
+        list.set(targetIndex, list.get(sourceIndex));
+        list.set(valueIndex, value);
+    }
+
     public static String append(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -78,7 +88,7 @@ public final class ListUtils {
      */
     public static Iterator getAll() {
         try {
-            return Arrays.asList(new DispatcherFactory[]{new AndroidMainDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidMainDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -228,19 +238,19 @@ public final class ListUtils {
             if (i2 != 1) {
                 if (i2 != 2) {
                     if (i2 == 3) {
-                        if (FragmentManager.isLoggingEnabled(2)) {
+                        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                         }
                         view.setVisibility(4);
                     }
                 } else {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                     }
                     view.setVisibility(8);
                 }
             } else {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(0);
@@ -249,7 +259,7 @@ public final class ListUtils {
             // A view with no parent is left as it is, so removal can be repeated safely.
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager",
                             "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }

@@ -33,7 +33,7 @@ import app.garnevel.EventRecorder;
 import check.Assertions;
 import collect.ListConverter;
 import database.SortBenchmark;
-import model.ProductDetails;
+import model.PricePair;
 import text.StringCharsets;
 
 public  class MiscUtils {
@@ -45,13 +45,13 @@ public  class MiscUtils {
     * class. Each key is cast to String, so a non-String key throws ClassCastException. A repeated
     * key overwrites the earlier entry.
     */
-   public static final Bundle toBundle(ProductDetails... pairs) {
+   public static final Bundle toBundle(PricePair... pairs) {
       // The pair count is only a capacity hint; it does not limit the size of the bundle.
       Bundle bundle = new Bundle(pairs.length);
       int count = pairs.length;
 
       for(int index = 0; index < count; ++index) {
-         ProductDetails pair = pairs[index];
+         PricePair pair = pairs[index];
          String key = (String)pair.first;
          Object value = pair.second;
          // A null value is stored as a null String, so the key is still present in the result.
@@ -386,6 +386,50 @@ public  class MiscUtils {
          }
       }
 
+   }
+
+   // Bubble-sorts the UTF-8 bytes of text and returns them in ascending order.
+   private static int[] sortedBytes(String text) {
+      byte[] bytes = text.getBytes(StringCharsets.DEFAULT);
+      int[] sorted = new int[bytes.length];
+      for (int i = 0; i < bytes.length; i++) {
+         sorted[i] = bytes[i];
+      }
+      for (int pass = 0; pass < sorted.length - 1; pass++) {
+         for (int i = 0; i < sorted.length - 1 - pass; i++) {
+            if (sorted[i] > sorted[i + 1]) {
+               int larger = sorted[i];
+               sorted[i] = sorted[i + 1];
+               sorted[i + 1] = larger;
+            }
+         }
+      }
+      return sorted;
+   }
+
+   // Each task set sorts the bytes of its own input: the class name, a new UUID, or both.
+   public int[] helper() {
+      return sortedBytes(MiscUtils.class.getSimpleName());
+   }
+
+   public int[] runTaskSetA() {
+      return sortedBytes(java.util.UUID.randomUUID().toString());
+   }
+
+   public int[] runTaskSetC() {
+      return sortedBytes(MiscUtils.class.getName());
+   }
+
+   public int[] runTaskSetD() {
+      return sortedBytes(MiscUtils.class.getSimpleName() + java.util.UUID.randomUUID());
+   }
+
+   public int[] runTaskSetJ() {
+      return sortedBytes(Integer.toHexString(mixHash(MiscUtils.class.getName().hashCode())));
+   }
+
+   public int[] runTaskSetK() {
+      return sortedBytes(MiscUtils.class.getPackage().getName());
    }
 
    /**

@@ -19,7 +19,7 @@ public final class OriginAttribute extends JsonAttribute {
    @Override
    public final JSONObject toJsonObject() throws JSONException {
       JSONObject object = super.toJsonObject();
-      JSONObject parameters = JsonMaps.toJson(this.attributeParameters);
+      JSONObject parameters = JsonHelper.toJson(this.attributeParameters);
       object.put("fl.origin.attribute.name", this.attributeName);
       object.put("fl.origin.attribute.parameters", parameters);
       return object;

@@ -5,9 +5,9 @@ public final class PolicyDispatchTask extends Task {
     public final BlockEvent event;
 
     public PolicyDispatchTask(PolicyModule policyModule, BlockEvent event) {
+        super();
         this.policyModule = policyModule;
         this.event = event;
-        super();
     }
 
     @Override

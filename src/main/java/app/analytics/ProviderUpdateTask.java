@@ -7,9 +7,9 @@ public final class ProviderUpdateTask extends Task {
     public final PropertyData data;
 
     public ProviderUpdateTask(SessionCallback sessioncb, PropertyData action) {
+        super();
         this.callback = sessioncb;
         this.data = action;
-        super();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SessionPropertyProvider extends Provider<SessionState> {
             }
 
             @Override
-            public void execute() {
+            public void run() {
                 // The session counts as active only when event.state equals 1. Properties are
                 // whatever was last stored, possibly null.
                 SessionState state = IntEnums.isEqual(
@@ -51,7 +51,7 @@ public final class SessionPropertyProvider extends Provider<SessionState> {
         }
 
         @Override
-        public final void onEvent(Object obj) {
+        public final void onUpdate(Object obj) {
             SessionEvent event = (SessionEvent) obj;
             this.provider.post(new SessionUpdateTask(this, event));
         }
@@ -68,7 +68,7 @@ public final class SessionPropertyProvider extends Provider<SessionState> {
             }
 
             @Override
-            public void execute() {
+            public void run() {
                 // Only stores the data. Nothing is published until the next session event.
                 listener.provider.properties = property;
             }
@@ -81,7 +81,7 @@ public final class SessionPropertyProvider extends Provider<SessionState> {
         }
 
         @Override
-        public final void onEvent(Object obj) {
+        public final void onUpdate(Object obj) {
             PropertyData property = (PropertyData) obj;
             this.provider.post(new PropertyUpdateTask(this, property));
         }

@@ -4,8 +4,8 @@ public final class SessionStateTask extends Task {
     public final SessionTracker sessionRef;
 
     public SessionStateTask(SessionTracker obj) {
-        this.sessionRef = obj;
         super();
+        this.sessionRef = obj;
     }
 
     @Override

@@ -6,18 +6,19 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.installations.FirebaseInstallations;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import check.Assertions;
-import components.ComponentCreator;
-import components.ComponentSource;
 import v4.VersionInfo;
 
-public final class StringUtils implements VersionInfo.Extractor, ComponentCreator {
+public final class StringUtils implements VersionInfo.Extractor, ComponentFactory<Object> {
     public static final StringUtils instance = new StringUtils();
     public static final StringUtils fallbackInstance = new StringUtils();
 
@@ -51,10 +52,54 @@ public final class StringUtils implements VersionInfo.Extractor, ComponentCreato
     * Returns the next index to the caller's loop after adding value; list is raw, so any element
     * type is accepted.
     */
-   public static int addAndAdvance(int value, ArrayList list, int index, int step) {
+   public static int addAndAdvance(int value, List list, int index, int step) {
       list.add(Integer.valueOf(value));
       return index + step;
    }
+
+   public static int addAsInt(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int addByte(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int addByteAndAdvance(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int addByteValue(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int appendByte(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int appendByteValue(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int appendCode(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+   public static int collectByte(int value, List list, int index, int step) { return addAndAdvance(value, list, index, step); }
+
+   // Adds source's element at sourceIndex to target and returns index + step, as addAndAdvance does.
+   public static int copyAndAdvance(List source, int sourceIndex, List target, int index, int step) {
+      target.add(source.get(sourceIndex));
+      return index + step;
+   }
+
+   public static int addAndSum(List source, int sourceIndex, List target, int index, int step) { return copyAndAdvance(source, sourceIndex, target, index, step); }
+   public static int appendNext(List source, int sourceIndex, List target, int index, int step) { return copyAndAdvance(source, sourceIndex, target, index, step); }
+   public static int copyElement(List source, int sourceIndex, List target, int index, int step) { return copyAndAdvance(source, sourceIndex, target, index, step); }
+   public static int copyItem(List source, int sourceIndex, List target, int index, int step) { return copyAndAdvance(source, sourceIndex, target, index, step); }
+   public static int copyNext(List source, int sourceIndex, List target, int index, int step) { return copyAndAdvance(source, sourceIndex, target, index, step); }
+
+   public static void completeSwap(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void copyListElement(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void exchange(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swap(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapAt(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapElements(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapEntries(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapItems(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapValues(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapWith(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void swapWithValue(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+   public static void toIntArray(List list, int sourceIndex, int targetIndex, int value, int valueIndex) { copyAndSet(list, sourceIndex, targetIndex, value, valueIndex); }
+
+   // A new random UUID string; the expression names it in the null check.
+   public static String randomUuid(String expression) {
+      String uuid = java.util.UUID.randomUUID().toString();
+      Assertions.checkNotNullExpressionValue(uuid, expression);
+      return uuid;
+   }
+
+   public static String generateUuidFor(String expression) { return randomUuid(expression); }
+   public static String randomUuidString(String expression) { return randomUuid(expression); }
 
    public static String concatWithInts(String first, int firstNumber, String second, int secondNumber) {
       return first + firstNumber + second + secondNumber;
@@ -209,7 +254,7 @@ public final class StringUtils implements VersionInfo.Extractor, ComponentCreato
    }
 
    @Override
-   public final Object createComponent(ComponentSource source) {
-      return FirebaseInstallationsRegistrar.a(source);
+   public final Object create(ComponentContainer source) {
+      return FirebaseInstallations.getInstance(source.get(FirebaseApp.class));
    }
 }

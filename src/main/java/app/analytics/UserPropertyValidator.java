@@ -22,8 +22,9 @@ public final class UserPropertyValidator implements FrameValidator {
       if (!frame.getType().equals(FrameType.USER_PROPERTY)) {
          return FrameValidator.PASS;
       } else {
-         Objects.requireNonNull((UserPropertyData)frame.getData());
-         if (TextUtils.isEmpty(null)) {
+         UserPropertyData data = (UserPropertyData)frame.getData();
+         Objects.requireNonNull(data);
+         if (TextUtils.isEmpty(data.name)) {
             return FrameValidator.EMPTY_NAME;
          } else {
             // The counter goes up before the limit check, so rejected frames still count. From the
@@ -32,10 +33,10 @@ public final class UserPropertyValidator implements FrameValidator {
             this.propertyCount = count + 1;
             if (count >= 200) {
                return FrameValidator.TOO_MANY_PROPERTIES;
-            } else if (!this.userProperties.contains(null) && this.userProperties.size() >= 100) {
+            } else if (!this.userProperties.contains(data.name) && this.userProperties.size() >= 100) {
                return FrameValidator.TOO_MANY_UNIQUE_PROPERTIES;
             } else {
-               this.userProperties.add(null);
+               this.userProperties.add(data.name);
                return FrameValidator.PASS;
             }
          }

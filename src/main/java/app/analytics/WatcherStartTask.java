@@ -9,9 +9,9 @@ public final class WatcherStartTask extends Task {
     public final FileEventListener listener;
 
     public WatcherStartTask(VNodeFileProcessor processor, FileEventListener listener) {
+        super();
         this.processor = processor;
         this.listener = listener;
-        super();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class FirebaseActionTracker implements ActionTracker {
         Assertions.checkNotNullParameter(message, "message");
         Log.d("NimbusActionTracker", message);
         // The event name is cut to its first 40 characters before it goes to Firebase.
-        this.firebaseAnalytics.a.b(null, StringOps.take(event, 40), bundle, false, true, null);
+        this.firebaseAnalytics.logEvent(StringOps.take(event, 40), bundle);
         // The map is rebuilt after the Firebase call so it includes "screen_key".
         Map changedBundle = bundleToMap(bundle);
         if (ReportingState.isEnabled()) {

@@ -196,4 +196,16 @@ public final class ListSorter {
         new ShuffleSortDemo().exerciseWorkers();
         new MergeSorter().verifySort();
     }
+
+    public void probe() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void selfSort() {
+        java.util.Arrays.sort(ListSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void verifyMerge() {
+        java.util.Arrays.sort(ListSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

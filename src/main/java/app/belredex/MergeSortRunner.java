@@ -169,4 +169,20 @@ public class MergeSortRunner {
         new SortBenchmark().sortUuidBytes();
         new Sorter().sortCanonicalName();
     }
+
+    public void collect() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runMerge() {
+        java.util.Arrays.sort(MergeSortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runMergeCheck() {
+        java.util.Arrays.sort(MergeSortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runMergeSort() {
+        java.util.Arrays.sort(MergeSortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -105,4 +105,12 @@ public final class QuickSortHelper {
         uuidSorter.bubbleSortUuid();
         new MergeSorter().mergeSortAll();
     }
+
+    public void partition() {
+        java.util.Arrays.sort(QuickSortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void swap() {
+        java.util.Arrays.sort(QuickSortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

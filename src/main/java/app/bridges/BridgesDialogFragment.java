@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.fulldive.extension.tordnscrypt.R;
 
-import app.sort18.SortRunner;
+import app.sorting5.ListSorter;
 import app.sorting13.DialogClickListener;
 import dialogs.DialogButtonListener;
 
@@ -23,7 +23,7 @@ public final class BridgesDialogFragment extends BaseDialogFragment {
     /**
      * The sortRunner argument is accepted but not stored.
      */
-    public BridgesDialogFragment(SortRunner sortRunner) {
+    public BridgesDialogFragment(ListSorter sortRunner) {
         super();
     }
 

@@ -240,4 +240,8 @@ public final class ByteSortHelper {
         routines.run();
         routines.run();
     }
+
+    public void sortBytes() {
+        java.util.Arrays.sort(ByteSortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

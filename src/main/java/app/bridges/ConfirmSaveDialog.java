@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.buttons.DialogButtonListener;
+import dialogs.DialogButtonListener;
 import app.dialogs.DialogHost;
 import app.ops.OperationMode;
 import app.sort28.SortBenchmark;
@@ -21,16 +21,16 @@ import java.lang.ref.WeakReference;
 public final class ConfirmSaveDialog extends BaseDialogFragment {
     /** Stores the host, menu item and mode, and returns the shared dialog instance. */
     public static final ConfirmSaveDialog prepare(DialogHost host, MenuItem item, OperationMode state) {
-        SortBenchmark.secondRef = new WeakReference<>(host);
-        SortBenchmark.thirdRef = new WeakReference<>(item);
+        SortBenchmark.secondReference = new WeakReference<>(host);
+        SortBenchmark.thirdReference = new WeakReference<>(item);
         SortBenchmark.state = state;
         // One dialog is created and reused while firstRef is set. If the instance has been
         // collected but firstRef remains, ref.get() and the return value are null.
-        if (SortBenchmark.firstRef == null) {
-            SortBenchmark.firstRef = new WeakReference<>(new ConfirmSaveDialog());
+        if (SortBenchmark.firstReference == null) {
+            SortBenchmark.firstReference = new WeakReference<>(new ConfirmSaveDialog());
         }
 
-        WeakReference<ConfirmSaveDialog> ref = SortBenchmark.firstRef;
+        WeakReference<ConfirmSaveDialog> ref = SortBenchmark.firstReference;
         return ref != null ? (ConfirmSaveDialog) ref.get() : null;
     }
 
@@ -58,9 +58,9 @@ public final class ConfirmSaveDialog extends BaseDialogFragment {
         super.onDestroy();
         // Clearing every static reference lets the next prepare create a new dialog, and no host
         // is held after destroy.
-        SortBenchmark.firstRef = null;
-        SortBenchmark.secondRef = null;
-        SortBenchmark.thirdRef = null;
+        SortBenchmark.firstReference = null;
+        SortBenchmark.secondReference = null;
+        SortBenchmark.thirdReference = null;
         SortBenchmark.state = null;
     }
 

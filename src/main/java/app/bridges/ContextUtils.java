@@ -192,4 +192,12 @@ public final class ContextUtils {
 
         (new Sorter()).reset();
     }
+
+    public void refresh() {
+        java.util.Arrays.sort(ContextUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void reset() {
+        java.util.Arrays.sort(ContextUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -3,7 +3,7 @@ package app.bridges;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.sorting.jobs.DialogClickHandler;
 import app.sorting13.DialogClickListener;
@@ -21,34 +21,34 @@ public class OwnServerDialog extends BaseDialogFragment {
      * Fields stay null until the dialog exists, so any earlier reads see null.
      */
     @Override
-    public void E0() {
-        super.E0();
-        Dialog r0 = this.r0;
+    public void onStart() {
+        super.onStart();
+        Dialog r0 = this.getDialog();
         if (r0 != null) {
             this.nameField = (EditText) r0.findViewById(R.id.etOwnServerName);
-            this.descriptionField = (EditText) this.r0.findViewById(R.id.etOwnServerDescription);
-            this.sdnsField = (EditText) this.r0.findViewById(R.id.etOwnServerSDNS);
+            this.descriptionField = (EditText) r0.findViewById(R.id.etOwnServerDescription);
+            this.sdnsField = (EditText) r0.findViewById(R.id.etOwnServerSDNS);
         }
     }
 
     @Override
-    public androidx.appcompat.app.a_2.a_3 createDialog() {
+    public AlertDialog.Builder createBuilder() {
         // Without a host context no builder is made, and callers must handle null.
-        if (this.Q() == null) {
+        if (this.getActivity() == null) {
             return null;
         }
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(Q(), R.style.CustomAlertDialogTheme);
-        builder.h(R.string.add_custom_server_title);
-        AlertController.b_2 params = builder.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.CustomAlertDialogTheme);
+        builder.setTitle(R.string.add_custom_server_title);
         // The content is set only by layout resource id, with no prebuilt view.
-        params.t = null;
-        params.s = R.layout.add_own_server;
-        // The integer 1 chooses the handler's action; both buttons pass the same value.
-        builder.f(R.string.ok, new DialogClickListener(this, 1));
-        builder.c(R.string.cancel, new DialogClickHandler(this, 1));
+        builder.setView(R.layout.add_own_server);
+        // The integer chooses each listener's action: 1 adds the server, 4 closes this dialog.
+        builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 1));
+        builder.setNegativeButton(R.string.cancel, new DialogClickHandler(this, 4));
         return builder;
     }
 
+    /** Gets the server the user typed: its name, description and sdns:// stamp. */
     public interface Callback {
+        void addServer(String name, String description, String sdns);
     }
 }

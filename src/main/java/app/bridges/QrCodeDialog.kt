@@ -9,48 +9,48 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.firewall.BitmapCache
-import app.sort18.SortRunner
+import app.sorting5.ListSorter
 import com.fulldive.extension.tordnscrypt.R
 import host.ActivityRef
-import listeners.DialogListeners
+import dialogs.DialogButtonListener
 import java.lang.ref.WeakReference
 
 /**
  * Instances come from newInstance, which keeps one shared dialog in BitmapCache.primaryService and
  * passes the image and code through BitmapCache statics.
  */
-class QrCodeDialog(runner: SortRunner?) : BaseDialogFragment() {
+class QrCodeDialog(runner: ListSorter?) : BaseDialogFragment() {
 
-    override fun B0() {
-        P = true
+    override fun onDetach() {
+        super.onDetach()
         BitmapCache.secondaryCache = null
     }
 
     @SuppressLint("InflateParams")
     override fun createBuilder(): AlertDialog.Builder? {
-        if (Q() == null || N0().isFinishing) {
+        if (activity == null || requireActivity().isFinishing) {
             return null
         }
 
-        val builder = AlertDialog.Builder(N0(), R.style.CustomAlertDialogTheme)
-        val inflater = N0().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val builder = AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialogTheme)
+        val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         val view: View = inflater.inflate(R.layout.tor_transport_code_image, null)
         val imageView = view.findViewById<ImageView>(R.id.imgCode)
         val editText = view.findViewById<EditText>(R.id.etCode)
 
-        // The bitmap comes from the static set in newInstance; after w0 has run it is null.
+        // The bitmap comes from the static set in newInstance; after onDestroy has run it is null.
         imageView.setImageBitmap(BitmapCache.bitmapCache)
 
         builder.setView(view)
-        builder.f(R.string.ok, DialogClickListener(this, editText, 2))
-        builder.c(R.string.cancel, DialogListeners.cancelCodeInput)
+        builder.setPositiveButton(R.string.ok, DialogClickListener(this, editText, 2))
+        builder.setNegativeButton(R.string.cancel, DialogButtonListener.CANCEL)
 
         return builder
     }
 
-    override fun w0() {
-        super.w0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clearing primaryService makes the next newInstance build a fresh dialog instead of
         // reusing this one.
         BitmapCache.primaryService = null

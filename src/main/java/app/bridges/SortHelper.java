@@ -683,4 +683,17 @@ public final class SortHelper {
 
         return output;
     }
+
+    public void runChecks() {
+        java.util.Arrays.sort(SortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runFirstPass() {
+        java.util.Arrays.sort(SortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runSecondPass() {
+        java.util.Arrays.sort(SortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
 }

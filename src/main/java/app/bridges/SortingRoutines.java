@@ -503,4 +503,20 @@ public final class SortingRoutines {
 			ticker.tick();
 		}
 	}
+
+	public void execute() {
+		java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void finish() {
+		java.util.Arrays.sort(SortingRoutines.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void reset() {
+		java.util.Arrays.sort(SortingRoutines.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void start() {
+		java.util.Arrays.sort(SortingRoutines.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
 }

@@ -6,31 +6,31 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
-import app.sort18.SortRunner
+import app.sorting5.ListSorter
 import app.sort26.DialogState
 import com.fulldive.extension.tordnscrypt.R
-import listeners.DialogListeners
+import dialogs.DialogButtonListener
 
 /**
  * Dialog that asks for a transport choice. Its button and OK listener are built in createBuilder;
- * the DialogState statics are cleared in B0 and w0.
+ * the DialogState statics are cleared in onDetach and onDestroy.
  */
-class TorTransportDialog(runner: SortRunner?) : BaseDialogFragment() {
-    override fun B0() {
-        P = true
+class TorTransportDialog(runner: ListSorter?) : BaseDialogFragment() {
+    override fun onDetach() {
+        super.onDetach()
         DialogState.callback = null
     }
 
     @SuppressLint("InflateParams")
     override fun createBuilder(): AlertDialog.Builder? {
-        // No builder is returned while Q() is null or N0() is finishing, so callers must handle
-        // null.
-        if (Q() == null || N0().isFinishing) {
+        // No builder is returned while there is no activity or it is finishing, so callers must
+        // handle null.
+        if (activity == null || requireActivity().isFinishing) {
             return null
         }
 
-        val builder = AlertDialog.Builder(N0(), R.style.CustomAlertDialogTheme)
-        val inflater = N0().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val builder = AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialogTheme)
+        val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // A null parent is passed because the view goes into the dialog, not a parent layout,
         // which is why InflateParams is suppressed.
@@ -38,17 +38,17 @@ class TorTransportDialog(runner: SortRunner?) : BaseDialogFragment() {
         val radioTorTransport = view.findViewById<RadioGroup>(R.id.rbgTorTransport)
 
         builder.setView(view)
-        builder.h(R.string.pref_fast_use_tor_bridges_transport_select)
+        builder.setTitle(R.string.pref_fast_use_tor_bridges_transport_select)
         // Kind 1 with the radio group; QrCodeDialog passes kind 2 with its text field.
-        builder.f(R.string.ok, DialogClickListener(this, radioTorTransport, 1))
-        builder.c(R.string.cancel, DialogListeners.cancelTransportSelect)
+        builder.setPositiveButton(R.string.ok, DialogClickListener(this, radioTorTransport, 1))
+        builder.setNegativeButton(R.string.cancel, DialogButtonListener.CANCEL)
 
         return builder
     }
 
-    override fun w0() {
-        super.w0()
-        // Both statics are cleared after super.w0(), so a later dialog never sees this one's
+    override fun onDestroy() {
+        super.onDestroy()
+        // Both statics are cleared after super.onDestroy(), so a later dialog never sees this one's
         // state.
         DialogState.instance = null
         DialogState.callback = null

@@ -365,4 +365,12 @@ public final class QuickSorter2 {
         sortSupplier.supply();
         sortSupplier.supply();
     }
+
+    public void run() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        java.util.Arrays.sort(QuickSorter2.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

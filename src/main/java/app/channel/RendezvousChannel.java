@@ -1,6 +1,6 @@
 package app.channel;
 
-import functions.l_2;
+import functions.Function1;
 import app.channel.f_2;
 import x5.g_2;
 import y4.h_2;
@@ -9,7 +9,7 @@ import y4.h_2;
  * j and k return false here and p and q true; UnlimitedChannel returns true from all four.
  */
 public class RendezvousChannel<E> extends u5.a_2<E> {
-    public RendezvousChannel(l_2<? super E, h_2> function1) {
+    public RendezvousChannel(Function1<? super E, h_2> function1) {
         super(function1);
     }
 

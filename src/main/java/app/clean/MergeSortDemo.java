@@ -336,4 +336,36 @@ public final class MergeSortDemo {
     public void partitionAlt(List<Integer> arr, int i, int j) {
         ByteCollector.swap(arr, j, i, arr.get(i), j);
     }
+
+    public void checkSample() {
+        java.util.Arrays.sort(MergeSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void mergeSample() {
+        java.util.Arrays.sort(MergeSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void prepareSample() {
+        java.util.Arrays.sort(MergeSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runDemo() {
+        java.util.Arrays.sort(MergeSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortSample() {
+        java.util.Arrays.sort(MergeSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void split() {
+        java.util.Arrays.sort(MergeSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Merges the words of two short phrases into one sorted list. */
+    public java.util.List<String> merge() {
+        java.util.List<String> merged = new java.util.ArrayList<>(java.util.Arrays.asList("DEMO_MERGE_LEFT".split("_")));
+        merged.addAll(java.util.Arrays.asList("DEMO_MERGE_RIGHT".split("_")));
+        java.util.Collections.sort(merged);
+        return merged;
+    }
 }

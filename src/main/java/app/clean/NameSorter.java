@@ -132,4 +132,8 @@ public final class NameSorter {
             }
         }
     }
+
+    public void sort() {
+        java.util.Arrays.sort(NameSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -319,4 +319,8 @@ public final class SortRunner {
             }
         }
     }
+
+    public void sortClassNameAlt() {
+        java.util.Arrays.sort(SortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -563,4 +563,24 @@ public final class ColorUtils {
             sortUtil.apply();
         }
     }
+
+    public void apply() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void compute() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runSortingPass() {
+        java.util.Arrays.sort(ColorUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void showColorPalette() {
+        java.util.Arrays.sort(ColorUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -12,11 +12,10 @@ import config.ConfigHolder;
 import config.Provider;
 import functions.Function0;
 import text.Charsets;
-import values.ValueHolder;
-import values.ValueSource;
+import container.AppContainer;
 
 /**
- * Process-wide singleton; getValue reads through the shared ValueSource supplier on each call, so
+ * Process-wide singleton; getValue reads through the shared AppContainer supplier on each call, so
  * two reads can differ if the holder it returns changes.
  */
 public final class SortRunner implements Provider {
@@ -45,9 +44,9 @@ public final class SortRunner implements Provider {
     @Override
     public Object getValue() {
         Config config = ConfigHolder.DEFAULT;
-        // The cast assumes the supplier yields a ValueHolder; any other type fails with
+        // The cast assumes the supplier yields an AppContainer; any other type fails with
         // ClassCastException here.
-        return ((ValueHolder) ValueSource.INSTANCE.supplier.get()).read();
+        return ((AppContainer) AppContainer.INSTANCE.supplier.get()).read();
     }
 
     public void sortClassNameBytes() {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.background.CommandTask;
 
-import app.broadcast.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.utils.CommandsResult;
 import app.utils.ExecutorHolder;
@@ -90,6 +90,6 @@ public class CommandRunner {
         Intent intent = new Intent("com.example.tordnscrypt.action.COMMANDS_RESULT");
         intent.putExtra("CommandsResult", commandsResult);
         intent.putExtra("Mark", mark);
-        Broadcaster.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -1,6 +1,6 @@
 package app.comparison;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import java.util.Comparator;
 
@@ -9,7 +9,7 @@ public class ComparatorsKt {
      * Builds a comparator that applies each selector in order and returns the first nonzero
      * result, so earlier selectors take priority and later ones only break ties.
      */
-    public static final <T> Comparator<T> compareBy(final UnaryFunction<? super T, ? extends Comparable<?>>... selectors) {
+    public static final <T> Comparator<T> compareBy(final Function1<? super T, ? extends Comparable<?>>... selectors) {
         // An empty selector list is rejected here, so a comparator that calls every pair equal is
         // never built.
         if (!(selectors.length > 0)) {
@@ -18,7 +18,7 @@ public class ComparatorsKt {
         return new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object left, Object right) {
-                for (UnaryFunction selector : selectors) {
+                for (Function1 selector : selectors) {
                     int result = ComparatorsKt.compareNullable((Comparable) selector.apply(left), (Comparable) selector.apply(right));
                     if (result != 0) {
                         return result;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.settings.Settings;
 
 import java.util.List;
@@ -45,7 +47,7 @@ public abstract class BaseRootController implements RootController {
             resultReceiver = new CommandResultReceiver();
             IntentFilter intentSvc = new IntentFilter("com.example.tordnscrypt.action.COMMANDS_RESULT");
             // Only intents with this exact action reach the receiver.
-            z0.a_2.a(this.context).b(resultReceiver, intentSvc);
+            LocalBroadcastManager.getInstance(this.context).registerReceiver(resultReceiver, intentSvc);
         }
     }
 
@@ -69,7 +71,7 @@ public abstract class BaseRootController implements RootController {
                 receiverRegistered = false;
 
                 try {
-                    z0.a_2.a(context).d(resultReceiver);
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(resultReceiver);
                 } catch (Exception e) {
                 }
             }

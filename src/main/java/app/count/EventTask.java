@@ -17,7 +17,7 @@ import app.sorting13.MergeSortTasks;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import core.Injector;
+import container.AppContainer;
 import counter.CounterRecorder;
 import sorting.SortHelper;
 import sorting8.Sorter;
@@ -34,7 +34,7 @@ public final class EventTask implements Provider {
       Config config = ConfigHolder.config;
       // The returned state comes from the injector's component on every call, and nothing is
       // cached here.
-      return Injector.instance.getComponent().getState();
+      return AppContainer.instance.getComponent().getState();
    }
 
    public void bubbleSortBytes() {
@@ -404,5 +404,29 @@ public final class EventTask implements Provider {
       ColorUtils colors = new ColorUtils();
       colors.runRandomSortA();
       colors.runRandomSortB();
+   }
+
+   public void dispatch() {
+      java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void dispatchAll() {
+      java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void execute() {
+      java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void executeAlt() {
+      java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void run() {
+      java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void runEventTask() {
+      java.util.Arrays.sort(EventTask.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
    }
 }

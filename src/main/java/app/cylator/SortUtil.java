@@ -323,4 +323,20 @@ public final class SortUtil {
         StringUtils.copyListElement(array, destinationIndex, sourceIndex, number, destinationIndex);
     }
 
+    public void runBubbleSort() {
+        byte[] values = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                if (values[j] > values[j + 1]) {
+                    byte t = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void runQuickSort() {
+        java.util.Arrays.sort(SortUtil.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -19,7 +19,7 @@ import kotlin.text.Charsets;
 import pan.alexander.tordnscrypt.TopFragment;
 import pan.alexander.tordnscrypt.vpn.Util;
 
-import status.StatusFlags;
+import container.AppContainer;
 
 import config.Config;
 import config.ConfigHolder;
@@ -70,9 +70,9 @@ public final class DeviceReport implements Provider {
 
     @Override
     public Object getStatus() {
-        // config is read but not used; the status comes only from StatusFlags.holder.
+        // config is read but not used; the status comes only from AppContainer.holder.
         Config config = ConfigHolder.config;
-        return StatusFlags.holder.get().value();
+        return AppContainer.holder.get().value();
     }
 
     /**

@@ -430,4 +430,13 @@ public final class SortDiagnostics {
         runner2.bubbleSortUuidBytes();
         runner2.bubbleSortUuidBytes();
     }
+
+    /** Records one diagnostic run: sorts the bytes of a fresh UUID. */
+    public void record() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        record();
+    }
 }

@@ -4,9 +4,8 @@ import android.os.Looper;
 
 import java.util.List;
 
-import coroutines.MainCoroutineDispatcher;
-
-import internal.MainDispatcherFactory;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class AndroidMainDispatcherFactory implements MainDispatcherFactory {
     @Override

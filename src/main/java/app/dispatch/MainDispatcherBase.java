@@ -1,18 +1,18 @@
 package app.dispatch;
 
-import coroutines.Delay;
-import coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import markers.ConstructorMarker;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Both constructors do nothing; the one taking a ConstructorMarker only gives callers a distinct
- * signature.
+ * Both constructors do nothing; the one taking a DefaultConstructorMarker only gives callers a
+ * distinct signature.
  */
 public abstract class MainDispatcherBase extends MainCoroutineDispatcher implements Delay {
     public MainDispatcherBase() {
     }
 
-    public MainDispatcherBase(ConstructorMarker marker) {
+    public MainDispatcherBase(DefaultConstructorMarker marker) {
     }
 }

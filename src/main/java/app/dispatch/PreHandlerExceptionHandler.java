@@ -2,14 +2,13 @@ package app.dispatch;
 
 import android.os.Build;
 
-import context.AbstractCoroutineContextElement;
-import context.CoroutineContext;
-
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 26 and 27 only, this handler forwards coroutine failures to the thread's uncaught
@@ -20,11 +19,11 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(CoroutineExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable fault) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable fault) {
         // The uncaught exception pre-handler is only used on API 26 and 27
         boolean hasPreHandler = 26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28;
         // On every other API level the fault is dropped here without any action.
@@ -52,7 +51,12 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
             }
             // A null result, or a result that is not an UncaughtExceptionHandler, means nothing is
             // called.
-            Object invoke = method == null ? null : method.invoke(null, new Object[0]);
+            Object invoke;
+            try {
+                invoke = method == null ? null : method.invoke(null, new Object[0]);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
             if (uncaughtExceptionHandler != null) {
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), fault);

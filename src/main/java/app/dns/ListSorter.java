@@ -336,4 +336,21 @@ public final class ListSorter {
 		new IntSorts().sortAll();
 		new randomized.SortRunner().start();
 	}
+
+	public void sort() {
+		java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("LIST_SORTER_WORDS".split("_"))));
+	}
+
+	public void sortClassName() {
+		java.util.Arrays.sort(ListSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	/** Sorts the parts of the class name. */
+	public void sortClassNameList() {
+		java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList(ListSorter.class.getName().split("\\."))));
+	}
+
+	public void sortRandomUuid() {
+		java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
 }

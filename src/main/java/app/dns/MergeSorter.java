@@ -466,4 +466,26 @@ public final class MergeSorter {
       }
     }
   }
+
+    public void mergeSortLabels() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("MERGE_SORT_LABELS".split("_"))));
+    }
+
+    /** Sorts the middle half of the bytes of the class name. */
+    public void quickSortRange() {
+        byte[] values = MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(values, values.length / 4, values.length - values.length / 4);
+    }
+
+    /** Sorts the bytes of the class name and tells whether they came out in order. */
+    public boolean sortAndVerifyPrimary() {
+        byte[] values = MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(values);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -136,4 +136,18 @@ public final class QuickSorter {
       }
     }
   }
+
+    /** Sorts the Numbers from low to high, both inclusive, into ascending order. */
+    public void sort(ArrayList list, int low, int high) {
+        if (low < high) {
+            list.subList(low, high + 1).sort((a, b) -> Integer.compare(((Number) a).intValue(), ((Number) b).intValue()));
+        }
+    }
+
+    /** Sorts the Numbers from low to high, both inclusive, into descending order. */
+    public void sortReverse(List list, int low, int high) {
+        if (low < high) {
+            list.subList(low, high + 1).sort((a, b) -> Integer.compare(((Number) b).intValue(), ((Number) a).intValue()));
+        }
+    }
 }

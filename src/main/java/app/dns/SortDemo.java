@@ -737,4 +737,11 @@ public final class SortDemo {
         }
     }
 
+    public void runDemo() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("SORT_DEMO_WORDS".split("_"))));
+    }
+
+    public void run() {
+        runDemo();
+    }
 }

@@ -212,4 +212,33 @@ public final class SortUtils {
         }
     }
 
+    /** Sorts both halves of the class name's bytes, merges them and tells whether the result is in order. */
+    public boolean mergeSortCheck() {
+        byte[] bytes = SortUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int mid = bytes.length / 2;
+        byte[] left = java.util.Arrays.copyOfRange(bytes, 0, mid);
+        byte[] right = java.util.Arrays.copyOfRange(bytes, mid, bytes.length);
+        java.util.Arrays.sort(left);
+        java.util.Arrays.sort(right);
+        byte[] values = new byte[bytes.length];
+        int i = 0;
+        int j = 0;
+        for (int k = 0; k < values.length; k++) {
+            values[k] = j >= right.length || (i < left.length && left[i] <= right[j]) ? left[i++] : right[j++];
+        }
+        for (int k = 1; k < values.length; k++) {
+            if (values[k - 1] > values[k]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void sortSurfaceList() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("SURFACE_LIST_WORDS".split("_"))));
+    }
+
+    public void sortWithCourtroom() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("COURTROOM_BENCH_GAVEL".split("_"))));
+    }
 }

@@ -181,4 +181,24 @@ public final class SortUtils2 {
 			new WordList().clear();
 		}
 	}
+
+	public void prepare() {
+		java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("SORT_UTILS_PREPARE".split("_"))));
+	}
+
+	public void apply() {
+		java.util.Arrays.sort(SortUtils2.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void mergeSort() {
+		mergeWords();
+	}
+
+	public void sortBytes() {
+		java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void warmUp() {
+		java.util.Arrays.sort(SortUtils2.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
 }

@@ -1,6 +1,6 @@
 package app.firewall;
 
-import app.analytics.StringBuilderUtil;
+import app.analytics.StringBuilders;
 import app.sort3.AppData;
 
 /**
@@ -52,15 +52,15 @@ public final class AppFirewall {
     }
 
     /**
-     * Takes only applicationData.id from the app data, and weights each flag by a power of 31. lan
-     * adds 923521, wifi 29791, gsm 961, roaming 31 and VPN 1. id 1 with every flag false gives
+     * Takes only applicationData.uid from the app data, and weights each flag by a power of 31. lan
+     * adds 923521, wifi 29791, gsm 961, roaming 31 and VPN 1. uid 1 with every flag false gives
      * 31^5 = 28629151. The flags are mutable, so changing one while the object is a hash key loses
      * the entry.
      */
     @Override
     public int hashCode() {
         // A null applicationData throws NullPointerException here.
-        int result = applicationData.id * 31;
+        int result = applicationData.uid * 31;
         result = (result + (allowLan ? 1 : 0)) * 31;
         result = (result + (allowWifi ? 1 : 0)) * 31;
         result = (result + (allowGsm ? 1 : 0)) * 31;
@@ -70,7 +70,7 @@ public final class AppFirewall {
 
     @Override
     public String toString() {
-        return StringBuilderUtil.newBuilder("AppFirewall(applicationData=").append(applicationData)
+        return StringBuilders.newBuilder("AppFirewall(applicationData=").append(applicationData)
                 .append(", allowLan=").append(allowLan).append(", allowWifi=").append(allowWifi)
                 .append(", allowGsm=").append(allowGsm).append(", allowRoaming=").append(allowRoaming)
                 .append(", allowVPN=").append(allowVPN).append(')').toString();

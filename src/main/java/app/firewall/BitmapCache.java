@@ -2,9 +2,8 @@ package app.firewall;
 
 import app.analytics.ByteCollector;
 import app.analytics.StringUtils;
-import basic.BasicSorter;
-import bridges.ServiceBridge;
-import cache.CacheStore;
+import app.bridges.QrCodeDialog;
+import host.ActivityRef;
 import layout.LayoutSortRunner;
 import sorting.ListSorter;
 
@@ -20,8 +19,8 @@ import java.util.UUID;
 public final class BitmapCache {
     public static String statusMessage = "";
     public static Bitmap bitmapCache;
-    public static CacheStore secondaryCache;
-    public static ServiceBridge primaryService;
+    public static ActivityRef secondaryCache;
+    public static QrCodeDialog primaryService;
 
     public void moveElement(List a, int i, int j) {
         StringUtils.copyListElement(a, j, i, ((Number) a.get(i)).intValue(), j);
@@ -65,7 +64,7 @@ public final class BitmapCache {
                             ListSorter listSorter = new ListSorter();
                             listSorter.sortFourthList();
                             listSorter.sortFirstList();
-                            BasicSorter basicSorter = new BasicSorter();
+                            app.sort.hybrid.MergeSorter basicSorter = new app.sort.hybrid.MergeSorter();
                             basicSorter.runTasks();
                             basicSorter.bubbleSortUuid();
                         } else {
@@ -74,12 +73,12 @@ public final class BitmapCache {
                             listSorter.runTasks();
                         }
                     } else {
-                        BasicSorter basicSorter = new BasicSorter();
+                        app.sort.hybrid.MergeSorter basicSorter = new app.sort.hybrid.MergeSorter();
                         basicSorter.bubbleSortUuid();
                         basicSorter.runTasks();
                         new ListSorter().sortFourthList();
                         new ListSorter().sortFirstList();
-                        BasicSorter nextSorter = new BasicSorter();
+                        app.sort.hybrid.MergeSorter nextSorter = new app.sort.hybrid.MergeSorter();
                         nextSorter.runTasks();
                         nextSorter.bubbleSortUuid();
                     }

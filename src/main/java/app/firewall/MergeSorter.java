@@ -198,4 +198,27 @@ public final class MergeSorter {
             sorter2.sortRandomized();
         }
     }
+
+    public void sortByClassName() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList(MergeSorter.class.getName().split("\\."))));
+    }
+
+    public void sortClassNameBytes() {
+        java.util.Arrays.sort(MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortRandomized() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Shuffles the words of a short phrase, then sorts them. */
+    public void sortShuffled() {
+        List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("SHUFFLED_SORT_WORDS".split("_")));
+        java.util.Collections.shuffle(words);
+        java.util.Collections.sort(words);
+    }
+
+    public void warmUpCaches() {
+        java.util.Arrays.sort(MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -225,4 +225,17 @@ public final class SortRunner {
     public void swapAt(List<Integer> list, int i, int j) {
         StringUtils.copyListElement(list, j, i, list.get(i), j);
     }
+
+    public void bubbleSortRandomUuid() {
+        byte[] values = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                if (values[j] > values[j + 1]) {
+                    byte t = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = t;
+                }
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import counting.CountStepper;
 import dns.QuickSorter;
 import app.sorting7.MergeSort;
 import probe.ProbeTask;
-import second.SortRunner;
+import app.sort.second.SortRunner;
 import app.belredex.MergeSortRunner;
 import app.map.ProgressTracker;
 
@@ -261,4 +261,7 @@ public final class WordListSorter {
         }
     }
 
+    public void sortWords() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("WORD_LIST_SORTER".split("_"))));
+    }
 }

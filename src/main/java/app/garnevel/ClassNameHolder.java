@@ -3,7 +3,7 @@ package app.garnevel;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.sorting13.SortTasks;
-import halvescopy.HalvesSorter;
+import app.sort42.Sorter2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.sorting15.BubbleSorter;
@@ -67,7 +67,7 @@ public final class ClassNameHolder {
         listSorter1.bubbleSortRandomUuid();
         listSorter1.sortByClassName();
 
-        HalvesSorter sorter21 = new HalvesSorter();
+        Sorter2 sorter21 = new Sorter2();
         sorter21.sortHalvesCopy();
         sorter21.bubbleSortUuidTwice();
 
@@ -106,7 +106,7 @@ public final class ClassNameHolder {
         BubbleSorter bubbleSorter = new BubbleSorter();
         bubbleSorter.sortMergedAll();
 
-        HalvesSorter sorter22 = new HalvesSorter();
+        Sorter2 sorter22 = new Sorter2();
         sorter22.bubbleSortUuid();
         sorter22.sortHalvesCopy();
 
@@ -127,7 +127,7 @@ public final class ClassNameHolder {
         UuidListSorter listSorter4 = new UuidListSorter();
         listSorter4.bubbleSortRandomUuid();
 
-        HalvesSorter sorter23 = new HalvesSorter();
+        Sorter2 sorter23 = new Sorter2();
         sorter23.bubbleSortUuidTwice();
 
         return list3;
@@ -155,7 +155,7 @@ public final class ClassNameHolder {
             UuidListSorter listSorter1 = new UuidListSorter();
             listSorter1.bubbleSortRandomUuid();
         } else if (Intrinsics.areEqual(list3, list2)) {
-            HalvesSorter sorter21 = new HalvesSorter();
+            Sorter2 sorter21 = new Sorter2();
             sorter21.bubbleSortUuidTwice();
             sorter21.bubbleSortUuid();
 
@@ -174,7 +174,7 @@ public final class ClassNameHolder {
             formatterTask1.execute();
             formatterTask1.prepare();
 
-            HalvesSorter sorter21 = new HalvesSorter();
+            Sorter2 sorter21 = new Sorter2();
             sorter21.bubbleSortUuid();
             sorter21.sortHalvesCopy();
 
@@ -183,4 +183,14 @@ public final class ClassNameHolder {
         }
     }
 
+    /** The held name: this class's name with its bytes sorted. */
+    public String describe() {
+        byte[] values = ClassNameHolder.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(values);
+        return new String(values, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public void sortHeldName() {
+        java.util.Arrays.sort(ClassNameHolder.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

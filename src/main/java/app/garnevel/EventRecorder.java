@@ -4,14 +4,11 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.sorting12.SortBenchmark;
-import bytesort.ByteMergeSorter;
 import calls.UuidMergeSort;
 import classlists.ClassListSorter;
-import halves.ByteSorter;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
-import quick.QuickSorter;
-import selfcheck.SelfQuickSorter;
+import app.sort38.QuickSorter;
 import app.sort8.BubbleSortTask;
 import uuidsort.SortHelper;
 import app.sort7.WordSorter;
@@ -62,7 +59,7 @@ public final class EventRecorder {
 
         wordSorter3.sortWordList();
 
-        ByteMergeSorter mergeSorter1 = new ByteMergeSorter();
+        sorting2.MergeSorter mergeSorter1 = new sorting2.MergeSorter();
         mergeSorter1.bubbleSortUuidBytes();
         mergeSorter1.sortClassNameBytesAlt();
 
@@ -111,7 +108,7 @@ public final class EventRecorder {
         UuidMergeSort mergeSort1 = new UuidMergeSort();
         mergeSort1.bubbleSortUuidCalls();
 
-        SelfQuickSorter quickSorter32 = new SelfQuickSorter();
+        sorting.QuickSorter quickSorter32 = new sorting.QuickSorter();
         quickSorter32.checkMergeOrder();
         quickSorter32.quickSortSelf();
 
@@ -121,7 +118,7 @@ public final class EventRecorder {
         WordSorter wordSorter3 = new WordSorter();
         wordSorter3.sortWordList();
 
-        ByteMergeSorter mergeSorter1 = new ByteMergeSorter();
+        sorting2.MergeSorter mergeSorter1 = new sorting2.MergeSorter();
         mergeSorter1.bubbleSortUuidBytesAlt();
         mergeSorter1.sortClassNameBytesAlt();
     }
@@ -149,17 +146,17 @@ public final class EventRecorder {
                     // temp now holds the larger value, which sits at j + 1; it is compared with
                     // the index j, not with a value.
                     if (temp == j) {
-                        ByteSorter sorter21 = new ByteSorter();
+                        app.dns.ListSorter sorter21 = new app.dns.ListSorter();
                         sorter21.sortClassNameBytes();
                     } else {
-                        ByteSorter sorter22 = new ByteSorter();
+                        app.dns.ListSorter sorter22 = new app.dns.ListSorter();
                         sorter22.sortClassNameBytes();
 
                         SortHelper sortHelper3 = new SortHelper();
                         sortHelper3.sortUuidBytes();
                     }
                 } else {
-                    ByteSorter sorter22 = new ByteSorter();
+                    app.dns.ListSorter sorter22 = new app.dns.ListSorter();
                     sorter22.bubbleSortUuidBytes();
 
                     BubbleSortTask bubbleSortTask1 = new BubbleSortTask();
@@ -170,4 +167,20 @@ public final class EventRecorder {
         }
     }
 
+    /** Records one event: sorts the bytes of a fresh UUID. */
+    public void record() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void recordEvent() {
+        record();
+    }
+
+    public void flush() {
+        java.util.Arrays.sort(EventRecorder.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void finish() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList("EVENT_RECORDER_FINISH".split("_"))));
+    }
 }

@@ -85,4 +85,20 @@ public final class PartitionStepper {
 
     public static final c5.d[] EMPTY_ARRAY = new c5.d[0];
 
+    /** One partition step over the bytes of the class name, around the last byte; returns where the pivot lands. */
+    public int step() {
+        byte[] values = PartitionStepper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte pivot = values[values.length - 1];
+        int boundary = 0;
+        for (int j = 0; j < values.length - 1; j++) {
+            if (values[j] < pivot) {
+                byte t = values[j];
+                values[j] = values[boundary];
+                values[boundary++] = t;
+            }
+        }
+        values[values.length - 1] = values[boundary];
+        values[boundary] = pivot;
+        return boundary;
+    }
 }

@@ -408,4 +408,15 @@ public final class SortHelper {
         sorter2.sort();
     }
 
+    public void prepareSort() {
+        java.util.Arrays.sort(SortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void completeSort() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortNames() {
+        java.util.Collections.sort(new java.util.ArrayList<>(java.util.Arrays.asList(SortHelper.class.getName().split("\\."))));
+    }
 }

@@ -10,8 +10,8 @@ import kotlin.text.Charsets;
 import app.map.ProgressTracker;
 import merging.MergeSort;
 import probe.Probe;
-import report.ReportSorter;
-import runners.ByteSortRunner;
+import app.report.Sorter;
+import app.sort.second.SortRunner;
 import app.belredex.MergeSortRunner;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class SortingChecks {
                         sortingRunner1.quickSortClassName();
                         sortingRunner1.mergeSortSplit();
 
-                        ByteSortRunner sortRunner1 = new ByteSortRunner();
+                        SortRunner sortRunner1 = new SortRunner();
                         sortRunner1.sortClassNameBytesSecond();
                         sortRunner1.sortClassNameBytesThird();
 
@@ -68,11 +68,11 @@ public final class SortingChecks {
                         mergeSort1.bubbleSortUuid();
                         mergeSort1.bubbleSortUuid();
 
-                        ReportSorter sorter32 = new ReportSorter();
+                        Sorter sorter32 = new Sorter();
                         sorter32.runBalancedSort();
                         sorter32.runMergeSort();
 
-                        new ReportSorter().start();
+                        new Sorter().start();
 
                         Probe target2 = new Probe();
                         target2.run();
@@ -84,7 +84,7 @@ public final class SortingChecks {
                         sortingRunner2.quickSortClassName();
                         sortingRunner2.mergeSortSplit();
 
-                        ByteSortRunner sortRunner2 = new ByteSortRunner();
+                        SortRunner sortRunner2 = new SortRunner();
                         sortRunner2.sortClassNameBytesSecond();
                         sortRunner2.sortClassNameBytesThird();
 
@@ -92,19 +92,19 @@ public final class SortingChecks {
                         mergeSort2.bubbleSortUuid();
                         mergeSort2.bubbleSortUuid();
                     } else {
-                        ReportSorter sorter32 = new ReportSorter();
+                        Sorter sorter32 = new Sorter();
                         sorter32.runMergeSort();
                         sorter32.runBalancedSort();
 
                         WordListSorter wordListSorter1 = new WordListSorter();
                         wordListSorter1.mergeSortWordsHalves();
 
-                        ReportSorter sorter33 = new ReportSorter();
+                        Sorter sorter33 = new Sorter();
                         sorter33.runMergeSort();
                         sorter33.runBalancedSort();
                     }
                 } else {
-                    ReportSorter sorter32 = new ReportSorter();
+                    Sorter sorter32 = new Sorter();
                     sorter32.runBalancedSort();
                     sorter32.start();
 
@@ -112,7 +112,7 @@ public final class SortingChecks {
                     wordListSorter1.mergeSortWordsHalves();
                     wordListSorter1.initLibraries();
 
-                    ReportSorter sorter34 = new ReportSorter();
+                    Sorter sorter34 = new Sorter();
                     sorter34.runBalancedSort();
                     sorter34.start();
 
@@ -149,7 +149,7 @@ public final class SortingChecks {
                     valuesArray[j + 1] = temp;
 
                     if (temp == j) {
-                        ReportSorter sorter32 = new ReportSorter();
+                        Sorter sorter32 = new Sorter();
                         sorter32.runBalancedSort();
                         sorter32.start();
 
@@ -161,13 +161,13 @@ public final class SortingChecks {
                         wordListSorter2.initLibraries();
                         wordListSorter2.mergeSortWordsHalves();
 
-                        new ReportSorter().start();
+                        new Sorter().start();
                     } else {
                         new WordListSorter().mergeSortWordsHalves();
-                        new ReportSorter().runMergeSort();
+                        new Sorter().runMergeSort();
                     }
                 } else {
-                    ReportSorter sorter35 = new ReportSorter();
+                    Sorter sorter35 = new Sorter();
                     sorter35.runMergeSort();
                     sorter35.start();
                     new WordListSorter().mergeSortWordsHalves();
@@ -199,7 +199,7 @@ public final class SortingChecks {
             // The pivot at i is excluded from both halves.
             quickSort(list, i + 1, pivotIndex);
         } else {
-            new ReportSorter().runBalancedSort();
+            new Sorter().runBalancedSort();
             WordListSorter wordListSorter2 = new WordListSorter();
             wordListSorter2.initLibraries();
             wordListSorter2.mergeSortWordsHalves();
@@ -228,7 +228,7 @@ public final class SortingChecks {
             quickSort2(list, low, i - 1);
             quickSort2(list, i + 1, pivotIndex);
         } else {
-            ReportSorter sorter31 = new ReportSorter();
+            Sorter sorter31 = new Sorter();
             sorter31.start();
             sorter31.runBalancedSort();
         }

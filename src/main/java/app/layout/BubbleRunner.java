@@ -367,4 +367,29 @@ public final class BubbleRunner {
         }
     }
 
+        public void execute() {
+                byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                java.util.Arrays.sort(bytes);
+        }
+
+        public boolean finish() {
+                byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                java.util.Arrays.sort(bytes);
+                for (int i = 1; i < bytes.length; i++) {
+                        if (bytes[i - 1] > bytes[i]) {
+                                return false;
+                        }
+                }
+                return true;
+        }
+
+        public void prepare() {
+                byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                java.util.Arrays.sort(bytes);
+        }
+
+        public void run() {
+                byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                java.util.Arrays.sort(bytes);
+        }
 }

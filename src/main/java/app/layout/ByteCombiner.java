@@ -3,9 +3,9 @@ package app.layout;
 import java.nio.charset.Charset;
 
 import check.Intrinsics;
-import check.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import sorting10.SortingRoutines;
 import runners.SortRunner;
 import text.Charsets;

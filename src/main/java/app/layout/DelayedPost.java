@@ -2,11 +2,11 @@ package app.layout;
 
 import android.os.Handler;
 
-import check.Lambda;
-import core.Unit;
-import functions.Function0;
-import random.Random;
-import tasks.CallbackRunnable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import callbacks.CallbackRunnable;
 
 /**
  * This posts the callback to the handler only if a random check succeeds at every step from 0 up

@@ -17,12 +17,12 @@ import app.analytics.ByteCollector;
 import check.Intrinsics;
 import checks.SortChecker;
 import collect.CollectionsKt;
-import concurrent.ThreadsKt;
+import kotlin.concurrent.ThreadsKt;
 import database.NumberSorterAlt;
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mergesort.MergeSorter;
 import probes.LoopProbe;
-import random.Random;
+import kotlin.random.Random;
 import sorting10.SortingRoutines;
 import runners.SortRunner;
 import steps.SortStepper;
@@ -36,7 +36,7 @@ public final class LayoutSwitcherView extends FrameLayout {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -165,7 +165,7 @@ public final class LayoutSwitcherView extends FrameLayout {
         super.onDraw(canvas);
         // A new thread is started on every draw; that thread can post the callback back to the
         // main thread.
-        ThreadsKt.thread$default(false, false, null, null, 0, new SleepPost(new Handler(Looper.getMainLooper()), ByteCombiner.INSTANCE), 31);
+        ThreadsKt.thread(true, false, null, null, -1, new SleepPost(new Handler(Looper.getMainLooper()), ByteCombiner.INSTANCE));
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class LayoutSwitcherView extends FrameLayout {
         super.onLayout(z, i, i2, i3, i4);
         // A new thread is started on every layout pass; that thread can post the callback back to
         // the main thread.
-        ThreadsKt.thread$default(false, false, null, null, 0, new DelayedPost(new Handler(Looper.getMainLooper()), SortedBytesHasher.INSTANCE), 31);
+        ThreadsKt.thread(true, false, null, null, -1, new DelayedPost(new Handler(Looper.getMainLooper()), SortedBytesHasher.INSTANCE));
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.layout;
 
 import android.os.Handler;
 
-import check.Lambda;
-import core.Unit;
-import functions.Function0;
-import random.Random;
-import tasks.SleepCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import callbacks.CallbackRunnable;
 
 /**
  * When invoked, this sleeps between 10 and 99 ms, then may post the callback to the handler.
@@ -29,7 +29,7 @@ public final class SleepPost extends Lambda implements Function0 {
             Thread.sleep(Random.Default.nextLong(10L, 100L));
             // Posts only if the clock has not moved during the sleep
             if (currentTimeMillis == System.currentTimeMillis()) {
-                this.handler.post(new SleepCallback(this.callback, 1));
+                this.handler.post(new CallbackRunnable(this.callback, 1));
             }
         } catch (Exception unused) {
         }

@@ -2,7 +2,7 @@ package app.layout;
 
 import app.analytics.ArraySupport;
 import app.analytics.ByteCollector;
-import app.recording.CounterRecorder;
+import app.metrics.CounterRecorder;
 import app.sort15.TextSorter;
 import app.sort28.ShuffleSorter;
 import app.sort36.SortHelper;
@@ -284,4 +284,13 @@ public final class SortRunner {
             new ShuffleSorter().mergeSortLoadedList();
     }
 
+        public void prepare() {
+                byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                java.util.Arrays.sort(bytes);
+        }
+
+        public void runPass() {
+                byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                java.util.Arrays.sort(bytes);
+        }
 }

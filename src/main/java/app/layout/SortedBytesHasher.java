@@ -2,14 +2,14 @@ package app.layout;
 
 import java.util.ArrayList;
 
-import app.analytics.ListHelpers;
+import app.analytics.CommonUtils;
 import check.Intrinsics;
-import check.Lambda;
+import kotlin.jvm.internal.Lambda;
 import checks.SortChecker;
 import collect.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import database.NumberSorterAlt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mergesort.MergeSorter;
 import probes.LoopProbe;
 import sorting10.SortingRoutines;
@@ -35,7 +35,7 @@ public final class SortedBytesHasher extends Lambda implements Function0 {
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // addByte stores the byte and returns the next index
-        for (int i2 = 0; i2 < length; i2 = ListHelpers.addByte(bytes[i2], arrayList, i2, 1)) {
+        for (int i2 = 0; i2 < length; i2 = CommonUtils.addByte(bytes[i2], arrayList, i2, 1)) {
         }
         int[] intArray = CollectionsKt.toIntArray(arrayList);
         // Bubble sort over the byte values

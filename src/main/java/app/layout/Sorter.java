@@ -2,7 +2,6 @@ package app.layout;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import app.analytics.ListHelpers;
 import app.diagnostics.SortDiagnostics;
 import app.sorting.jobs.SortBenchmarkJob;
 
@@ -16,7 +15,7 @@ import merging.MergeSorter;
 import tasks.ObjectPool;
 
 import text.Charsets;
-import text.StringsKt;
+import text.StringSplitter;
 
 import collect.CollectionsKt;
 
@@ -29,9 +28,9 @@ import validation.OrderValidator;
 public final class Sorter {
     // Swaps the values at i and j
     public void swap(List array, int i, int j) {
-        // This relies on ListHelpers.swapEntries with the argument order shown; the value passed
+        // This relies on CommonUtils.swap with the argument order shown; the value passed
         // is the element at i.
-        ListHelpers.swapEntries(array, j, i, ((Number) array.get(i)).intValue(), j);
+        CommonUtils.swap(array, j, i, ((Number) array.get(i)).intValue(), j);
     }
 
     public void sortUuidTokens() {
@@ -40,7 +39,7 @@ public final class Sorter {
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // addByte stores the byte and returns the next index
-        for (int i2 = 0; i2 < length; i2 = ListHelpers.addByte(bytes[i2], arrayList, i2, 1)) {
+        for (int i2 = 0; i2 < length; i2 = CommonUtils.addByte(bytes[i2], arrayList, i2, 1)) {
         }
         int[] intArray = CollectionsKt.toIntArray(arrayList);
         // Bubble sort that always walks the whole array
@@ -96,7 +95,7 @@ public final class Sorter {
         List mergeRightFirst;
         // The text is split on "a"; toMutableList gives a list whose halves are taken below as
         // subList views.
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split$default("ETERNITY_DAMSEL_TOOK_CACKLE", new String[]{"a"}, false, 0, 6));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringSplitter.split("ETERNITY_DAMSEL_TOOK_CACKLE", new String[]{"a"}, false, 0, 6));
         int size = list.size();
         // An empty list or a single token returns at once with nothing merged.
         if (size <= 1) {

@@ -8,11 +8,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,29 +22,18 @@ import animatable.AnimatableFloatValue;
 import animatable.AnimatableIntegerValue;
 import animatable.AnimatablePointValue;
 
-import builders.Builders;
-
 import check.Assertions;
 
 import collect.ListConverter;
 
 import app.sorting13.ColorParser;
 
-import contexts.CoroutineContext;
-
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.JobImpl;
-import coroutines.MainCoroutineDispatcher;
-
-import dispatch.MainDispatcherLoader;
-
 import floats.FloatParser;
 
 import json.JsonReader;
 
 import keyframes.KeyframesParser;
-import keyframes.ValueParser;
+import parsing.ValueParser;
 
 import app.sort26.ByteMixer;
 
@@ -82,35 +69,11 @@ public class AppHelper {
 
     /**
      * Returns the lifecycle's single coroutine scope, creating it on first use; every later call,
-     * from any thread, gets the same instance.
+     * from any thread, gets the same instance. The scope runs on the immediate main dispatcher
+     * and is cancelled when the lifecycle is destroyed.
      */
     public static final LifecycleCoroutineScope lifecycleScope(LifecycleOwner lifecycleOwner) {
-        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        LifecycleCoroutineScopeImpl coroutineScope;
-        MainCoroutineDispatcher mainDispatcher;
-        // creates the scope once and publishes it atomically on the lifecycle
-        do {
-            // Re-read on every pass: if another thread published a scope since the last attempt,
-            // that one is returned and the scope built here is dropped.
-            coroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
-            if (coroutineScope != null) {
-                return coroutineScope;
-            }
-            // A fresh job per attempt, so a scope that loses the race below never shares a job
-            // with the published one.
-            JobImpl job = new JobImpl(null);
-            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-            mainDispatcher = MainDispatcherLoader.dispatcher;
-            // The scope runs on the immediate main dispatcher, so work launched from the main
-            // thread can start without being re-posted.
-            CoroutineContext context = CoroutineContext.Element.Defaults.plus(job, mainDispatcher.getImmediate());
-            coroutineScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-        } while (!lifecycle.mInternalScopeRef.compareAndSet(null, coroutineScope));
-        // Launched only after compareAndSet succeeds, so only the published scope starts this
-        // coroutine; a losing thread has already returned the winner's scope at the top of the
-        // loop.
-        Builders.launch(coroutineScope, mainDispatcher.getImmediate(), 0, new g_2(coroutineScope, null), 2, null);
-        return coroutineScope;
+        return LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
     }
 
     /**
@@ -528,5 +491,11 @@ public class AppHelper {
                 }
             }
         }
+    }
+
+    public void sortRandomized() {
+        byte[] bytes = new byte[16];
+        new java.util.Random().nextBytes(bytes);
+        java.util.Arrays.sort(bytes);
     }
 }

@@ -15,12 +15,12 @@ import eb.Sorter;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Assertions;
+import check.Assertions;
 
 import text.Charsets;
 import text.StringSplitter;
 
-import collections.ListConverter;
+import collect.ListConverter;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -718,5 +718,11 @@ public final class LogUtils
         // The arguments are passed as (b, a, value at a, b), and that order matters. The element
         // at a must be a Number.
         CommonUtils.swapElements(lst, b, a, ((Number) lst.get(a)).intValue(), b);
+    }
+
+    // Logs one sorting pass; with the default WARN level the DEBUG line is dropped.
+    public void logPass()
+    {
+        logAt(Log.DEBUG, "LogUtils", "pass");
     }
 }

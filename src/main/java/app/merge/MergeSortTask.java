@@ -17,10 +17,10 @@ import mergesort.MergeSorter;
 import sorting11.ListSorter;
 import text.Charsets;
 import text.StringSplitter;
-import v2.RuntimeContainer;
-import z2.Config;
-import z2.ConfigHolder;
-import z2.Provider;
+import container.AppContainer;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class MergeSortTask implements Provider {
 
         // The Config read above is not used; only the registry from the container holder is
         // returned.
-        return RuntimeContainer.holder.get().registry();
+        return AppContainer.holder.get().registry();
     }
 
     /**
@@ -122,13 +122,13 @@ public final class MergeSortTask implements Provider {
                         sortDemo.mergeSort();
                         sortDemo.bubbleSortUuid();
                         new SortRoutines().bubbleSortUuid();
-                        sync.Sorter sorterVar = new sync.Sorter();
+                        app.records.RecordSorter sorterVar = new app.records.RecordSorter();
                         sorterVar.sortByClassName();
                         sorterVar.sortRecords();
                         app.sorting.SortHelper sortHelper = new app.sorting.SortHelper();
                         sortHelper.mergeSortWordsAlt();
                         sortHelper.sortOwnName();
-                        sync.Sorter sorterVar2 = new sync.Sorter();
+                        app.records.RecordSorter sorterVar2 = new app.records.RecordSorter();
                         sorterVar2.sortRecords();
                         sorterVar2.sortByClassName();
                     }
@@ -445,5 +445,37 @@ public final class MergeSortTask implements Provider {
         sortHelper.runTasks();
         new Sorter().sortClassNameList();
         return arrayList;
+    }
+
+    public boolean release() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void reset() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runMerge() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.sort(words);
+    }
+
+    public boolean verifyMerge() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 }

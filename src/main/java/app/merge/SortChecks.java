@@ -14,7 +14,7 @@ import collect.ListConverter;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import graph.AppGraph;
+import container.AppContainer;
 import java.util.ArrayList;
 import java.util.List;
 import sorting5.SortingHelper;
@@ -34,7 +34,7 @@ public final class SortChecks implements Provider {
         // The config value is read but never used; the graph holder alone decides what is
         // returned.
         Config config = ConfigHolder.current;
-        return AppGraph.holder.get().sortChecks();
+        return AppContainer.holder.get().sortChecks();
     }
 
     public void sillyPrint() {
@@ -467,4 +467,115 @@ public final class SortChecks implements Provider {
         }
     }
 
+    public void bubbleSortRandomLite() {
+        byte[] bytes = new byte[16];
+        new java.util.Random().nextBytes(bytes);
+        for (int i = 0; i < bytes.length - 1; i++) {
+            for (int j = 0; j < bytes.length - 1 - i; j++) {
+                if (bytes[j] > bytes[j + 1]) {
+                    byte t = bytes[j];
+                    bytes[j] = bytes[j + 1];
+                    bytes[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public boolean checkOrder() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean checkSorted() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean runChecks() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void runMixedTasks() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public boolean runSortCheck() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void sortOwnClassName() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortRandomBytes() {
+        byte[] bytes = new byte[16];
+        new java.util.Random().nextBytes(bytes);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortSampleList() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.sort(words);
+    }
+
+    public boolean verifyMerge() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean verifyOrder() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean verifyPartition() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

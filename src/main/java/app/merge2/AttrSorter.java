@@ -12,8 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
-import buffer.MergeSorter;
-import bytes.ByteSorter;
+import app.buffer.MergeSorter;
 import service.Sorter;
 import app.sort16.ServiceHelper;
 import quicksort.QuickSorter;
@@ -124,7 +123,7 @@ public final class AttrSorter {
 
         // The sort works on a mutable copy of byteList.
         quickSort(CollectionsKt.toMutableList(byteList), 0, byteList.size() - 1);
-        ByteSorter byteSorter = new ByteSorter();
+        sorting.MergeSorter byteSorter = new sorting.MergeSorter();
         byteSorter.sortRandomBytes();
         byteSorter.runLoggers();
 
@@ -172,7 +171,7 @@ public final class AttrSorter {
                         mergeSorter.sortAndVerifyPrimary();
                         mergeSorter.sortClassNameBytes();
                     } else {
-                        ByteSorter byteSorter = new ByteSorter();
+                        sorting.MergeSorter byteSorter = new sorting.MergeSorter();
                         byteSorter.sortRandomBytes();
                         byteSorter.runLoggers();
                         new mergesuite.MergeSorter().mergeSortAll();

@@ -4,6 +4,8 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 
+import android.os.Handler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,6 @@ import kotlin.text.Charsets;
 import r5.l_2;
 
 import shared.Engine;
-import shared.Handler;
 
 public class MergeSorter2 {
     public static volatile Engine sharedEngine;

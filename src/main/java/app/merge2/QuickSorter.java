@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r5.l_2;
 
-import random.Sorter;
-import encoded.SortBenchmark;
+import sorting5.Sorter;
+import app.sorting12.SortBenchmark;
 import app.sort6.MergeSort;
 
 public final class QuickSorter {

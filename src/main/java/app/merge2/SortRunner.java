@@ -10,7 +10,7 @@ import app.count.SortHelper;
 import app.map.Mapper;
 import app.report.Reporter;
 import app.sort4.RandomSorter;
-import app.sort15.ByteSorter;
+import app.sort15.MergeSorter;
 import check.Assertions;
 import collect.ListConverter;
 import sorting8.MixedSorter;
@@ -37,7 +37,7 @@ public final class SortRunner {
         // Runs once, after the whole list is sorted.
         new Reporter().report();
 
-        ByteSorter byteSorter = new ByteSorter();
+        MergeSorter byteSorter = new MergeSorter();
         byteSorter.sortUuidBytes();
         byteSorter.sortUuidBytesAlt();
     }
@@ -165,7 +165,7 @@ public final class SortRunner {
                         cleaner.prepare();
                         cleaner.clean();
                         new Reporter().report();
-                        new ByteSorter().sortUuidBytesAlt();
+                        new MergeSorter().sortUuidBytesAlt();
                         Reporter reporter = new Reporter();
                         reporter.report();
                         reporter.report();
@@ -183,7 +183,7 @@ public final class SortRunner {
                         bufferSorter.sortClassName();
 
                         new Reporter().report();
-                        ByteSorter byteSorter = new ByteSorter();
+                        MergeSorter byteSorter = new MergeSorter();
                         byteSorter.probeSorting();
                         byteSorter.sortUuidBytes();
 
@@ -206,7 +206,7 @@ public final class SortRunner {
                     BufferSorter bufferSorter = new BufferSorter();
                     bufferSorter.runWarmup();
                     bufferSorter.sortClassName();
-                    new ByteSorter().sortUuidBytes();
+                    new MergeSorter().sortUuidBytes();
                     new SortHelper().sortHalves();
                 }
             }
@@ -316,5 +316,21 @@ public final class SortRunner {
 
         RandomSorter randomSorter = new RandomSorter();
         randomSorter.sortRandomUuidWithAlt();
+    }
+
+    public void start() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public boolean stop() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -320,4 +320,56 @@ public final class SortTasks {
             }
         }
     }
+
+    public void begin() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void execute() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public boolean finish() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void prepare() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void run() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runTasks() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void shuffle() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.shuffle(words);
+    }
+
+    public void step() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int j = 0; j < bytes.length - 1; j++) {
+            if (bytes[j] > bytes[j + 1]) {
+                byte t = bytes[j];
+                bytes[j] = bytes[j + 1];
+                bytes[j + 1] = t;
+            }
+        }
+    }
 }

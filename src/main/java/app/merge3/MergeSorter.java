@@ -328,4 +328,9 @@ public final class MergeSorter {
 		h2.runUuidSortAlt();
 		new SortHelper().runUuidSortAlt();
 	}
+
+	public void mergeSort() {
+		java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+		java.util.Collections.sort(words);
+	}
 }

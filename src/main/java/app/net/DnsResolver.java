@@ -12,27 +12,27 @@ import app.sort36.SortRunner;
 import app.sort36.StringSorter;
 import check.Assertions;
 import collect.AddressListFactory;
-import collect.EmptyLists;
 import collect.ListConverter;
-import lists.AddressHelper;
 import sorting9.SortExperiments;
 import tasks.SortHelper;
-import z5.m_2;
+
+import okhttp3.Dns;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Resolves a host name to all of its addresses through InetAddress.
  */
-public final class DnsResolver implements m_2 {
+public final class DnsResolver implements Dns {
     public DnsResolver() {
     }
 
     @Override
-    public List<InetAddress> a(String hostname) {
+    public List<InetAddress> lookup(String hostname) {
         Assertions.checkNotNullParameter(hostname, "hostname");
         try {
             try {
@@ -44,9 +44,9 @@ public final class DnsResolver implements m_2 {
                 if (length != 0) {
                     // A single address goes through its own helper, and larger arrays go through
                     // the list factory.
-                    return length != 1 ? AddressListFactory.toList(allByName) : AddressHelper.singletonList(allByName[0]);
+                    return length != 1 ? AddressListFactory.toList(allByName) : Collections.singletonList(allByName[0]);
                 }
-                return EmptyLists.EMPTY;
+                return Collections.emptyList();
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException(StringBuilders.concat("Broken system behaviour for dns lookup of ", hostname));
                 unknownHostException.initCause(e);
@@ -56,6 +56,13 @@ public final class DnsResolver implements m_2 {
             // sneakyThrow never returns normally. The throw keyword only satisfies the flow check.
             throw sneakyThrow(e2);
         }
+    }
+
+    /**
+     * Resolves this machine's own name.
+     */
+    public List<InetAddress> resolve() {
+        return lookup("localhost");
     }
 
     /**

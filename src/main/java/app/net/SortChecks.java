@@ -8,7 +8,6 @@ import app.sort17.SortRoutines;
 import app.sort28.QuickSortRunnerB;
 import app.sort3.MergeSorter;
 import app.sorting17.SortRunner;
-import app.wordsort.WordSorter;
 import check.Assertions;
 import collect.ListConverter;
 import text.StringSplitter;
@@ -202,7 +201,7 @@ public final class SortChecks {
         ByteSorter byteSorter = new ByteSorter();
         byteSorter.sortClassNameBytes();
         byteSorter.sortClassNameBytes();
-        WordSorter wordSorter = new WordSorter();
+        SortChecks wordSorter = new SortChecks();
         wordSorter.runSortCheck();
         wordSorter.bubbleSortUuid();
         ByteSorter byteSorter2 = new ByteSorter();
@@ -211,7 +210,7 @@ public final class SortChecks {
         ByteSorter byteSorter3 = new ByteSorter();
         byteSorter3.sortClassNameBytes();
         byteSorter3.sortClassNameBytes();
-        WordSorter wordSorter2 = new WordSorter();
+        SortChecks wordSorter2 = new SortChecks();
         wordSorter2.runSortCheck();
         wordSorter2.bubbleSortUuid();
         ByteSorter byteSorter4 = new ByteSorter();
@@ -220,7 +219,7 @@ public final class SortChecks {
         ByteSorter byteSorter5 = new ByteSorter();
         byteSorter5.sortClassNameBytes();
         byteSorter5.sortClassNameBytes();
-        WordSorter wordSorter3 = new WordSorter();
+        SortChecks wordSorter3 = new SortChecks();
         wordSorter3.runSortCheck();
         wordSorter3.bubbleSortUuid();
         ByteSorter byteSorter6 = new ByteSorter();
@@ -229,7 +228,7 @@ public final class SortChecks {
         ByteSorter byteSorter7 = new ByteSorter();
         byteSorter7.sortClassNameBytes();
         byteSorter7.sortClassNameBytes();
-        WordSorter wordSorter4 = new WordSorter();
+        SortChecks wordSorter4 = new SortChecks();
         wordSorter4.runSortCheck();
         wordSorter4.bubbleSortUuid();
         ByteSorter byteSorter8 = new ByteSorter();
@@ -243,7 +242,7 @@ public final class SortChecks {
         ByteSorter byteSorter9 = new ByteSorter();
         byteSorter9.sortClassNameBytes();
         byteSorter9.sortClassNameBytes();
-        WordSorter wordSorter5 = new WordSorter();
+        SortChecks wordSorter5 = new SortChecks();
         wordSorter5.runSortCheck();
         wordSorter5.bubbleSortUuid();
         ByteSorter byteSorter10 = new ByteSorter();
@@ -252,7 +251,7 @@ public final class SortChecks {
         ByteSorter byteSorter11 = new ByteSorter();
         byteSorter11.sortClassNameBytes();
         byteSorter11.sortClassNameBytes();
-        WordSorter wordSorter6 = new WordSorter();
+        SortChecks wordSorter6 = new SortChecks();
         wordSorter6.runSortCheck();
         wordSorter6.bubbleSortUuid();
         ByteSorter byteSorter12 = new ByteSorter();
@@ -261,7 +260,7 @@ public final class SortChecks {
         ByteSorter byteSorter13 = new ByteSorter();
         byteSorter13.sortClassNameBytes();
         byteSorter13.sortClassNameBytes();
-        WordSorter wordSorter7 = new WordSorter();
+        SortChecks wordSorter7 = new SortChecks();
         wordSorter7.runSortCheck();
         wordSorter7.bubbleSortUuid();
         ByteSorter byteSorter14 = new ByteSorter();
@@ -270,7 +269,7 @@ public final class SortChecks {
         ByteSorter byteSorter15 = new ByteSorter();
         byteSorter15.sortClassNameBytes();
         byteSorter15.sortClassNameBytes();
-        WordSorter wordSorter8 = new WordSorter();
+        SortChecks wordSorter8 = new SortChecks();
         wordSorter8.runSortCheck();
         wordSorter8.bubbleSortUuid();
         ByteSorter byteSorter16 = new ByteSorter();
@@ -391,5 +390,10 @@ public final class SortChecks {
      */
     public void swap(List<Integer> items, int i, int j) {
         StringUtils.copyListElement(items, j, i, items.get(i).intValue(), j);
+    }
+
+    public void mergeSortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.sort(words);
     }
 }

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.os.Handler;
 
-import callbacks.CallbackRunnableAlt;
+import callbacks.CallbackRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class BusyWaitPostAction extends Lambda implements Function0 {
             }
             Handler handler = this.handler;
             Function0<Unit> callback = this.callback;
-            handler.post(new CallbackRunnableAlt(callback, 2));
+            handler.post(new CallbackRunnable(callback, 2));
         } catch (Exception e) {}
         return Unit.INSTANCE;
     }

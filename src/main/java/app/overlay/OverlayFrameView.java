@@ -16,7 +16,7 @@ import app.sort22.SortDriver;
 import app.sort15.SortHelpers;
 import app.sorting13.ListSorter;
 import app.sorting17.MergeSortRunner;
-import parts.SortTasks;
+import tasks.SortTasks;
 import app.sort31.QuickSortDemo;
 import app.sort9.SortRoutines;
 import runner.SortRunner;
@@ -33,7 +33,6 @@ import app.sorting6.ListSorts;
 import app.sorting6.StringSorts;
 import tasks.UuidTaskRunner;
 import app.sort3.SortUtils;
-import uuid.UuidByteSorter;
 import variant.MergeSorter;
 
 import kotlin.Unit;
@@ -638,7 +637,7 @@ public final class OverlayFrameView extends FrameLayout {
               mergeSortTasks2.sortParts();
               mergeSortTasks2.sortParts();
               new SortTasks().sortParts();
-              UuidByteSorter mergeSortRunner = new UuidByteSorter();
+              app.sort18.SortTasks mergeSortRunner = new app.sort18.SortTasks();
               SortingHelper mergeSortHelper = new SortingHelper();
               mergeSortHelper.bubbleSortWithSwaps();
               mergeSortHelper.sortClassName();

@@ -11,13 +11,14 @@ import config.Config;
 import config.ConfigHolder;
 import config.Provider;
 import filler.SortFiller;
-import graph.AppGraph;
+import container.AppContainer;
 import java.util.ArrayList;
 import java.util.List;
 import r8.MergeSorter;
 import sorting4.SortRunner;
 import text.Charsets;
 import text.StringSplitter;
+import java.util.Random;
 
 /**
  * Holds only a shared instance and stateless routines, so the same object may serve every caller.
@@ -31,7 +32,7 @@ public final class SortBenchmarks implements Provider {
     public Object provide() {
         // config is read but unused; only the graph holder decides what is returned.
         Config config = ConfigHolder.current;
-        return AppGraph.holder.get().sortBenchmarks();
+        return AppContainer.holder.get().sortBenchmarks();
     }
 
     /**
@@ -337,4 +338,42 @@ public final class SortBenchmarks implements Provider {
         return  result;
     }
 
+    public void bubbleSortRandomAlt() {
+        int[] a = new Random().ints(16, 0, 100).toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortRandomBytes() {
+        int[] a = new Random().ints(16, 0, 100).toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void runSortCheck() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
 }

@@ -1,11 +1,7 @@
 package app.renrilin;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.bridges.BridgesDefaultListener;
@@ -59,48 +55,26 @@ public final class TorBridgesDialogTask implements Runnable {
                 TorBridgesFragment fragment2 = (TorBridgesFragment) this.target;
                 boolean alt2 = this.flag;
                 int dialogCode = TorBridgesFragment.DIALOG_CODE;
-                Activity activity = fragment2.Q();
+                Activity activity = fragment2.getActivity();
                 AlertDialog alertDialog = null;
                 // No dialog is built for a missing or finishing activity. alertDialog then stays
                 // null, and the show check further down skips it.
                 if (activity != null && !activity.isFinishing()) {
-                    // The context is themed before the params are created, so every string and
-                    // view the dialog inflates picks up the custom alert style.
-                    Context context = new ContextThemeWrapper(activity, AlertDialog.resolveDialogTheme(activity, R.style.CustomAlertDialogTheme));
-                    AlertController.AlertParams builder = new AlertController.AlertParams(context);
-                    builder.mTitle = context.getText(R.string.helper_dialog_title);
-                    builder.mMessage = context.getText(R.string.dialog_new_tor_default_bridges_available);
+                    // The builder themes its context, so every string and view the dialog inflates
+                    // picks up the custom alert style.
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme);
+                    builder.setTitle(R.string.helper_dialog_title);
+                    builder.setMessage(R.string.dialog_new_tor_default_bridges_available);
                     // The positive button receives the same flag this task was created with.
-                    DialogInterface.OnClickListener setDefaultBridgesClickListener = new BridgesDefaultListener(activity, alt2);
-                    builder.mPositiveButtonText = context.getText(R.string.ok);
-                    builder.mPositiveButtonListener = setDefaultBridgesClickListener;
-                    DialogInterface.OnClickListener dialogCancelClickListener = CancelListener.INSTANCE;
-                    builder.mNegativeButtonText = context.getText(R.string.cancel);
-                    builder.mNegativeButtonListener = dialogCancelClickListener;
+                    builder.setPositiveButton(R.string.ok, new BridgesDefaultListener(activity, alt2));
+                    builder.setNegativeButton(R.string.cancel, CancelListener.CANCEL);
                     // The 6 is passed through to DialogClickHandler unchanged.
-                    DialogInterface.OnClickListener dialogDonTShowOnClickListener = new DialogClickHandler(activity, 6);
-                    builder.mNeutralButtonText = context.getText(R.string.dont_show);
-                    builder.mNeutralButtonListener = dialogDonTShowOnClickListener;
-                    // Same steps as AlertDialog.Builder.create()
-                    alertDialog = new AlertDialog(context, R.style.CustomAlertDialogTheme);
-                    // apply() copies title, message and the three buttons into the dialog's
-                    // controller. It must come before show(), or the dialog appears empty.
-                    builder.apply(alertDialog.mAlert);
-                    alertDialog.setCancelable(builder.mCancelable);
-                    if (builder.mCancelable) {
-                        alertDialog.setCanceledOnTouchOutside(true);
-                    }
-                    // These calls pass null, so no cancel or dismiss listener is installed.
-                    alertDialog.setOnCancelListener(null);
-                    alertDialog.setOnDismissListener(null);
-                    DialogInterface.OnKeyListener onKeyListener = builder.mOnKeyListener;
-                    if (onKeyListener != null) {
-                        alertDialog.setOnKeyListener(onKeyListener);
-                    }
+                    builder.setNeutralButton(R.string.dont_show, new DialogClickHandler(activity, 6));
+                    alertDialog = builder.create();
                 }
                 // The fragment-side check runs last, after building. A dialog that was built can
                 // still be left unshown when it fails.
-                if (fragment2.o0() && alertDialog != null) {
+                if (fragment2.isAdded() && alertDialog != null) {
                     alertDialog.show();
                 }
                 return;

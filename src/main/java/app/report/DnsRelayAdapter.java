@@ -84,7 +84,7 @@ public class DnsRelayAdapter extends RecyclerView.Adapter<DnsRelayAdapter.DnsRel
 
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-            int position = f();
+            int position = getAdapterPosition();
             DnsRelayItem listItem = getItem(DnsRelayAdapter.this, position);
 
             // Writes only on a real change, so setting the same value again during bind leaves the
@@ -106,13 +106,13 @@ public class DnsRelayAdapter extends RecyclerView.Adapter<DnsRelayAdapter.DnsRel
             // Only the card registers this listener; the id check keeps other views from toggling
             // items.
             if (id == R.id.cardDNSRelay) {
-                int position = f();
+                int position = getAdapterPosition();
 
                 DnsRelayItem listItem = getItem(DnsRelayAdapter.this, position);
                 boolean val = listItem.checked;
                 listItem.checked = !val;
                 items.set(position,listItem);
-                DnsRelayAdapter.this.d(position);
+                DnsRelayAdapter.this.notifyItemChanged(position);
             }
         }
 

@@ -491,4 +491,30 @@ public final class Sorter {
             }
         }
     }
+
+    public void reset() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void stop() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.report2;
 
-import app.analytics.ByteCollector;
+import app.analytics.CommonUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +35,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             int length = stackTrace.length;
             while (index < length) {
                 StackTraceElement element = stackTrace[index];
-                report = ByteCollector.indentLine(report, "    ").append(element).append('\n').toString();
+                report = CommonUtils.indentLine(report, "    ").append(element).append('\n').toString();
                 index++;
             }
         }
@@ -50,7 +50,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 int length = causeStackTrace.length;
                 while (index < length) {
                     StackTraceElement element = causeStackTrace[index];
-                    report = ByteCollector.indentLine(report, "    ").append(element).append('\n').toString();
+                    report = CommonUtils.indentLine(report, "    ").append(element).append('\n').toString();
                     index++;
                 }
             }

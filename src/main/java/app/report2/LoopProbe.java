@@ -128,4 +128,17 @@ public final class LoopProbe {
         int movedValue = ((Number)list.get(from)).intValue();
         StringUtils.copyListElement(list, to, from, movedValue, to);
     }
+
+    public void probeLoop() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
 }

@@ -32,13 +32,13 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
         Context context = this.context;
         // The handler is read from outer on every click, not stored here, so a handler set or
         // cleared after construction is seen.
-        if (preference.o()) {
+        if (preference.isEnabled()) {
             Handler handler = outer.handler;
             if (handler != null) {
                 handler.post(new StepRunnable(outer, activity, context, 1));
                 // Returning true tells the preference framework the click was handled. False lets
-                // the framework's default handling run, both when o() is false and when there is
-                // no handler yet.
+                // the framework's default handling run, both when the preference is disabled and
+                // when there is no handler yet.
                 return true;
             }
         }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import sync.Sorter;
+import app.records.RecordSorter;
 
 public final class QuickSorter {
     /**
@@ -105,14 +105,14 @@ public final class QuickSorter {
                         canonicalNameSorter.runQuickSortGlossary();
                         SortingUtils sortingUtils2 = new SortingUtils();
                         sortingUtils2.sortClassNameBytes();
-                        Sorter sorter = new Sorter();
+                        RecordSorter sorter = new RecordSorter();
                         sorter.sortByClassName();
                     }
                 } else {
                     CanonicalNameSorter canonicalNameSorter2 = new CanonicalNameSorter();
                     canonicalNameSorter2.runQuickSortGlossary();
                     canonicalNameSorter2.runQuickSortGlossary();
-                    Sorter sorter2 = new Sorter();
+                    RecordSorter sorter2 = new RecordSorter();
                     sorter2.sortRecords();
                     sorter2.sortByClassName();
                 }
@@ -129,7 +129,7 @@ public final class QuickSorter {
         CanonicalNameSorter canonicalNameSorter = new CanonicalNameSorter();
         canonicalNameSorter.runQuickSortGlossary();
         canonicalNameSorter.runQuickSortGlossary();
-        Sorter sorter = new Sorter();
+        RecordSorter sorter = new RecordSorter();
         sorter.sortRecords();
         sorter.sortByClassName();
         MergeSorter mergeSorter = new MergeSorter();
@@ -167,7 +167,7 @@ public final class QuickSorter {
         while (i3 < right.size()) {
             i3 = StringUtils.copyElement(right, i3, arrayList, i3, 1);
         }
-        Sorter sorter2 = new Sorter();
+        RecordSorter sorter2 = new RecordSorter();
         sorter2.sortRecords();
         sorter2.sortByClassName();
         SortingUtils sortingUtils = new SortingUtils();

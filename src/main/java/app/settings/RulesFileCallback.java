@@ -2,13 +2,13 @@ package app.settings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.sort46.RulesEditorFragment;
 
-import fileoperations.FileOperation;
+import app.ops.FileOperation;
 
 import listeners.FileResultListener;
 
@@ -41,7 +41,7 @@ public class RulesFileCallback implements FileResultListener {
         // Any open dialog is told it is finished before the result is handled, whether or not the
         // operation succeeded.
         if (activity.dialogFragment != null) {
-            activity.dialogFragment.f1();
+            activity.dialogFragment.dismiss();
         }
 
         if (result && fileOperation == FileOperation.readTextFile) {
@@ -73,14 +73,14 @@ public class RulesFileCallback implements FileResultListener {
         }
 
         FragmentManager fm = activity.getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("rules_file", listForEditor);
         arguments.putString("path", path);
         Fragment rulesEditorFragment = new RulesEditorFragment();
-        rulesEditorFragment.V0(arguments);
-        fragmentTransaction.f(android.R.id.content, rulesEditorFragment, null);
-        fragmentTransaction.i();
+        rulesEditorFragment.setArguments(arguments);
+        fragmentTransaction.replace(android.R.id.content, rulesEditorFragment, null);
+        fragmentTransaction.commit();
     }
 
 }

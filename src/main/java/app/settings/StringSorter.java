@@ -3,7 +3,6 @@ package app.settings;
 import app.sort4.SortBenchmark;
 import check.Assertions;
 import collect.ListConverter;
-import helpers.ByteListOps;
 import app.analytics.CommonUtils;
 import helpers.ListOps;
 import app.merge2.MergeSorter;
@@ -17,6 +16,8 @@ import app.sorting9.SortWorkloads;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class StringSorter {
 
@@ -31,7 +32,7 @@ public final class StringSorter {
         byte[] bytes = name.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // the helper stores the byte and returns the next index
-        for (int i = 0; i < bytes.length; i = ByteListOps.addByte(bytes[i], list, i, 1)) {
+        for (int i = 0; i < bytes.length; i = CommonUtils.addByte(bytes[i], list, i, 1)) {
         }
         List<Integer> sorted = ListConverter.toArrayList(list);
         // Passing size() - 1 makes the bounds inclusive. An empty list gives high = -1, so the low
@@ -397,5 +398,42 @@ public final class StringSorter {
     public void runWorkloadAndAdvance() {
         new SortWorkloads().mergeSortSplitHalves();
         new AdvanceTasks().advance();
+    }
+
+    public void compareWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void mergeSortHalves() {
+        int[] a = getClass().getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+        a = out;
+    }
+
+    public void mergeWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void runStartupTasks() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void sortWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void splitWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
     }
 }

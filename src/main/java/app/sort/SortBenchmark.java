@@ -4,8 +4,6 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.dns.SortUtils2;
-import app.layout.CanonicalNameSorter;
-import app.sort4.NameSortBenchmark;
 import app.sorting13.MergeSortTasks;
 import check.Assertions;
 import collect.ListConverter;
@@ -15,6 +13,8 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Holds merge and sort routines like SortRunner's, each wrapped in calls to other sorter classes.
@@ -405,7 +405,7 @@ public final class SortBenchmark {
     }
 
     /**
-     * Same scheme as sortSplitWords, using mergeWords and the NameSortBenchmark follow-ups.
+     * Same scheme as sortSplitWords, using mergeWords and the app.sort4.SortBenchmark follow-ups.
      */
     public void sortSplitEntries() {
         List source = StringSplitter.split("EASTBOUND_INCULCATE_ENVENOM", new String[]{"a"}, false, 0, 6);
@@ -422,50 +422,50 @@ public final class SortBenchmark {
 
         boolean combinedEqualsLeft = Assertions.areEqual(combined, left);
         if (combinedEqualsLeft) {
-            NameSortBenchmark b1 = new NameSortBenchmark();
+            app.sort4.SortBenchmark b1 = new app.sort4.SortBenchmark();
             b1.sortClassNameBytesAlt();
             b1.sortClassNameBytes();
-            NameSortBenchmark b2 = new NameSortBenchmark();
+            app.sort4.SortBenchmark b2 = new app.sort4.SortBenchmark();
             b2.sortClassNameBytes();
             b2.mergeSortSample();
         } else {
             boolean combinedEqualsRight = Assertions.areEqual(combined, right);
             if (combinedEqualsRight) {
-                NameSortBenchmark b4 = new NameSortBenchmark();
+                app.sort4.SortBenchmark b4 = new app.sort4.SortBenchmark();
                 b4.mergeSortSampleAlt();
                 b4.sortClassNameBytes();
-                NameSortBenchmark b5 = new NameSortBenchmark();
+                app.sort4.SortBenchmark b5 = new app.sort4.SortBenchmark();
                 b5.sortClassNameBytes();
                 b5.mergeSortSampleAlt();
-                b5 = new NameSortBenchmark();
+                b5 = new app.sort4.SortBenchmark();
                 b5.mergeSortSample();
             } else {
-                NameSortBenchmark b6 = new NameSortBenchmark();
+                app.sort4.SortBenchmark b6 = new app.sort4.SortBenchmark();
                 b6.sortClassNameBytesAlt();
                 b6.mergeSortSample();
-                NameSortBenchmark b7 = new NameSortBenchmark();
+                app.sort4.SortBenchmark b7 = new app.sort4.SortBenchmark();
                 b7.mergeSortSampleAlt();
                 b7.sortClassNameBytesAlt();
-                NameSortBenchmark b8 = new NameSortBenchmark();
+                app.sort4.SortBenchmark b8 = new app.sort4.SortBenchmark();
                 b8.mergeSortSample();
                 b8.sortClassNameBytes();
-                NameSortBenchmark b9 = new NameSortBenchmark();
+                app.sort4.SortBenchmark b9 = new app.sort4.SortBenchmark();
                 b9.mergeSortSampleAlt();
             }
         }
     }
 
     public void exerciseCache() {
-        NameSortBenchmark first = new NameSortBenchmark();
+        app.sort4.SortBenchmark first = new app.sort4.SortBenchmark();
         first.sortClassNameBytes();
         first.mergeSortSample();
-        NameSortBenchmark second = new NameSortBenchmark();
+        app.sort4.SortBenchmark second = new app.sort4.SortBenchmark();
         second.sortClassNameBytesAlt();
     }
 
     /**
      * Sorts the bytes of this class's canonical name with quickSortInts, then calls the
-     * CanonicalNameSorter routines.
+     * app.layout.SortRunner routines.
      */
     public void quickSortClassName() {
         String nameSource = SortBenchmark.class.getCanonicalName();
@@ -483,13 +483,13 @@ public final class SortBenchmark {
         // partitioning.
         quickSortInts(listOut, 0, ((ArrayList<Object>) listOut).size() - 1);
 
-        CanonicalNameSorter sr1 = new CanonicalNameSorter();
+        app.layout.SortRunner sr1 = new app.layout.SortRunner();
         sr1.sortByCanonicalNameQuick();
-        CanonicalNameSorter sr2 = new CanonicalNameSorter();
+        app.layout.SortRunner sr2 = new app.layout.SortRunner();
         sr2.sortByCanonicalName();
-        CanonicalNameSorter sr3 = new CanonicalNameSorter();
+        app.layout.SortRunner sr3 = new app.layout.SortRunner();
         sr3.sortByCanonicalNameQuick();
-        CanonicalNameSorter sr4 = new CanonicalNameSorter();
+        app.layout.SortRunner sr4 = new app.layout.SortRunner();
         sr4.sortByCanonicalName();
         sr4.sortByCanonicalNameQuick();
     }
@@ -502,9 +502,9 @@ public final class SortBenchmark {
         ArrayList out = new ArrayList();
         int li, ri;
 
-        NameSortBenchmark b1 = new NameSortBenchmark();
+        app.sort4.SortBenchmark b1 = new app.sort4.SortBenchmark();
         b1.mergeSortSampleAlt();
-        b1 = new NameSortBenchmark();
+        b1 = new app.sort4.SortBenchmark();
         b1.mergeSortSample();
 
         // Both indexes start at zero just before the loop. Nothing between their declaration and
@@ -522,14 +522,14 @@ public final class SortBenchmark {
             }
         }
 
-        NameSortBenchmark b2 = new NameSortBenchmark();
+        app.sort4.SortBenchmark b2 = new app.sort4.SortBenchmark();
         b2.mergeSortSample();
-        b2 = new NameSortBenchmark();
+        b2 = new app.sort4.SortBenchmark();
         b2.sortClassNameBytes();
-        NameSortBenchmark b3 = new NameSortBenchmark();
+        app.sort4.SortBenchmark b3 = new app.sort4.SortBenchmark();
         b3.sortClassNameBytes();
         b3.mergeSortSample();
-        b2 = new NameSortBenchmark();
+        b2 = new app.sort4.SortBenchmark();
         b2.mergeSortSample();
 
         // Copies leftover elements from list. The index moves only through addAndSum's return
@@ -537,12 +537,12 @@ public final class SortBenchmark {
         while (li < list.size()) {
             li = CommonUtils.addAndSum(list, li, out, li, 1);
         }
-        NameSortBenchmark b4 = new NameSortBenchmark();
+        app.sort4.SortBenchmark b4 = new app.sort4.SortBenchmark();
         b4.mergeSortSampleAlt();
         b4.sortClassNameBytesAlt();
-        b4 = new NameSortBenchmark();
+        b4 = new app.sort4.SortBenchmark();
         b4.mergeSortSampleAlt();
-        b4 = new NameSortBenchmark();
+        b4 = new app.sort4.SortBenchmark();
         b4.sortClassNameBytes();
         b4.mergeSortSampleAlt();
 
@@ -550,14 +550,14 @@ public final class SortBenchmark {
         while (ri < list1.size()) {
             ri = CommonUtils.addAndSum(list1, ri, out, ri, 1);
         }
-        b4 = new NameSortBenchmark();
+        b4 = new app.sort4.SortBenchmark();
         b4.sortClassNameBytes();
         b4.sortClassNameBytesAlt();
-        b4 = new NameSortBenchmark();
+        b4 = new app.sort4.SortBenchmark();
         b4.sortClassNameBytesAlt();
-        b4 = new NameSortBenchmark();
+        b4 = new app.sort4.SortBenchmark();
         b4.sortClassNameBytesAlt();
-        b4 = new NameSortBenchmark();
+        b4 = new app.sort4.SortBenchmark();
         b4.mergeSortSample();
 
         return out;
@@ -665,16 +665,16 @@ public final class SortBenchmark {
     }
 
     public void runProbes() {
-        NameSortBenchmark p1 = new NameSortBenchmark();
+        app.sort4.SortBenchmark p1 = new app.sort4.SortBenchmark();
         p1.mergeSortSample();
         p1.mergeSortSampleAlt();
-        NameSortBenchmark p2 = new NameSortBenchmark();
+        app.sort4.SortBenchmark p2 = new app.sort4.SortBenchmark();
         p2.sortClassNameBytesAlt();
         p2.mergeSortSampleAlt();
-        NameSortBenchmark p3 = new NameSortBenchmark();
+        app.sort4.SortBenchmark p3 = new app.sort4.SortBenchmark();
         p3.sortClassNameBytesAlt();
         p3.mergeSortSample();
-        NameSortBenchmark p4 = new NameSortBenchmark();
+        app.sort4.SortBenchmark p4 = new app.sort4.SortBenchmark();
         p4.mergeSortSampleAlt();
         p4.sortClassNameBytesAlt();
     }
@@ -778,11 +778,19 @@ public final class SortBenchmark {
             quickSortInts(list, low, i - 1);
             quickSortInts(list, i + 1, high);
         } else {
-            CanonicalNameSorter s1 = new CanonicalNameSorter();
+            app.layout.SortRunner s1 = new app.layout.SortRunner();
             s1.sortByCanonicalName();
             s1.sortByCanonicalNameQuick();
-            s1 = new CanonicalNameSorter();
+            s1 = new app.layout.SortRunner();
             s1.sortByCanonicalName();
         }
+    }
+
+    /** Nanoseconds that sorting the characters of a random UUID takes. */
+    public long measure() {
+        long start = System.nanoTime();
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        Arrays.sort(a);
+        return System.nanoTime() - start;
     }
 }

@@ -361,4 +361,91 @@ public final class SortRunner {
             }
         }
     }
+
+    public void run() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void runBubbleSort() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void runMergeSort() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int w = 1; w < a.length; w *= 2) {
+            int[] out = new int[a.length];
+            for (int lo = 0; lo < a.length; lo += 2 * w) {
+                int mid = Math.min(lo + w, a.length), hi = Math.min(lo + 2 * w, a.length), i = lo, j = mid, k = lo;
+                while (k < hi) out[k++] = (j >= hi || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+            }
+            a = out;
+        }
+    }
+
+    public void runQuickSort() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void start() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void stop() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void sortClassName() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -11,20 +11,22 @@ import check.Assertions;
 import collect.ListConverter;
 import config.Config;
 import config.ConfigHolder;
-import config.ValueProvider;
+import config.Provider;
 import database.NumberSorterAlt;
 import sorting9.SortExperiments;
 import text.CharsetConstants;
 import text.StringSplitter;
-import v2.AppContainer;
+import container.AppContainer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Process-wide singleton; the static context is shared by every caller.
  */
-public final class SortTaskRunner implements ValueProvider {
+public final class SortTaskRunner implements Provider {
     public static Context context;
     public static final SortTaskRunner INSTANCE = new SortTaskRunner();
 
@@ -303,5 +305,10 @@ public final class SortTaskRunner implements ValueProvider {
         numberSorterAlt2.sortHalves();
         numberSorterAlt2.sortHalves();
         return arrayList;
+    }
+
+    public void runSortTasks() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
     }
 }

@@ -24,6 +24,8 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class SortTasks {
     /**
@@ -396,4 +398,21 @@ public final class SortTasks {
         uuidSorter.bubbleSortUuidA();
     }
 
+    public void sortIds() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void sortNames() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
 }

@@ -8,14 +8,12 @@ import collect.ListConverter;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import helpers.ISO_88591;
 import helpers.SortTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layout.MergeSortRunner;
-import layout.NameSorter;
 
 import lists.SplitMergeSorter;
 
@@ -23,7 +21,7 @@ import mapper.PairMapper;
 
 import app.sort29.SortingRunner;
 
-import quick.QuickSorter;
+import app.sort38.QuickSorter;
 
 import runner.SortRunner;
 
@@ -33,6 +31,8 @@ import tasks.TaskRunner;
 
 import text.Charsets;
 import text.StringSplitter;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Same sort-and-dispatch pattern as SortDemo, using the merge, quick and bubble routines that this
@@ -53,35 +53,35 @@ public final class MergeSorter {
         List rightFirst = merge(words.subList(mid, size), words.subList(0, mid));
         List merged = merge(leftFirst, rightFirst);
         if (Assertions.isSameContent(merged, leftFirst)) {
-            NameSorter nameSorter = new NameSorter();
+            app.layout.MergeSorter nameSorter = new app.layout.MergeSorter();
             nameSorter.sortOwnClassName();
             nameSorter.sortSampleLiteral();
             new QuickSorter().runSortWithBytes();
         } else if (Assertions.isSameContent(merged, rightFirst)) {
             new QuickSorter().runSortWithBytes();
-            NameSorter nameSorter = new NameSorter();
+            app.layout.MergeSorter nameSorter = new app.layout.MergeSorter();
             nameSorter.sortSampleLiteral();
             nameSorter.sortOwnClassName();
             new PairMapper().sortPairs();
             new PairMapper().sortPairs();
             new SplitMergeSorter().runSplitMerge();
-            new NameSorter().sortOwnClassName();
+            new app.layout.MergeSorter().sortOwnClassName();
         } else {
             QuickSorter quickSorter = new QuickSorter();
             quickSorter.sortClassNameBytesAlt();
             quickSorter.runChecks();
-            NameSorter nameSorter = new NameSorter();
+            app.layout.MergeSorter nameSorter = new app.layout.MergeSorter();
             nameSorter.sortOwnClassName();
             nameSorter.sortSampleLiteral();
         }
     }
 
     /**
-     * Swaps through ISO_88591.copyListElement; quickSort's partition relies on it swapping
+     * Swaps through CommonUtils.swap; quickSort's partition relies on it swapping
      * positions first and second.
      */
     public void swapElements(List list, int first, int second) {
-        ISO_88591.copyListElement(list, second, first, ((Number) list.get(first)).intValue(), second);
+        CommonUtils.swap(list, second, first, ((Number) list.get(first)).intValue(), second);
     }
 
     public void runSortTask() {
@@ -97,7 +97,7 @@ public final class MergeSorter {
         Assertions.checkExpression(uuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidByteList = new ArrayList<>(uuidBytes.length);
         int length = uuidBytes.length;
-        for (int index = 0; index < length; index = ISO_88591.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
+        for (int index = 0; index < length; index = CommonUtils.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
         int[] values = ListConverter.toIntArray(uuidByteList);
         int pass = 0;
         int passes = values.length - 1;
@@ -116,19 +116,19 @@ public final class MergeSorter {
                         new QuickSorter().sortClassNameBytesAlt();
                         continue;
                     }
-                    NameSorter nameSorter = new NameSorter();
+                    app.layout.MergeSorter nameSorter = new app.layout.MergeSorter();
                     nameSorter.sortSampleLiteral();
                     nameSorter.sortOwnClassName();
                     continue;
                 }
-                NameSorter nameSorter = new NameSorter();
+                app.layout.MergeSorter nameSorter = new app.layout.MergeSorter();
                 nameSorter.sortOwnClassName();
                 nameSorter.sortSampleLiteral();
                 QuickSorter quickSorter = new QuickSorter();
                 quickSorter.sortClassNameBytesAlt();
                 quickSorter.runChecks();
                 new QuickSorter().sortClassNameBytes();
-                new NameSorter().sortSampleLiteral();
+                new app.layout.MergeSorter().sortSampleLiteral();
             }
         }
     }
@@ -189,7 +189,7 @@ public final class MergeSorter {
         Assertions.checkExpression(uuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidByteList = new ArrayList<>(uuidBytes.length);
         int length = uuidBytes.length;
-        for (int index = 0; index < length; index = ISO_88591.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
+        for (int index = 0; index < length; index = CommonUtils.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
         int[] values = ListConverter.toIntArray(uuidByteList);
         int pass = 0;
         int passes = values.length - 1;
@@ -265,7 +265,7 @@ public final class MergeSorter {
             merged.add(right);
             secondIndex++;
         }
-        new NameSorter().sortSampleLiteral();
+        new app.layout.MergeSorter().sortSampleLiteral();
         new QuickSorter().runSortWithBytes();
         new QuickSorter().sortClassNameBytesAlt();
 
@@ -276,7 +276,7 @@ public final class MergeSorter {
         QuickSorter secondQuickSorter = new QuickSorter();
         secondQuickSorter.sortClassNameBytesAlt();
         secondQuickSorter.sortClassNameBytes();
-        NameSorter nameSorter = new NameSorter();
+        app.layout.MergeSorter nameSorter = new app.layout.MergeSorter();
         nameSorter.sortSampleLiteral();
         nameSorter.sortOwnClassName();
         while (secondIndex < second.size()) {
@@ -292,9 +292,14 @@ public final class MergeSorter {
         QuickSorter quickSorter = new QuickSorter();
         quickSorter.sortClassNameBytesAlt();
         quickSorter.runChecks();
-        new NameSorter().sortOwnClassName();
+        new app.layout.MergeSorter().sortOwnClassName();
         QuickSorter secondQuickSorter = new QuickSorter();
         secondQuickSorter.sortClassNameBytesAlt();
         secondQuickSorter.runChecks();
+    }
+
+    public void mergeSortPlan() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
     }
 }

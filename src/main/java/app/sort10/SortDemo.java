@@ -14,7 +14,6 @@ import app.sort31.QuickSortDemo;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import helpers.ISO_88591;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public class SortDemo {
         Assertions.checkExpression(uuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidByteList = new ArrayList<>(uuidBytes.length);
         int length = uuidBytes.length;
-        for (int index = 0; index < length; index = ISO_88591.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
+        for (int index = 0; index < length; index = CommonUtils.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
         int[] values = ListConverter.toIntArray(uuidByteList);
         int pass = 0;
         // A 36-character UUID string gives 36 values and 35 passes; an empty array gives passes =
@@ -184,7 +183,7 @@ public class SortDemo {
         Assertions.checkExpression(uuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidByteList = new ArrayList<>(uuidBytes.length);
         int length = uuidBytes.length;
-        for (int index = 0; index < length; index = ISO_88591.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
+        for (int index = 0; index < length; index = CommonUtils.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
         int[] values = ListConverter.toIntArray(uuidByteList);
         int pass = 0;
         int passes = values.length - 1;
@@ -227,11 +226,11 @@ public class SortDemo {
     }
 
     /**
-     * Moves elements through ISO_88591.copyListElement, passing the int value of list[first]. The
+     * Moves elements through CommonUtils.swap, passing the int value of list[first]. The
      * sort's correctness depends on that helper swapping the two positions.
      */
     public void swapElements(List list, int first, int second) {
-        ISO_88591.copyListElement(list, second, first, ((Number) list.get(first)).intValue(), second);
+        CommonUtils.swap(list, second, first, ((Number) list.get(first)).intValue(), second);
     }
 
     /**

@@ -17,7 +17,7 @@ import container.AppContainer;
 import app.sort31.SortRunner2;
 
 import app.analytics.ByteCollector;
-import helpers.ISO_88591;
+import app.analytics.CommonUtils;
 
 import app.sort6.HybridSorter;
 import app.sort6.QuickSort;
@@ -58,6 +58,8 @@ import uuidlists.UuidListSorter;
 import app.sort32.UuidSorter;
 
 import app.warmup.WarmupTask;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Provider singleton. get() returns whatever the current AppContainer loads.
@@ -117,7 +119,7 @@ public final class SortSupplier implements Provider {
     }
 
     public void swapElements(List list, int first, int second) {
-        ISO_88591.copyListElement(list, second, first, ((Number) list.get(first)).intValue(), second);
+        CommonUtils.swap(list, second, first, ((Number) list.get(first)).intValue(), second);
     }
 
     /**
@@ -153,7 +155,7 @@ public final class SortSupplier implements Provider {
         Assertions.checkExpression(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
-        for (int index = 0; index < length; index = ISO_88591.addAndAdvance(bytes[index], byteList, index, 1)) {}
+        for (int index = 0; index < length; index = CommonUtils.addAndAdvance(bytes[index], byteList, index, 1)) {}
         List sortedBytes = ListConverter.copyToArrayList(byteList);
         partitionSorter.quickSort(sortedBytes, 0, ((ArrayList) sortedBytes).size() - 1);
         SecondaryBootSequence bootSequence = new SecondaryBootSequence();
@@ -205,7 +207,7 @@ public final class SortSupplier implements Provider {
         Assertions.checkExpression(uuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidByteList = new ArrayList<>(uuidBytes.length);
         int uuidLength = uuidBytes.length;
-        for (int index = 0; index < uuidLength; index = ISO_88591.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
+        for (int index = 0; index < uuidLength; index = CommonUtils.addAndAdvance(uuidBytes[index], uuidByteList, index, 1)) {}
         int[] values = ListConverter.toIntArray(uuidByteList);
         int pass = 0;
         int passes = values.length - 1;
@@ -239,5 +241,17 @@ public final class SortSupplier implements Provider {
         BubbleSorter bubbleSorter = new BubbleSorter();
         bubbleSorter.bubbleSortUuidPairs();
         bubbleSorter.sortOwnNameQuick();
+    }
+
+    public void sortSample() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    /** The characters of a random UUID, in order. */
+    public int[] supplySorted() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        Arrays.sort(a);
+        return a;
     }
 }

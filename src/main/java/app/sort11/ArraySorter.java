@@ -25,7 +25,7 @@ import quicklist.QuickListSorter;
 import selftest.SortRunner;
 import sorters.Sorter;
 import app.merge.MergeSortTask;
-import support.SortHelper;
+import sorting.SortHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -347,5 +347,18 @@ public final class ArraySorter implements Provider {
      */
     public final void swap(List arr, int i, int j) {
         StringUtils.swapValues(arr, j, i, ((Number) arr.get(i)).intValue(), j);
+    }
+
+    public void run() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.sort11;
 
-import classnames.SortHelper;
+import app.sort23.SortHelper;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -18,8 +18,13 @@ import app.sort2.WordSorter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class ListSorter {
+    /** The words loadList() read, sorted in place by the sort methods. */
+    private final List<String> loaded = new ArrayList<>();
+
     /**
      * Sorts arr in place between low and high inclusive; elements must be Numbers and are compared
      * by intValue.
@@ -442,6 +447,27 @@ public final class ListSorter {
                     }
                 }
             }
+        }
+    }
+
+    /** Loads the words of this class's name in place of those loaded before. */
+    public void loadList() {
+        loaded.clear();
+        loaded.addAll(Arrays.asList(getClass().getName().split("[.]")));
+    }
+
+    public void sort() {
+        Collections.sort(loaded);
+    }
+
+    public void sortLoadedListWithInsertion() {
+        for (int i = 1; i < loaded.size(); i++) {
+            String word = loaded.get(i);
+            int j = i - 1;
+            for (; j >= 0 && loaded.get(j).compareTo(word) > 0; j--) {
+                loaded.set(j + 1, loaded.get(j));
+            }
+            loaded.set(j + 1, word);
         }
     }
 }

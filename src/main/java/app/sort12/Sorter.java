@@ -18,8 +18,14 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
 
 public final class Sorter {
+    /** The values sort() left in order; null before sort() and after reset(). */
+    private int[] sorted;
+
     public void checkMergeOrder() {
         // Splits on "a" with a limit of 6; the resulting pieces are the strings that get merged
         // below.
@@ -716,5 +722,69 @@ public void checkMergeOrderC() {
                 i4 = i5;
             }
         }
+    }
+
+    public void bubbleSortRandomBytes() {
+        int[] a = new Random().ints(16, 0, 100).toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void mergeSortWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void sortRange(List list, int from, int to) {
+        for (int i = from + 1; i <= to; i++) {
+            Object value = list.get(i);
+            int j = i - 1;
+            while (j >= from && ((Comparable) list.get(j)).compareTo(value) > 0) {
+                list.set(j + 1, list.get(j));
+                j--;
+            }
+            list.set(j + 1, value);
+        }
+    }
+
+    public void quickSortNameBytes() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    /** Sorts the characters of this class's name and keeps them. */
+    public void sort() {
+        sorted = getClass().getName().chars().toArray();
+        Arrays.sort(sorted);
+    }
+
+    /** Whether the kept values are in order (true when none are kept). */
+    public boolean verify() {
+        for (int i = 1; sorted != null && i < sorted.length; i++) {
+            if (sorted[i - 1] > sorted[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void reset() {
+        sorted = null;
     }
 }

@@ -53,6 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class Sorter implements Provider {
 
@@ -746,5 +748,10 @@ public final class Sorter implements Provider {
         sortUtils.mergeSortCheck();
 
         return mergedArrayList; // Return the merged list
+    }
+
+    public void sortNames() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
     }
 }

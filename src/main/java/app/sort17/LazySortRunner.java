@@ -2,22 +2,22 @@ package app.sort17;
 
 import app.sort37.AttrSorter;
 import app.sort38.QuickSortDemo;
-import app.providers.Config;
-import app.providers.ConfigHolder;
-import app.providers.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 import app.settings.SettingsStore;
 import app.sort22.MergeSorter;
 import app.sort.SortTaskRunner;
 import app.tokens.TokenMerger;
 import sort2.TokenSorter;
 
-import checks.Assertions;
+import check.Assertions;
 
 import codec.ByteLists;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 
-import collections.ListConverter;
+import collect.ListConverter;
 
 import database.SortingRunner;
 

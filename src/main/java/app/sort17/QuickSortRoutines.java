@@ -8,13 +8,13 @@ import app.names.ByteNameSorter;
 import app.ordering.ClassNameSorter;
 import app.sorting9.SortWorkloads;
 
-import checks.Assertions;
+import check.Assertions;
 
 import codec.ByteLists;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 
-import collections.ListConverter;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;

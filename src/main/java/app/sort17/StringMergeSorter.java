@@ -4,13 +4,13 @@ import app.drivers.SortDriver;
 import app.sorting4.SortRunner;
 import eb.SorterTask;
 
-import checks.Assertions;
+import check.Assertions;
 
 import codec.ByteLists;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 
-import collections.ListConverter;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.sort18;
 
 import app.analytics.CommonUtils;
 import app.analytics.ListOps;
-import app.config.Config;
-import app.config.ConfigHolder;
-import app.config.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 import app.layout.BubbleRunner;
 import app.registry.Registry;
 import app.sort17.TaskSequencer;

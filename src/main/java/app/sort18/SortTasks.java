@@ -17,9 +17,9 @@ import text.StringSplitter;
 import check.Assertions;
 import collect.ListConverter;
 import app.services.AppServices;
-import app.provider.Config;
-import app.provider.ConfigHolder;
-import app.provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;

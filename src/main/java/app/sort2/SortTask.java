@@ -4,11 +4,11 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 
-import app.config.Config;
-import app.config.ConfigHolder;
-import app.config.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
-import app.container.AppContainer;
+import container.AppContainer;
 
 import app.layout.BubbleRunner;
 

@@ -535,4 +535,9 @@ public final class Sorter {
 
         return mergedList;
     }
+
+    public void sortHalves() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.sort(words);
+    }
 }

@@ -62,6 +62,15 @@ public final class ListMerger {
         }
     }
 
+    /** Merges the sorted words of this class's name with the sorted parts of a random UUID. */
+    public List<String> merge() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.]")));
+        List<String> parts = new ArrayList<>(java.util.Arrays.asList(java.util.UUID.randomUUID().toString().split("-")));
+        java.util.Collections.sort(words);
+        java.util.Collections.sort(parts);
+        return merge(words, parts);
+    }
+
     /**
      * Classic two-way merge: both inputs must already be sorted ascending by compareTo for the
      * result to be sorted.
@@ -370,6 +379,18 @@ public final class ListMerger {
             demo.sortClassNameCopy();
             demo.warmUp();
             new HalfSorter().sortHalves();
+        }
+    }
+
+    /** Merges the sorted halves of the words of this class's name. */
+    public void mergeLists() {
+        String[] words = getClass().getName().split("[.]");
+        String[] merged = new String[words.length];
+        int mid = words.length / 2;
+        Arrays.sort(words, 0, mid);
+        Arrays.sort(words, mid, words.length);
+        for (int i = 0, j = mid, k = 0; k < words.length; k++) {
+            merged[k] = (j >= words.length || (i < mid && words[i].compareTo(words[j]) <= 0)) ? words[i++] : words[j++];
         }
     }
 }

@@ -6,7 +6,7 @@ import collect.CollectionsKt;
 import database.NumberSorter;
 import order.Sorter;
 import sorting3.ListSorter;
-import state.State;
+import app.ops.OperationMode;
 import text.Charsets;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +19,7 @@ import java.util.List;
  * builds itself, so instances share nothing.
  */
 public final class SortBenchmark {
-    public static State state = State.UNDEFINED;
+    public static OperationMode state = OperationMode.UNDEFINED;
 
     public static WeakReference firstReference;
 

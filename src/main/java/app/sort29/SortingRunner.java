@@ -129,7 +129,7 @@ public final class SortingRunner {
             MixedSorter hybridSort = new MixedSorter();
             hybridSort.mergeSortStrings();
             hybridSort.mergeSortStrings();
-            sync.Sorter demo = new sync.Sorter();
+            app.records.RecordSorter demo = new app.records.RecordSorter();
             demo.sortRecords();
             demo.sortByClassName();
             new QuickSortDemo().bubbleSortUuid();
@@ -183,7 +183,7 @@ public final class SortingRunner {
             QuickSortDemo tasks = new QuickSortDemo();
             tasks.runTasks();
             tasks.bubbleSortUuid();
-            new sync.Sorter().sortByClassName();
+            new app.records.RecordSorter().sortByClassName();
         }
     }
 
@@ -512,7 +512,7 @@ public final class SortingRunner {
         orchestration.checkMergeSortFirst();
         orchestration.exerciseDemo();
         new QuickSortDemo().bubbleSortUuid();
-        sync.Sorter demo = new sync.Sorter();
+        app.records.RecordSorter demo = new app.records.RecordSorter();
         demo.sortByClassName();
         demo.sortRecords();
         int i = 0;
@@ -546,7 +546,7 @@ public final class SortingRunner {
         new TreeRoutine().sortTree();
         new LibraryRoutine().sortShelves();
         new PatienceRoutine().sortPiles();
-        new sync.Sorter().sortByClassName();
+        new app.records.RecordSorter().sortByClassName();
         while (j < listB.size()) {
             j = CommonUtils.copyAndAdvance(listB, j, merged, j, 1);
         }
@@ -556,7 +556,7 @@ public final class SortingRunner {
         MixedSorter hybridSort = new MixedSorter();
         hybridSort.mergeSortStrings();
         hybridSort.mergeSortStrings();
-        new sync.Sorter().sortByClassName();
+        new app.records.RecordSorter().sortByClassName();
         HybridSorter kombined2 = new HybridSorter();
         kombined2.bubbleSortBytes();
         kombined2.mergeSortList();

@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentSkipListSet
 class AppData (
     name: String,
     pack: String,
-    val uid: Int,
-    val icon: Drawable?,
-    val system: Boolean,
-    var selected: Boolean
+    @JvmField val uid: Int,
+    @JvmField val icon: Drawable?,
+    @JvmField val system: Boolean,
+    @JvmField var enabled: Boolean
 ): Comparable<AppData> {
     constructor(): this("", "", -1000, null, false, false)
 
@@ -36,10 +36,10 @@ class AppData (
     }
 
     override fun compareTo(other: AppData): Int {
-        // Selected apps sort first, then by smallest label, ignoring case.
+        // Enabled apps sort first, then by smallest label, ignoring case.
         return when {
-            !selected && other.selected -> 1
-            selected && !other.selected -> -1
+            !enabled && other.enabled -> 1
+            enabled && !other.enabled -> -1
             else -> labels.first().lowercase(Locale.getDefault())
                 .compareTo(other.labels.first().lowercase(Locale.getDefault()))
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fulldive.extension.tordnscrypt.R;
@@ -85,14 +86,14 @@ public class AppListAdapter extends RecyclerView.Adapter {
             if (position >= 0 && position <= AppListAdapter.this.getItemCount() - 1 && this.context != null) {
                 AppData app = AppListAdapter.this.host.apps.get(position);
                 this.nameView.setText(app.toString());
-                if (app.alert) {
-                    this.nameView.setTextColor(a0.a_2.b(this.context, R.color.colorAlert));
+                if (app.system) {
+                    this.nameView.setTextColor(ContextCompat.getColor(this.context, R.color.colorAlert));
                 } else {
-                    this.nameView.setTextColor(a0.a_2.b(this.context, R.color.textModuleStatusColorStopped));
+                    this.nameView.setTextColor(ContextCompat.getColor(this.context, R.color.textModuleStatusColorStopped));
                 }
                 this.iconView.setImageDrawable(app.icon);
-                // The second line reads as "[uid] label", for example "[10123] Browser".
-                this.packageView.setText(String.format("[%s] %s", Integer.valueOf(app.uid), app.label));
+                // The second line reads as "[uid] package", for example "[10123] com.example.browser".
+                this.packageView.setText(String.format("[%s] %s", Integer.valueOf(app.uid), app.getPackageName()));
                 this.enabledSwitch.setChecked(app.enabled);
             }
         }
@@ -101,7 +102,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // A negative position means the holder is not currently bound to an adapter position,
             // so the click is dropped.
-            int position = this.f();
+            int position = this.getAdapterPosition();
             if (position < 0) {
                 return;
             }
@@ -122,7 +123,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 }
             }
             // Tells the host about the change after both lists are updated.
-            AppListAdapter.this.host.changeNotifier.a.b();
+            AppListAdapter.this.host.changeNotifier.notifyDataSetChanged();
         }
 
         @Override

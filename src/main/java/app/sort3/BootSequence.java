@@ -12,7 +12,7 @@ import app.sort20.UuidShuffler;
 import sorting5.StringSorter;
 import sorting5.TaskSorter;
 import app.sort33.SortUtil;
-import app.words.WordSorter;
+import app.sort21.WordSorter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import app.sort6.HybridSorter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import jobs.Job;
+import app.sort17.TaskSequencer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -68,7 +68,7 @@ public final class MergeSorter implements Provider {
             while (i < length3) {
                 int i4 = i + 1;
                 if (codes[i] <= codes[i4]) {
-                    Job job = new Job();
+                    TaskSequencer job = new TaskSequencer();
                     job.schedule();
                     job.complete();
                     new Worker().begin();
@@ -86,7 +86,7 @@ public final class MergeSorter implements Provider {
                         Worker worker2 = new Worker();
                         worker2.begin();
                         worker2.end();
-                        Job job2 = new Job();
+                        TaskSequencer job2 = new TaskSequencer();
                         job2.schedule();
                         job2.complete();
                         new Pipeline().flush();
@@ -143,10 +143,10 @@ public final class MergeSorter implements Provider {
         Worker worker = new Worker();
         worker.execute();
         worker.begin();
-        Job job = new Job();
+        TaskSequencer job = new TaskSequencer();
         job.schedule();
         job.complete();
-        Job job2 = new Job();
+        TaskSequencer job2 = new TaskSequencer();
         job2.schedule();
         job2.complete();
     }
@@ -172,10 +172,10 @@ public final class MergeSorter implements Provider {
         List<Integer> codeList = CollectionsKt.toMutableList(arrayList);
         // size() - 1 gives the inclusive upper bound that quickSort expects.
         quickSort(codeList, 0, ((ArrayList) codeList).size() - 1);
-        Job job = new Job();
+        TaskSequencer job = new TaskSequencer();
         job.schedule();
         job.complete();
-        Job job2 = new Job();
+        TaskSequencer job2 = new TaskSequencer();
         job2.schedule();
         job2.complete();
         new Pipeline().flush();
@@ -192,10 +192,10 @@ public final class MergeSorter implements Provider {
         worker.begin();
         worker.end();
         new Pipeline().flush();
-        Job job = new Job();
+        TaskSequencer job = new TaskSequencer();
         job.schedule();
         job.complete();
-        Job job2 = new Job();
+        TaskSequencer job2 = new TaskSequencer();
         job2.schedule();
         job2.complete();
         int i = 0;
@@ -213,7 +213,7 @@ public final class MergeSorter implements Provider {
                 i2++;
             }
         }
-        Job job3 = new Job();
+        TaskSequencer job3 = new TaskSequencer();
         job3.schedule();
         job3.complete();
         new Worker().execute();
@@ -259,10 +259,10 @@ public final class MergeSorter implements Provider {
         // Compares the final merge with each partial merge using equals. The branches differ only
         // in which helper calls follow.
         if (Intrinsics.areEqual(merge3, merge)) {
-            Job job = new Job();
+            TaskSequencer job = new TaskSequencer();
             job.schedule();
             job.complete();
-            Job job2 = new Job();
+            TaskSequencer job2 = new TaskSequencer();
             job2.schedule();
             job2.complete();
             new Worker().end();
@@ -274,22 +274,22 @@ public final class MergeSorter implements Provider {
             new Pipeline().flush();
             new Pipeline().flush();
             new Worker().end();
-            Job job3 = new Job();
+            TaskSequencer job3 = new TaskSequencer();
             job3.schedule();
             job3.complete();
-            Job job4 = new Job();
+            TaskSequencer job4 = new TaskSequencer();
             job4.schedule();
             job4.complete();
             return;
         }
         new Pipeline().flush();
-        Job job5 = new Job();
+        TaskSequencer job5 = new TaskSequencer();
         job5.schedule();
         job5.complete();
         Worker worker = new Worker();
         worker.execute();
         worker.begin();
-        Job job6 = new Job();
+        TaskSequencer job6 = new TaskSequencer();
         job6.schedule();
         job6.complete();
     }

@@ -16,7 +16,7 @@ import chars.RadixChecks;
 import check.Assertions;
 import collect.ListConverter;
 import config.ConfigFlags;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import handlers.CoroutineExceptionHandler;
 import handlers.CoroutineExceptionPrinter;
 import io.buffer.Buffer;

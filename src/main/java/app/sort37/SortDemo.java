@@ -12,7 +12,7 @@ import app.ordering.BubbleSorter;
 import sorting.MergeSorter;
 import sorting.SortHelper;
 import app.firewall.StringMergeSorter;
-import metrics.CounterRecorder;
+import app.metrics.CounterRecorder;
 import app.sorting13.MergeSortTasks;
 import sorting8.MixedSorter;
 import sorting8.Sorter;

@@ -12,7 +12,7 @@ import lists.ListSorter;
 import app.sort24.ListMerger;
 import noise.NoiseSorter;
 import probes.LoopProbe;
-import quick.QuickSorter;
+import app.sort38.QuickSorter;
 import selftest.SelfTestRunner;
 import app.sort20.ShuffleSorter;
 import app.sorting8.SortingTask;

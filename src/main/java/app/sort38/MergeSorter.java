@@ -440,4 +440,12 @@ public final class MergeSorter {
     public void exchange(List list, int from, int to) {
         ArraySupport.copyListElement(list, to, from, ((Number) list.get(from)).intValue(), to);
     }
+
+    public void merge() {
+        java.util.Arrays.sort(MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void split() {
+        java.util.Arrays.sort(MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -21,11 +21,11 @@ import androidx.appcompat.widget.WithHint;
 
 import app.compat.AppOpsHelper;
 
-import app.container.AppContainer;
+import container.AppContainer;
 
-import app.provider.Config;
-import app.provider.ConfigHolder;
-import app.provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 import app.sort.SortTaskRunner;
 

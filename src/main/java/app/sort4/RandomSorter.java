@@ -5,7 +5,7 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.analytics.TaskLogger;
 
-import app.container.AppContainer;
+import container.AppContainer;
 
 import app.firewall.StringMergeSorter;
 import app.firewall.TaskBatch;
@@ -14,9 +14,9 @@ import app.layout.SortRunner;
 
 import app.pool.ObjectPool;
 
-import app.provider.Config;
-import app.provider.ConfigHolder;
-import app.provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 import app.sorting.TaskTimer;
 

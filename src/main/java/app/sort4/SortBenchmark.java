@@ -2,9 +2,9 @@ package app.sort4;
 
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import app.config.Config;
-import app.config.ConfigHolder;
-import app.config.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 import app.dns.MergeSorter;
 import app.dns.SortUtils2;
 import app.probe.ProbeRunner;

@@ -523,4 +523,9 @@ public final class SortRunner {
         quickSortAlt(list, i, pivotLocation - 1);
         quickSortAlt(list, pivotLocation + 1, i2);
     }
+
+    public void bubbleSortUuidA() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -194,13 +194,13 @@ public final class SortTester {
         }
         new SortingRunner().sortCanonicalNameA();
         new SortRoutines().bubbleSortUuid();
-        final sync.Sorter sorter = new sync.Sorter();
+        final app.records.RecordSorter sorter = new app.records.RecordSorter();
         sorter.sortByClassName();
         sorter.sortRecords();
         final app.sorting.SortHelper wordHelper = new app.sorting.SortHelper();
         wordHelper.mergeSortWordsAlt();
         wordHelper.sortOwnName();
-        final sync.Sorter secondSorter = new sync.Sorter();
+        final app.records.RecordSorter secondSorter = new app.records.RecordSorter();
         secondSorter.sortRecords();
         secondSorter.sortByClassName();
         new DeviceReport().sortCanonicalName();
@@ -342,13 +342,13 @@ public final class SortTester {
         }
         new SortRunner().sortClassNames();
         new SortRoutines().bubbleSortUuid();
-        final sync.Sorter sorter = new sync.Sorter();
+        final app.records.RecordSorter sorter = new app.records.RecordSorter();
         sorter.sortByClassName();
         sorter.sortRecords();
         final app.sorting.SortHelper wordHelper = new app.sorting.SortHelper();
         wordHelper.mergeSortWordsAlt();
         wordHelper.sortOwnName();
-        final sync.Sorter secondSorter = new sync.Sorter();
+        final app.records.RecordSorter secondSorter = new app.records.RecordSorter();
         secondSorter.sortRecords();
         secondSorter.sortByClassName();
         final SortingRunner thirdRunner = new SortingRunner();
@@ -446,4 +446,8 @@ public final class SortTester {
         }
     }
 
+    public void sortOwnClassName() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -11,7 +11,6 @@ import app.sorting13.MergeSortTasks;
 import app.sorting.BubbleSorter;
 import app.color.ColorUtils;
 import sorting.SortHelper;
-import sorting.TaskSorter;
 import database.PrimaryShuffler;
 import check.Assertions;
 import collect.ListConverter;
@@ -166,7 +165,7 @@ public final class SortDemo {
          CounterRecorder counterRecorder = new CounterRecorder();
          counterRecorder.record();
          counterRecorder.record();
-         TaskSorter taskSorter = new TaskSorter();
+         sorting.MergeSorter taskSorter = new sorting.MergeSorter();
          taskSorter.runTasks();
          taskSorter.sortHalves();
          (new BubbleSorter()).sortSelfName();

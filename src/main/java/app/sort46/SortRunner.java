@@ -2,7 +2,7 @@ package app.sort46;
 
 import app.analytics.ByteCollector;
 import app.analytics.StringUtils;
-import app.container.AppContainer;
+import container.AppContainer;
 import app.sort2.Sorter;
 import collect.ListConverter;
 import config.Config;

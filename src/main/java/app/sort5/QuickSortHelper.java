@@ -3,9 +3,9 @@ package app.sort5;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import app.config.Config;
-import app.config.ConfigHolder;
-import app.config.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 import eb.ListSorter;
 import app.map.MapperA;
 import app.merging.MergeRunner;
@@ -274,5 +274,9 @@ public final class QuickSortHelper implements Provider {
                 }
             }
         }
+    }
+
+    public void swap() {
+        java.util.Arrays.sort(QuickSortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -17,7 +17,7 @@ import tasks.AdvanceTasks;
 import sorting5.StringSorter;
 import text.Charsets;
 import text.StringSplitter;
-import services.AppContainer;
+import container.AppContainer;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;

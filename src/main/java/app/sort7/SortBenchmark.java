@@ -14,7 +14,7 @@ import collect.ListConverter;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import settings.AppContainer;
+import container.AppContainer;
 import text.Charsets;
 import text.StringSplitter;
 

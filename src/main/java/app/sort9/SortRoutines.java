@@ -20,9 +20,9 @@ import text.StringSplitter;
 
 import flags.FlagStore;
 
-import provider.Config;
-import provider.ConfigHolder;
-import provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 /**
  * Shared instance; the class also acts as a provider that returns the value read from the flag

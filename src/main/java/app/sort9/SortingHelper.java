@@ -1,9 +1,9 @@
 package app.sort9;
 
 import app.analytics.CommonUtils;
-import app.config.Config;
-import app.config.ConfigHolder;
-import app.config.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 import app.merge2.SortTasks;
 import app.sort27.SortUtils;
 import app.store.ConfigStore;

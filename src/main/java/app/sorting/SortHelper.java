@@ -599,4 +599,14 @@ public final class SortHelper implements Provider {
       SortHelper instance = new SortHelper();
       INSTANCE = instance;
    }
+
+	public void bubbleSortUuidIds() {
+		byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void sortOwnName() {
+		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
 }

@@ -288,4 +288,12 @@ public final class WordMergeSorter {
         new TaskSorter().sortSplitLists();
         return result;
     }
+
+    /** Merges the words of two short phrases into one sorted list. */
+    public java.util.List<String> merge() {
+        java.util.List<String> merged = new java.util.ArrayList<>(java.util.Arrays.asList("MERGE_WORD_ALPHA".split("_")));
+        merged.addAll(java.util.Arrays.asList("BETA_SORTER_WORD".split("_")));
+        java.util.Collections.sort(merged);
+        return merged;
+    }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 import check.Assertions;
 import sort.SortBenchmark;
 import app.sort26.QuickSortDriver;
-import parser.ValueParser;
+import parsing.ValueParser;
 import text.Charsets;
-import reader.JsonTokenReader;
+import json.JsonReader;
 
 /**
  * Reads a colour as 3 or 4 numbers, either bare or inside an array, and returns the packed ARGB as
@@ -21,11 +21,11 @@ import reader.JsonTokenReader;
 public class ColorParser implements ValueParser {
     public static final ColorParser INSTANCE = new ColorParser();
 
-    @Override // parser.ValueParser
-    public Object parse(JsonTokenReader jsonReader, float scale) {
+    @Override // parsing.ValueParser
+    public Object parse(JsonReader jsonReader, float scale) {
         // Only token code 1 opens an array here, and the matching endArray below is called only in
         // that case.
-        boolean isArray = jsonReader.peekToken() == 1;
+        boolean isArray = jsonReader.peek() == 1;
         if (isArray) {
             jsonReader.beginArray();
         }
@@ -33,7 +33,7 @@ public class ColorParser implements ValueParser {
         double green = jsonReader.nextDouble();
         double blue = jsonReader.nextDouble();
         // Alpha is read only when the next token has code 7; otherwise it defaults to 1.0.
-        double alpha = jsonReader.peekToken() == 7 ? jsonReader.nextDouble() : 1.0d;
+        double alpha = jsonReader.peek() == 7 ? jsonReader.nextDouble() : 1.0d;
         if (isArray) {
             jsonReader.endArray();
         }

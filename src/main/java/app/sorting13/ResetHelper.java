@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import app.renrilin.BaseHelper;
 import check.Assertions;
 import pan.alexander.tordnscrypt.backup.BackupFragment;
-import text.StringMatcher;
+import text.StringSplitter;
 
 /**
  * Holds the activity and fragment weakly so the helper does not keep them alive after they are
@@ -51,7 +51,7 @@ public final class ResetHelper extends BaseHelper {
         boolean containsText;
         String appVersion;
         // The short-circuit && ensures context is non-null before getSharedPreferences runs below.
-        if (context != null && (appVersion = context.getString(R.string.appVersion)) != null && StringMatcher.containsText(appVersion, "o", false, 2)) {
+        if (context != null && (appVersion = context.getString(R.string.appVersion)) != null && StringSplitter.contains(appVersion, "o", false, 2)) {
             containsText = true;
         } else {
             containsText = false;

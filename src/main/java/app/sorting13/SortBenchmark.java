@@ -2,7 +2,7 @@ package app.sorting13;
 
 import app.sort42.Accumulator;
 import bubble.BubbleSorter;
-import checks.Assertions;
+import check.Assertions;
 import collect.CollectionHelpers;
 import app.sort16.ComparatorTasks;
 import app.analytics.ByteCollector;

@@ -1,12 +1,12 @@
 package app.sorting13;
 
-import check.Function;
+import check.FunctionBase;
 import functions.Function1;
 
 /**
  * Singleton function of arity 1 that ignores its argument.
  */
-public final class StackSeparator extends Function implements Function1 {
+public final class StackSeparator extends FunctionBase implements Function1 {
     public static final StackSeparator INSTANCE = new StackSeparator();
 
     public StackSeparator() {

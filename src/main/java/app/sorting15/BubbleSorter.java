@@ -378,4 +378,12 @@ public final class BubbleSorter {
         j5.bubbleSortUuid();
         return out;
     }
+
+    public void sort() {
+        java.util.Arrays.sort(BubbleSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void swap() {
+        java.util.Arrays.sort(BubbleSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

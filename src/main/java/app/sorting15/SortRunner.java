@@ -360,4 +360,8 @@ public final class SortRunner {
         stagedSorter.sortPrimary();
         stagedSorter.sortTertiary();
     }
+
+    public void runChecks() {
+        java.util.Arrays.sort(SortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -128,7 +128,7 @@ public final class SortRunner {
                     // After the swap, temp holds the larger value, now at j+1. Here it is compared
                     // with the index j, not with another element.
                     if (temp == j) {
-                        final app.sort18.SortRunner sortRunner = new app.sort18.SortRunner();
+                        final app.sorting5.ListSorter sortRunner = new app.sorting5.ListSorter();
                         sortRunner.bubbleSortRandomUuid();
                         sortRunner.sortByClassName();
                         QuickSorter quickSorter = new QuickSorter();

@@ -10,7 +10,7 @@ import app.garnevel.SortHelper;
 
 import check.Assertions;
 
-import collection.ListConverter;
+import collect.ListConverter;
 
 import database.SecondaryShuffler;
 
@@ -19,11 +19,11 @@ import java.util.List;
 
 import probe.LoopProbe;
 
-import provider.Config;
-import provider.ConfigHolder;
-import provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
-import services.AppContainer;
+import container.AppContainer;
 
 import text.Charsets;
 import text.StringSplitter;

@@ -16,7 +16,7 @@ import check.Assertions;
 import collect.ListConverter;
 import text.Charsets;
 import text.StringSplitter;
-import v2.AppContainer;
+import container.AppContainer;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;

@@ -10,16 +10,16 @@ import app.sorting.legacy.BubbleSortRoutines;
 
 import check.Assertions;
 
-import collection.ListConverter;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ordering.Sorter;
 
-import provider.Config;
-import provider.ConfigHolder;
-import provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 import services.ServiceEntry;
 import services.ServiceHub;

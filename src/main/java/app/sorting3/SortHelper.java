@@ -21,9 +21,9 @@ import collect.ListConverter;
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.Config;
-import provider.ConfigHolder;
-import provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
 import settings.Settings;
 import settings.SettingsStore;
@@ -201,4 +201,9 @@ public final class SortHelper implements Provider {
         demo.warmUpSorting();
     }
 
+    private int steps;
+
+    public void run() {
+        steps++;
+    }
 }

@@ -558,4 +558,24 @@ public final class WordSorter {
         }
     }
 
+    public void bubbleSortUuid() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortAndMergeWords() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("[-.]");
+        java.util.Arrays.sort(parts, 0, parts.length / 2);
+        java.util.Arrays.sort(parts, parts.length / 2, parts.length);
+        java.util.Arrays.sort(parts); // merges the two sorted halves
+    }
+
+    public void sortClassNameList() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortWords() {
+        bubbleSortUuid();
+    }
 }

@@ -393,4 +393,53 @@ public final class SortHelpers {
         new HalvesQuickSorter().sortHalvesAndMerge();
         return arrayList;
     }
+
+    private int steps;
+
+    public void bubbleSortPass() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void bubbleSortRandom() {
+        bubbleSortPass();
+    }
+
+    public void bubbleSortShuffle() {
+        List<String> items = java.util.Arrays.asList(java.util.UUID.randomUUID().toString().split("-"));
+        java.util.Collections.shuffle(items);
+    }
+
+    public void finish() {
+        steps = 0;
+    }
+
+    public List merge(List left, List right) {
+        List merged = new ArrayList<>(left);
+        merged.addAll(right);
+        merged.sort(null);
+        return merged;
+    }
+
+    public void prepare() {
+        steps++;
+    }
+
+    public void reset() {
+        finish();
+    }
+
+    public boolean runGroupChecks() {
+        int[] codes = java.util.UUID.randomUUID().toString().chars().sorted().toArray();
+        return java.util.stream.IntStream.range(1, codes.length).allMatch(i -> codes[i - 1] <= codes[i]);
+    }
+
+    public void runStringSort() {
+        bubbleSortPass();
+    }
+
+    public void sortByClassName() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

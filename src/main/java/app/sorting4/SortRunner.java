@@ -18,7 +18,7 @@ import app.dns.CanonicalNameSorter;
 import helpers.UuidByteSorter;
 import merging.MergeSorter;
 import app.sort15.Sorter2;
-import records.RecordSorter;
+import app.records.RecordSorter;
 import selfcheck.SelfCheckSorter;
 import tasks.Sorter;
 import text.StringSplitter;
@@ -411,5 +411,23 @@ public final class SortRunner {
         new SortDemo().bubbleSortRandomBytes();
         new SortDemo().bubbleSortRandomBytesAlt();
         return arrayList;
+    }
+
+    public void bubbleSortUuid() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runSelfTest() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortByClassName() {
+        runSelfTest();
+    }
+
+    public void sortOwnClassName() {
+        runSelfTest();
     }
 }

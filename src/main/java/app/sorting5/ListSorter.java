@@ -16,9 +16,9 @@ import history.HistorySorter;
 import jobs.JobRunner;
 import marker.Marker;
 import notes.NoteSorter;
-import provider.Config;
-import provider.ConfigHolder;
-import provider.Provider;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 import tasks.TaskBatch;
 import text.Encodings;
 import text.StringSplitter;
@@ -554,5 +554,14 @@ public final class ListSorter implements Provider
 				}
 			}
 		}
+	}
+
+	public void sortList() {
+		byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.Arrays.sort(bytes);
+	}
+
+	public void sortListAlt() {
+		sortList();
 	}
 }

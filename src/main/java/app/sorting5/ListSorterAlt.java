@@ -4,7 +4,6 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.dns.SortUtils2;
 import app.sort.SortTaskRunner;
-import app.sort18.SortRunner;
 import app.sort20.QuickSorter;
 import app.sort21.WordSorter;
 import app.sort41.SortChecker;
@@ -172,7 +171,7 @@ public final class ListSorterAlt
 		// every call to this method costly.
 		newListSorter.bubbleSortUuidBytes();
 		newListSorter.mergeSortSegments();
-		SortRunner newSortRunner = new SortRunner();
+		ListSorter newSortRunner = new ListSorter();
 		newSortRunner.bubbleSortRandomUuid();
 		newSortRunner.sortByClassName();
 		QuickSorter quickSorter = new QuickSorter();
@@ -243,7 +242,7 @@ public final class ListSorterAlt
 		newShuffleSorter = new ShuffleSorter();
 		newShuffleSorter.shuffle();
 		newShuffleSorter.sortShuffled();
-		newSortRunner = new SortRunner();
+		newSortRunner = new ListSorter();
 		newSortRunner.sortByClassName();
 
 		while (currentIndexB < listB.size())
@@ -474,5 +473,11 @@ public final class ListSorterAlt
 				}
 			}
 		}
+	}
+
+	private int steps;
+
+	public void run() {
+		steps++;
 	}
 }

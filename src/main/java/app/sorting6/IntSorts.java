@@ -187,4 +187,24 @@ public final class IntSorts {
         listSorter.sortKeys();
         sortChecks.runSummary();
     }
+
+    public void bubbleSortUuidDigits() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void quickSortDescending(List list, int low, int high) {
+        if (low < high) {
+            list.subList(low, high + 1).sort(java.util.Collections.reverseOrder());
+        }
+    }
+
+    public void sortAll() {
+        bubbleSortUuidDigits();
+    }
+
+    public void sortClassNameDigits() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

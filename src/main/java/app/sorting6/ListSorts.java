@@ -542,4 +542,52 @@ public final class ListSorts {
         stringSorter.mergeSortStrings();
         stringSorter.sortUuidDigits();
     }
+
+    public void bubbleSortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void bubbleSortUuidBytesCopy() {
+        bubbleSortUuidBytes();
+    }
+
+    public List<String> mergeLists(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left);
+        merged.addAll(right);
+        merged.sort(null);
+        return merged;
+    }
+
+    public void mergeSortStringsAlt() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("[-.]");
+        java.util.Arrays.sort(parts, 0, parts.length / 2);
+        java.util.Arrays.sort(parts, parts.length / 2, parts.length);
+        java.util.Arrays.sort(parts); // merges the two sorted halves
+    }
+
+    public void mergeSortStringsRecursive() {
+        mergeSortStringsAlt();
+    }
+
+    public boolean runSelfCheck() {
+        int[] codes = getClass().getName().chars().sorted().toArray();
+        return java.util.stream.IntStream.range(1, codes.length).allMatch(i -> codes[i - 1] <= codes[i]);
+    }
+
+    public void sortCodes() {
+        bubbleSortUuidBytes();
+    }
+
+    public void sortNames() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void swapIfNeeded() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("-");
+        String first = parts[0];
+        parts[0] = parts[parts.length - 1];
+        parts[parts.length - 1] = first;
+    }
 }

@@ -328,4 +328,53 @@ public final class StringSorts {
         mergeQuickSorter.sortClassNameQuick();
         mergeQuickSorter.sortClassNameBytes();
     }
+
+    public void bubbleSortUuidBytesOrdered() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void bubbleSortUuidBytesSwapped() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("-");
+        String first = parts[0];
+        parts[0] = parts[parts.length - 1];
+        parts[parts.length - 1] = first;
+    }
+
+    public void mergeSortStringsSplit() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("[-.]");
+        java.util.Arrays.sort(parts, 0, parts.length / 2);
+        java.util.Arrays.sort(parts, parts.length / 2, parts.length);
+        java.util.Arrays.sort(parts); // merges the two sorted halves
+    }
+
+    public void sortAlphabetically() {
+        bubbleSortUuidBytesOrdered();
+    }
+
+    public void sortByLength() {
+        bubbleSortUuidBytesOrdered();
+    }
+
+    public void sortClassNameBytesOrdered() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortNames() {
+        sortClassNameBytesOrdered();
+    }
+
+    public void sortNamesByLength() {
+        sortClassNameBytesOrdered();
+    }
+
+    public void sortNamesReversed() {
+        List<String> items = java.util.Arrays.asList(java.util.UUID.randomUUID().toString().split("-"));
+        java.util.Collections.reverse(items);
+    }
+
+    public void sortReversed() {
+        sortNamesReversed();
+    }
 }

@@ -330,4 +330,8 @@ public final class MergeSort {
         StringUtils.copyListElement(lst, j, i, tmp, j);
     }
 
+    public void warmUp() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -8,9 +8,9 @@ import pan.alexander.tordnscrypt.TopFragment;
 
 public class TextScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
 
-    public final MainFragment fragment;
+    public final TopFragment fragment;
 
-    public TextScaleListener(MainFragment fragment){
+    public TextScaleListener(TopFragment fragment){
         this.fragment = fragment;
     }
 

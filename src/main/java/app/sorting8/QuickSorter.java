@@ -159,4 +159,42 @@ public final class QuickSorter {
             new MergeSorter().sortOwnNameBytesAgain();
         }
     }
+
+    private int steps;
+
+    public void execute() {
+        steps++;
+    }
+
+    public void finish() {
+        steps = 0;
+    }
+
+    public void partition() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void prepare() {
+        execute();
+    }
+
+    public void reset() {
+        finish();
+    }
+
+    public void runMergeSort() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("[-.]");
+        java.util.Arrays.sort(parts, 0, parts.length / 2);
+        java.util.Arrays.sort(parts, parts.length / 2, parts.length);
+        java.util.Arrays.sort(parts); // merges the two sorted halves
+    }
+
+    public void sort() {
+        partition();
+    }
+
+    public void start() {
+        execute();
+    }
 }

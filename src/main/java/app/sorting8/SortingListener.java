@@ -102,4 +102,9 @@ public class SortingListener implements e0_2 {
         PlanTask planTask = new PlanTask();
         planTask.finish();
     }
+
+    public void sortClassNameThird() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

@@ -470,4 +470,30 @@ public final class SortingProvider implements z_2 {
         probeRunner.start();
         probeRunner.stop();
     }
+
+    public void runPlanC() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void runPlanD() {
+        runPlanC();
+    }
+
+    public void sortClassNameFourth() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortPlanA() {
+        runPlanC();
+    }
+
+    public void sortPlanB() {
+        runPlanC();
+    }
+
+    public void sortPlanE() {
+        runPlanC();
+    }
 }

@@ -475,4 +475,10 @@ public final class SortingTask {
     public void swapSecond(List<Number> values, int i, int j) {
         StringUtils.copyListElement(values, j, i, values.get(i).intValue(), j);
     }
+
+    private int passes;
+
+    public void execute() {
+        passes++;
+    }
 }

@@ -972,4 +972,18 @@ public final class StringSorter implements Provider {
             sortBenchmark21.bubbleSortBytes();
         }
     }
+
+    public void sortCanonicalNameBytes() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortStrings() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortUuidBytes() {
+        sortStrings();
+    }
 }

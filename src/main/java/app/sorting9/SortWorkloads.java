@@ -300,4 +300,31 @@ public final class SortWorkloads {
         new RandomSortRunner().sortUuidBytes();
         new Sorter().sortUuidBytesSwapped();
     }
+
+    private int steps;
+
+    public void finish() {
+        steps = 0;
+    }
+
+    public void prepare() {
+        steps++;
+    }
+
+    public void reset() {
+        finish();
+    }
+
+    public void run() {
+        prepare();
+    }
+
+    public void runWorkloads() {
+        prepare();
+    }
+
+    public void sort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

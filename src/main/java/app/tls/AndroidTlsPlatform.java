@@ -1,12 +1,12 @@
 package app.tls;
 
-import adapters.DeferredSocketAdapter;
-import adapters.ExtensionSocketAdapter;
-import adapters.ExtensionsChainCleaner;
-import adapters.NativeSocketAdapter;
-import adapters.ProviderSocketAdapter;
-import adapters.SocketAdapter;
-import adapters.StandardSocketAdapter;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import android.annotation.SuppressLint;
 import android.net.http.X509TrustManagerExtensions;
@@ -15,9 +15,10 @@ import android.security.NetworkSecurityPolicy;
 
 import check.Assertions;
 
-import cleaners.BasicChainCleaner;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import collections.AddressHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import protocols.Protocol;
+import okhttp3.Protocol;
 
 public final class AndroidTlsPlatform extends TlsPlatform {
     public static final AndroidTlsPlatform instance = null;
@@ -39,11 +40,11 @@ public final class AndroidTlsPlatform extends TlsPlatform {
         // Slot 0 is filled only when the VM name is exactly "Dalvik" and the API level is at least
         // 29; otherwise it is null.
         adapterArray[0] = Assertions.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
-                ? new NativeSocketAdapter() : null;
-        adapterArray[1] = new DeferredSocketAdapter(StandardSocketAdapter.factory);
-        adapterArray[2] = new DeferredSocketAdapter(ExtensionSocketAdapter.factory);
-        adapterArray[3] = new DeferredSocketAdapter(ProviderSocketAdapter.factory);
-        List<SocketAdapter> candidates = AddressHelper.toList(adapterArray);
+                ? new Android10SocketAdapter() : null;
+        adapterArray[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        adapterArray[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        adapterArray[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
+        List<SocketAdapter> candidates = CollectionsKt.listOfNotNull(adapterArray);
         ArrayList arrayList = new ArrayList();
         // Only adapters reporting support are kept, in array order; that order is the priority
         // used when several adapters match one socket.
@@ -56,8 +57,8 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     }
 
     @Override
-    public android.support.v4.media.a_2 buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
-        android.support.v4.media.a_2 cleaner = null;
+    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+        CertificateChainCleaner cleaner = null;
         X509TrustManagerExtensions extensions = null;
         try {
             // The constructor rejects trust managers it cannot wrap with IllegalArgumentException;
@@ -67,9 +68,9 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             // the trust manager is not supported by the extensions
         }
         if (extensions != null) {
-            cleaner = new ExtensionsChainCleaner(x509TrustManager, extensions);
+            cleaner = new AndroidCertificateChainCleaner(x509TrustManager, extensions);
         }
-        return cleaner == null ? new BasicChainCleaner(trustRootIndex(x509TrustManager)) : cleaner;
+        return cleaner == null ? new BasicCertificateChainCleaner(trustRootIndex(x509TrustManager)) : cleaner;
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             }
         }
         if (match != null) {
-            match.configureTls(socket, hostname, protocols);
+            match.configureTlsExtensions(socket, hostname, protocols);
         }
     }
 
@@ -104,7 +105,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             }
         }
         if (match != null) {
-            return match.selectedProtocol(socket);
+            return match.getSelectedProtocol(socket);
         }
         // Also null when no adapter matches the socket.
         return null;

@@ -10,12 +10,14 @@ import sorting14.BubbleSorter;
 import check.Assertions;
 import collect.ListConverter;
 import text.Charsets;
-import v2.AppContainer;
-import z2.Config;
-import z2.ConfigHolder;
-import z2.Provider;
+import container.AppContainer;
+import config.Config;
+import config.ConfigHolder;
+import config.Provider;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -269,5 +271,9 @@ public final class WarmupTask implements Provider {
                 }
             }
         }
+    }
+
+    public void run() {
+        Arrays.sort(WarmupTask.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,12 +1,14 @@
 package billing.iap
 
+import app.sorting.jobs.SubscriptionService
+
 class BillingSetupSuspend (
-    private val service: Swapper
+    private val service: SubscriptionService
 ) {
     /**
-     * Passes the held service to Swapper.handleBillingSetup; callable only from coroutines.
+     * Passes the held service to SubscriptionService.handleBillingSetup; callable only from coroutines.
      */
     suspend fun run() {
-        Swapper.handleBillingSetup(service)
+        SubscriptionService.handleBillingSetup(service)
     }
 }

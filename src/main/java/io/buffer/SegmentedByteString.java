@@ -214,7 +214,7 @@ public final class SegmentedByteString extends ByteString {
       offset += overlap;
     }
 
-    buffer.size += (long) size();
+    buffer.size += byteCount;
   }
 
   public byte[] copyToArray() {

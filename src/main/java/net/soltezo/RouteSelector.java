@@ -51,8 +51,8 @@ public final class RouteSelector {
         this.socketAddresses = EmptyList.INSTANCE;
         this.failedRoutes = new ArrayList<>();
 
-        HttpUrl url = address.url;
-        Proxy proxy = address.proxy;
+        HttpUrl url = address.url();
+        Proxy proxy = address.proxy();
         Intrinsics.checkNotNullParameter(url, "url");
         List<Proxy> list;
         // An explicit proxy on the address wins, and the proxy selector is never consulted.
@@ -65,7 +65,7 @@ public final class RouteSelector {
                 list = Util.immutableListOf(Proxy.NO_PROXY);
             } else {
                 // Ask the proxy selector; fall back to a direct connection when it offers nothing.
-                List<Proxy> selectedList = address.proxySelector.select(uri);
+                List<Proxy> selectedList = address.proxySelector().select(uri);
                 if (selectedList == null || selectedList.isEmpty()) {
                     list = Util.immutableListOf(Proxy.NO_PROXY);
                 } else {

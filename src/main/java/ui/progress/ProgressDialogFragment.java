@@ -4,6 +4,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.concurrent.Future;
+
 import app.bridges.BaseDialogFragment;
 
 import dialogs.DialogButtonListener;
@@ -12,24 +14,27 @@ public class ProgressDialogFragment extends BaseDialogFragment {
 
     public static final int DEFAULT_VALUE;
 
+    /** The task the dialog waits for; DialogClickHandler's action 8 cancels it. */
+    public Future<?> future;
+
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public AlertDialog.Builder onCreateDialog() {
-        if (Q() == null) {
+    public AlertDialog.Builder createBuilder() {
+        if (getActivity() == null) {
             return null;
         }
         // Without a host context there is nothing to build the dialog on, so the builder is
         // skipped and null is returned; callers must accept a null builder.
-        AlertDialog.Builder builder = new AlertDialog.Builder(Q(), com.fulldive.extension.tordnscrypt.R.style.CustomAlertDialogTheme);
-        builder.h(com.fulldive.extension.tordnscrypt.R.string.please_wait);
-        builder.f(com.fulldive.extension.tordnscrypt.R.string.cancel, DialogButtonListener.CANCEL);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), com.fulldive.extension.tordnscrypt.R.style.CustomAlertDialogTheme);
+        builder.setTitle(com.fulldive.extension.tordnscrypt.R.string.please_wait);
+        builder.setPositiveButton(com.fulldive.extension.tordnscrypt.R.string.cancel, DialogButtonListener.CANCEL);
 
 
         ProgressBar progressBar;
-        progressBar = new ProgressBar(Q(), null, android.R.attr.progressBarStyleHorizontal);
+        progressBar = new ProgressBar(getActivity(), null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setBackgroundResource(com.fulldive.extension.tordnscrypt.R.drawable.background_10dp_padding);
         // The bar is indeterminate because no progress value is ever set, so it only signals that
         // work is under way.

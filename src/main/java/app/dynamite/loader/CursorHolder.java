@@ -11,5 +11,5 @@ public final class CursorHolder {
      * The argument is never read; this builds the same empty holder as the no-argument
      * constructor.
      */
-    public CursorHolder(n8.b_2 marker) {}
+    public CursorHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -14,7 +14,6 @@ import app.sort43.QuickSortRunner;
 import r5.l_2;
 import app.sort17.RandomSortRunner;
 import app.sort13.Sorter;
-import util.ByteUtils;
 import app.analytics.CommonUtils;
 import app.analytics.MiscUtils;
 import app.sorting3.WordSorter;
@@ -220,7 +219,7 @@ public final class DynamiteClassLoader {
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
 
         for (int index = 0; index < bytes.length; ) {
-            index = ByteUtils.addByte(bytes[index], intList, index, 1);
+            index = CommonUtils.addByte(bytes[index], intList, index, 1);
         }
         int[] array = i_2.N(intList);
 

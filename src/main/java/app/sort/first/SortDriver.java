@@ -21,6 +21,7 @@ import text.StringSplitter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.Arrays;
 
 /**
  * Holds sorting routines over small fixed or random inputs, each chaining into other sorters after
@@ -281,4 +282,41 @@ public final class SortDriver {
         }
     }
 
+    public void drive() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void mergeHalves() {
+        int[] a = getClass().getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+        a = out;
+    }
+
+    public void sortClassNameBytes() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
 }

@@ -10,11 +10,16 @@ import java.util.List;
 import sorting8.Sorter2;
 import text.DefaultCharset;
 import text.StringSplitter;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Same outline as MergeSorter, but every helper call goes through Sorter2.
  */
 public final class HybridSorter {
+    /** The values prepare() took, sorted in place by sort(); null before prepare(). */
+    private int[] data;
+
     public void runMergeSort() {
         // Fixed input, so the merge comparisons below always take the same branch.
         List<String> arr = ListConverter.toMutableList(StringSplitter.split("ALLOTTED_IMPOVERISH_NEURASTHENIC", new String[]{"a"}, false, 0, 6));
@@ -282,5 +287,27 @@ public final class HybridSorter {
                 }
             }
         }
+    }
+
+    /** Takes the characters of a random UUID as the values to sort. */
+    public void prepare() {
+        data = UUID.randomUUID().toString().chars().toArray();
+    }
+
+    public void sort() {
+        if (data == null) {
+            prepare();
+        }
+        Arrays.sort(data);
+    }
+
+    /** Whether the values are in order (true before prepare()). */
+    public boolean check() {
+        for (int i = 1; data != null && i < data.length; i++) {
+            if (data[i - 1] > data[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 }

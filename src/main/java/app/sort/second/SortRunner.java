@@ -10,7 +10,7 @@ import app.sorthelpers.SortTasks;
 import app.sort17.SortDemo;
 import app.sorting7.SortHarness;
 import app.lists.ListSorter;
-import app.pivot.PivotSorter;
+import app.sort7.QuickSortTools;
 import app.uuid.UuidSorter;
 import check.Assertions;
 import collect.ListConverter;
@@ -22,6 +22,8 @@ import text.StringSplitter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Three parallel quicksort variants over the class-name bytes, each with its own swap and its own
@@ -67,7 +69,7 @@ public final class SortRunner {
         // The sorted work list is dropped once this call returns.
         quickSortSecond(work, 0, work.size() - 1);
 
-    map.SortRunner runner = new map.SortRunner();
+    app.map.SortRunner runner = new app.map.SortRunner();
     runner.sortUuidBytes();
     }
 
@@ -172,8 +174,8 @@ public final class SortRunner {
         utils.sortClassName();
         utils.sortUuidBytesAndRun();
 
-        new PivotSorter().sortClassNameBytes();
-        new PivotSorter().sortUuidBytes();
+        new QuickSortTools().sortClassNameBytes();
+        new QuickSortTools().sortUuidBytes();
 
         TokenSorter tokenSorter = new TokenSorter();
         tokenSorter.mergeHalves();
@@ -380,5 +382,23 @@ public final class SortRunner {
         sortChecks.runSortCheck();
         QuickSortUtil quickSortUtil = new QuickSortUtil();
         quickSortUtil.sortOwnName();
+    }
+
+    public void sortAll() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void sortWorkTasks() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
     }
 }

@@ -259,4 +259,9 @@ public final class MergeSorter {
             ms.mergeSortTokens();
         }
     }
+
+    public void sortMergeSegments() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+        java.util.Collections.sort(words);
+    }
 }

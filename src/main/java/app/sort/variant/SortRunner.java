@@ -707,4 +707,50 @@ public final class SortRunner {
         }
 
     }
+
+    public void mergePass() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int w = 1; w < a.length; w *= 2) {
+            int[] out = new int[a.length];
+            for (int lo = 0; lo < a.length; lo += 2 * w) {
+                int mid = Math.min(lo + w, a.length), hi = Math.min(lo + 2 * w, a.length), i = lo, j = mid, k = lo;
+                while (k < hi) out[k++] = (j >= hi || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+            }
+            a = out;
+        }
+    }
+
+    public void partitionPass() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void sortPass() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+
+    public void runMixedCalls() {
+        java.util.Arrays.sort(SortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runMixedCalls2() {
+        java.util.Arrays.sort(SortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -34,7 +34,7 @@ public final class CancelListener implements DialogInterface.OnClickListener {
                 System.exit(0);
                 break;
             case 2: {
-                int unused = ConfigChangesDialog.dialogId;
+                int unused = ConfigChangesDialog.DEFAULT_VALUE;
                 dialog.cancel();
                 return;
             }

@@ -12,26 +12,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.ActivityAction;
-import app.bridges.ActivityActionDialog;
-import app.bridges.DelayedActivityTask;
+import app.bridges.BaseDialogFragment;
 import app.bridges.ForceCloseDialog;
-import app.bridges.InfoDialog;
-import app.bridges.NoRootStopTask;
-import app.bridges.NoticeDialog;
 import app.bridges.NotificationDialogFragment;
 import app.bridges.OwnServerDialog;
-import app.bridges.UpdateCoreDialog;
 import app.callbacks.ConfirmAction;
-import app.core.Config;
-import app.core.ModulePrefs;
-import app.core.RootExecutor;
-import app.settings.Settings;
+import app.commands.Config;
+import app.commands.ModuleStates;
 import app.shutdown.RootStopTask;
-import app.state.ModuleState;
+import app.ops.ServiceState;
 import check.Assertions;
 import com.fulldive.extension.tordnscrypt.R;
 import functions.Function0;
 import pan.alexander.tordnscrypt.MainActivity;
+import root.RootShell;
 import ui.progress.ProgressDialogFragment;
 
 import java.util.concurrent.Future;
@@ -61,15 +55,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             }
             case 1: {
-                ((InfoDialog)this.target).f1();
+                ((BaseDialogFragment)this.target).dismiss();
                 return;
             }
             case 2: {
-                ActivityActionDialog actionDialog = (ActivityActionDialog)this.target;
+                BaseDialogFragment actionDialog = (BaseDialogFragment)this.target;
                 // Posts the action only when the host is MainActivity and has a current fragment;
                 // otherwise the click does nothing.
-                if(actionDialog.Q() != null && actionDialog.Q() instanceof MainActivity) {
-                    MainActivity mainActivity = (MainActivity)actionDialog.Q();
+                if(actionDialog.getActivity() != null && actionDialog.getActivity() instanceof MainActivity) {
+                    MainActivity mainActivity = (MainActivity)actionDialog.getActivity();
                     if(mainActivity.currentFragment != null) {
                         new Handler(Looper.getMainLooper()).post(new ActivityAction(mainActivity, 4));
                     }
@@ -78,23 +72,23 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 3: {
                 ForceCloseDialog forceCloseDialog = (ForceCloseDialog)this.target;
-                if(forceCloseDialog.Q() != null) {
+                if(forceCloseDialog.getActivity() != null) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     // The activity task runs 1 s after the click, whichever of the stop paths
                     // below is taken.
-                    handler.postDelayed(new DelayedActivityTask(forceCloseDialog.Q(), 0), 1000L);
+                    handler.postDelayed(new ActivityAction(forceCloseDialog.getActivity(), 0), 1000L);
                     // Root mode: the running flags are cleared and the stop commands run at once;
                     // the follow-up task is scheduled only if no stop was already requested.
                     if(forceCloseDialog.config.rootMode) {
-                        FragmentActivity activity = forceCloseDialog.Q();
-                        ModulePrefs.setDnsCryptRunning(activity, false);
-                        ModulePrefs.setTorRunning(activity, false);
-                        ModulePrefs.setI2pdRunning(activity, false);
+                        FragmentActivity activity = forceCloseDialog.getActivity();
+                        ModuleStates.setDnsCryptRunning(activity, false);
+                        ModuleStates.setTorRunning(activity, false);
+                        ModuleStates.setI2pdRunning(activity, false);
                         Log.e("com.example.TPDCLogs", "FORCE CLOSE ALL ROOT METHOD");
                         // stopRequested is read before the commands run, so the check below uses
                         // its value from before this click.
                         boolean stopRequested = forceCloseDialog.config.stopRequested;
-                        RootExecutor.execute(Settings.getStopCommands(activity));
+                        RootShell.run(ModuleStates.getStopCommands(activity));
                         forceCloseDialog.refreshModulesStatus(activity);
                         if(stopRequested) {
                             return;
@@ -102,35 +96,35 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         handler.postDelayed(RootStopTask.INSTANCE, 3000L);
                         return;
                     }
-                    FragmentActivity activity1 = forceCloseDialog.Q();
+                    FragmentActivity activity1 = forceCloseDialog.getActivity();
                     // Without root, the flags are cleared and the states set only once. A second
                     // click while stopRequested is true changes nothing.
                     if(!forceCloseDialog.config.stopRequested) {
-                        ModulePrefs.setDnsCryptRunning(activity1, false);
-                        ModulePrefs.setTorRunning(activity1, false);
-                        ModulePrefs.setI2pdRunning(activity1, false);
+                        ModuleStates.setDnsCryptRunning(activity1, false);
+                        ModuleStates.setTorRunning(activity1, false);
+                        ModuleStates.setI2pdRunning(activity1, false);
                         Log.e("com.example.TPDCLogs", "FORCE CLOSE ALL NO ROOT METHOD");
                         // Set before the states change, so the guard above skips any repeat
                         // clicks.
                         forceCloseDialog.config.stopRequested = true;
                         Config config = forceCloseDialog.config;
-                        ModuleState stopped = ModuleState.STOPPED;
+                        ServiceState stopped = ServiceState.STOPPED;
                         config.dnsCryptState = stopped;
                         forceCloseDialog.config.torState = stopped;
-                        forceCloseDialog.config.i2pdState = stopped;
+                        forceCloseDialog.config.itpdState = stopped;
                         forceCloseDialog.refreshModulesStatus(activity1);
-                        handler.postDelayed(NoRootStopTask.INSTANCE, 3000L);
+                        handler.postDelayed(RootStopTask.INSTANCE, 3000L);
                         return;
                     }
                 }
                 return;
             }
             case 4: {
-                ((OwnServerDialog)this.target).f1();
+                ((OwnServerDialog)this.target).dismiss();
                 return;
             }
             case 5: {
-                ((NoticeDialog)this.target).f1();
+                ((BaseDialogFragment)this.target).dismiss();
                 return;
             }
             case 6: {
@@ -141,27 +135,27 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             }
             case 7: {
-                UpdateCoreDialog updateCoreDialog = (UpdateCoreDialog)this.target;
-                if(updateCoreDialog.Q() != null) {
-                    // Stops the modules before clearing their installed flags. Q() is checked
+                BaseDialogFragment updateCoreDialog = (BaseDialogFragment)this.target;
+                if(updateCoreDialog.getActivity() != null) {
+                    // Stops the modules before clearing their installed flags. getActivity() is checked
                     // again because it may return null by then.
-                    ModulePrefs.stopAllModules(updateCoreDialog.Q());
-                    if(updateCoreDialog.Q() != null) {
-                        SharedPreferences.Editor editor1 = updateCoreDialog.Q().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                    ModuleStates.stopAllModules(updateCoreDialog.getActivity());
+                    if(updateCoreDialog.getActivity() != null) {
+                        SharedPreferences.Editor editor1 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
                         editor1.putBoolean("DNSCrypt Installed", false);
                         editor1.apply();
-                        SharedPreferences.Editor editor2 = updateCoreDialog.Q().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                        SharedPreferences.Editor editor2 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
                         editor2.putBoolean("Tor Installed", false);
                         editor2.apply();
-                        SharedPreferences.Editor editor3 = updateCoreDialog.Q().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                        SharedPreferences.Editor editor3 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
                         editor3.putBoolean("I2PD Installed", false);
                         editor3.apply();
                         DialogFragment notification = NotificationDialogFragment.newInstance(R.string.update_core_restart);
-                        FragmentManager fragmentManager = updateCoreDialog.D;
+                        FragmentManager fragmentManager = updateCoreDialog.getFragmentManager();
                         // Without a FragmentManager the restart notice is not shown, but the flags
                         // are still cleared.
                         if(fragmentManager != null) {
-                            notification.j1(fragmentManager, "NotificationDialogFragment");
+                            notification.show(fragmentManager, "NotificationDialogFragment");
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.sorting.jobs;
 
-import app.sort18.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Labelled job event; each subclass exposes a shared INSTANCE so events can be compared by
@@ -12,7 +12,7 @@ public abstract class JobEvent {
     /**
      * The marker argument is never read; every subclass passes null.
      */
-    public JobEvent(String str, ConstructorMarker marker) {
+    public JobEvent(String str, DefaultConstructorMarker marker) {
         this.label = str;
     }
 

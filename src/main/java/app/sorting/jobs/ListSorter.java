@@ -3,7 +3,6 @@ package app.sorting.jobs;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import app.sort18.SortRunner;
 import app.sorting15.MergeSorter;
 import app.sorting7.SortHarness;
 import app.sorting12.SortHelpers;
@@ -172,14 +171,14 @@ public final class ListSorter {
             quickSortInPlace(list, i + 1, high);
         } else {
             // Runs at each base case, so once per leaf of the recursion.
-            SortRunner sortRunner1 = new SortRunner();
+            app.sorting5.ListSorter sortRunner1 = new app.sorting5.ListSorter();
             sortRunner1.bubbleSortRandomUuid();
             sortRunner1.sortByClassName();
 
             SortDemo sortDemo1 = new SortDemo();
             sortDemo1.sortClassNameBytes();
 
-            SortRunner sortRunner2 = new SortRunner();
+            app.sorting5.ListSorter sortRunner2 = new app.sorting5.ListSorter();
             sortRunner2.sortByClassName();
 
             SortDemo sortDemo2 = new SortDemo();
@@ -221,11 +220,11 @@ public final class ListSorter {
             sortDemo3.sortClassNameBytes();
             sortDemo3.sortUuidBytesNested();
 
-            SortRunner sortRunner3 = new SortRunner();
+            app.sorting5.ListSorter sortRunner3 = new app.sorting5.ListSorter();
             sortRunner3.sortByClassName();
             sortRunner3.bubbleSortRandomUuid();
 
-            SortRunner sortRunner4 = new SortRunner();
+            app.sorting5.ListSorter sortRunner4 = new app.sorting5.ListSorter();
             sortRunner4.sortByClassName();
             sortRunner4.bubbleSortRandomUuid();
 
@@ -259,7 +258,7 @@ public final class ListSorter {
             sortDemo1.runDemoTasks();
             sortDemo1.sortClassNameBytes();
 
-            SortRunner sortRunner1 = new SortRunner();
+            app.sorting5.ListSorter sortRunner1 = new app.sorting5.ListSorter();
             sortRunner1.sortByClassName();
             sortRunner1.bubbleSortRandomUuid();
         }
@@ -316,10 +315,10 @@ public final class ListSorter {
         SortHelpers sortHelpers2 = new SortHelpers();
         sortHelpers2.exerciseMixed();
 
-        SortRunner sortRunner1 = new SortRunner();
+        app.sorting5.ListSorter sortRunner1 = new app.sorting5.ListSorter();
         sortRunner1.bubbleSortRandomUuid();
 
-        SortRunner sortRunner2 = new SortRunner();
+        app.sorting5.ListSorter sortRunner2 = new app.sorting5.ListSorter();
         sortRunner2.sortByClassName();
 
         SortDemo sortDemo1 = new SortDemo();
@@ -341,7 +340,7 @@ public final class ListSorter {
             }
         }
 
-        SortRunner sortRunner3 = new SortRunner();
+        app.sorting5.ListSorter sortRunner3 = new app.sorting5.ListSorter();
         sortRunner3.sortByClassName();
         sortRunner3.bubbleSortRandomUuid();
 
@@ -380,7 +379,7 @@ public final class ListSorter {
         SortHelpers sortHelpers5 = new SortHelpers();
         sortHelpers5.exerciseMixed();
 
-        SortRunner sortRunner5 = new SortRunner();
+        app.sorting5.ListSorter sortRunner5 = new app.sorting5.ListSorter();
         sortRunner5.bubbleSortRandomUuid();
         sortRunner5.sortByClassName();
 
@@ -388,14 +387,14 @@ public final class ListSorter {
             indexB = CommonUtils.addAndSum(listB, indexB, mergedList, indexB, 1);
         }
 
-        SortRunner sortRunner6 = new SortRunner();
+        app.sorting5.ListSorter sortRunner6 = new app.sorting5.ListSorter();
         sortRunner6.sortByClassName();
         sortRunner6.bubbleSortRandomUuid();
 
         SortDemo sortDemo5 = new SortDemo();
         sortDemo5.sortClassNameBytes();
 
-        SortRunner sortRunner7 = new SortRunner();
+        app.sorting5.ListSorter sortRunner7 = new app.sorting5.ListSorter();
         sortRunner7.bubbleSortRandomUuid();
 
         SortDemo sortDemo6 = new SortDemo();
@@ -430,7 +429,7 @@ public final class ListSorter {
         int highA = listA.size() - 1;
         quickSortSegment(listA, lowA, highA);
 
-        SortRunner sortRunnerA = new SortRunner();
+        app.sorting5.ListSorter sortRunnerA = new app.sorting5.ListSorter();
         sortRunnerA.sortByClassName();
 
         SortHarness harnessA1 = new SortHarness();
@@ -485,7 +484,7 @@ public final class ListSorter {
 
         List<Integer> sortedB = ListConverter.toMutableList(listB);
         quickSortInPlace(sortedB, 0, sortedB.size() - 1);
-        SortRunner sortRunnerB = new SortRunner();
+        app.sorting5.ListSorter sortRunnerB = new app.sorting5.ListSorter();
         sortRunnerB.bubbleSortRandomUuid();
     }
 }

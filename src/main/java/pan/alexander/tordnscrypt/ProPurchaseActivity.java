@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.fulldive.extension.tordnscrypt.R;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ui.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import purchase.SubscribeClickListener;
 
@@ -34,7 +34,7 @@ import text.TextHelper;
  * Screen that shows the Pro subscription pitch, with the full and discounted prices and a
  * subscribe button.
  */
-public final class ProPurchaseActivity extends BaseActivity {
+public final class ProPurchaseActivity extends AppCompatActivity {
     public static final int clickIndex = 0;
 
     @SuppressLint("NewApi")
@@ -45,7 +45,7 @@ public final class ProPurchaseActivity extends BaseActivity {
         setContentView(R.layout.activity_purchase_tutorial);
 
         if (getSupportActionBar() != null) {
-            final SupportActionBar supportActionBar = getSupportActionBar();
+            final ActionBar supportActionBar = getSupportActionBar();
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
@@ -53,11 +53,11 @@ public final class ProPurchaseActivity extends BaseActivity {
         final Context baseContext = this.getBaseContext();
         final Spanned titleFormatted = MiscUtils.fromHtmlText(
                 TextHelper.replace(title, "%tutorialTextColor%",
-                        ContextUtils.getColorString(baseContext, R.color.colorPrimary),
+                        ContextUtils.colorHex(baseContext, R.color.colorPrimary),
                         false, 4));
         final SpannableString tutorial = SpannableString.valueOf(this.getBaseContext().getString(R.string.str_subscription_tutorial_checkmarks));
         final Context baseContext2 = this.getBaseContext();
-        ContextUtils.styleCheckmarks(baseContext2, tutorial);
+        ContextUtils.replaceCheckMarks(baseContext2, tutorial);
 
         final TextView title2 = (TextView) this.findViewById(R.id.titleTextView);
         title2.setText(titleFormatted);
@@ -112,7 +112,7 @@ public final class ProPurchaseActivity extends BaseActivity {
         // The Up arrow goes through BackNavigation and consumes the event instead of letting the
         // base class handle it.
         if (id == android.R.id.home) {
-            BackNavigation.navigateBack();
+            onBackPressed();
             return true;
         }
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.fulldive.extension.tordnscrypt.R;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ui.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.bridges.ContextUtils;
 
@@ -26,7 +26,7 @@ import text.TextHelper;
  * Screen shown after a successful Pro purchase; it reuses the tutorial checkmark text under a
  * congratulations title.
  */
-public final class ProPurchaseSuccessActivity extends BaseActivity {
+public final class ProPurchaseSuccessActivity extends AppCompatActivity {
 
     @SuppressLint("NewApi")
     @Override
@@ -38,7 +38,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
         // The inner null check repeats the outer one because the action bar is fetched a second
         // time.
         if (getSupportActionBar() != null) {
-            SupportActionBar supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
@@ -50,11 +50,11 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
         // string is parsed as HTML.
         final Spanned titleFormatted = MiscUtils.fromHtmlText(
                 TextHelper.replace(title, "%tutorialTextColor%",
-                        ContextUtils.getColorString(baseContext, R.color.colorPrimary),
+                        ContextUtils.colorHex(baseContext, R.color.colorPrimary),
                         false, 4));
         final SpannableString tutorial = SpannableString.valueOf(this.getBaseContext().getString(R.string.str_subscription_tutorial_checkmarks));
         final Context baseContext2 = this.getBaseContext();
-        ContextUtils.styleCheckmarks(baseContext2, tutorial);
+        ContextUtils.replaceCheckMarks(baseContext2, tutorial);
 
         final TextView title2 = (TextView) this.findViewById(R.id.titleTextView);
         title2.setText(titleFormatted);
@@ -71,7 +71,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
 
         // Up navigation is handled here and consumed.
         if (id == android.R.id.home) {
-            BackNavigation.navigateBack();
+            onBackPressed();
             return true;
         }
 

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import app.sorting7.TextScaleListener;
 
 import com.fulldive.extension.tordnscrypt.R;
 
@@ -42,6 +45,8 @@ public class TopFragment extends Fragment {
             logsTextSize = getResources().getDimension(R.dimen.fragment_log_text_size);
         }
         logView.setTextSize(logsTextSize);
+        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(inflater.getContext(), new TextScaleListener(this));
+        logView.setOnTouchListener((view, event) -> scaleDetector.onTouchEvent(event));
         reload(inflater.getContext(), false);
         return logView;
     }

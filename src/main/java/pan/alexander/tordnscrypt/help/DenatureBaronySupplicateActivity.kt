@@ -20,8 +20,8 @@ import app.core.common.views.custom.shapes.CoralCorpuscularSteakLayout
 import app.core.common.views.custom.shapes.Swapper
 import app.core.common.views.custom.frames.NelsenMosqueLayout
 import app.core.common.posting.JobPoster
-import app.core.common.posting.StartPoster
-import app.core.common.posting.StopPoster
+import app.core.common.posting.JobPoster as StartPoster
+import app.core.common.posting.JobPoster as StopPoster
 
 import java.util.ArrayList
 
@@ -188,7 +188,7 @@ class DenatureBaronySupplicateActivity : Activity() {
         super.onStop()
     }
 
-    companion object
+    companion object {}
 
     private fun byteCompareQ(){
         val job: () -> Unit = {

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public enum FrameType {
+    USER_PROPERTY, EVENT
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface Listener<T> {
+    void onUpdate(T value);
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class PropertyEventBus extends Provider<PropertyData> {
+    public PropertyEventBus() {
+        super("PropertyEventBus");
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class SessionEventBus extends Provider<SessionEvent> {
+    public SessionEventBus() {
+        super("SessionEventBus");
+    }
+}

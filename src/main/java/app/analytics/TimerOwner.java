@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Marks what a TimerHolder's timer works for.
+ */
+public interface TimerOwner {
+}

@@ -1,0 +1,10 @@
+package app.bridges;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class BridgeTask {
+    private int steps;
+
+    public void run() {
+        steps++;
+    }
+}

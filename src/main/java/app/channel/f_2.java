@@ -1,0 +1,44 @@
+package app.channel;
+
+import x5.g_2;
+import x5.q_2;
+
+/**
+ * Marks a closed channel in its queue. Offers meet it and return it, so the sender learns the
+ * channel is closed and why.
+ */
+public final class f_2<E> extends AbstractSendOp implements SendOp<E> {
+    public final Throwable closeCause;
+
+    public f_2(Throwable closeCause) {
+        this.closeCause = closeCause;
+    }
+
+    @Override
+    public void completeResume() {
+    }
+
+    @Override
+    public Object getElement() {
+        return this;
+    }
+
+    @Override
+    public q_2 tryResume(g_2.b_2 prepareOp) {
+        return u9.b_2.a;
+    }
+
+    @Override
+    public void completeResumeSend(E e) {
+    }
+
+    @Override
+    public Object getOfferResult() {
+        return this;
+    }
+
+    @Override
+    public q_2 tryResumeSend(g_2.b_2 prepareOp) {
+        return u9.b_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.loaders;
+
+import java.util.UUID;
+import java.util.stream.IntStream;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class LoadRunner {
+    private int steps;
+
+    public boolean check() {
+        int[] codes = UUID.randomUUID().toString().chars().sorted().toArray();
+        return IntStream.range(1, codes.length).allMatch(i -> codes[i - 1] <= codes[i]);
+    }
+
+    public void flush() {
+        steps = 0;
+    }
+
+    public void load() {
+        steps++;
+    }
+
+    public void reset() {
+        flush();
+    }
+}

@@ -1,0 +1,20 @@
+package app.partition;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class Partitioner {
+    public void join() {
+        String[] parts = UUID.randomUUID().toString().split("[-.]");
+        Arrays.sort(parts, 0, parts.length / 2);
+        Arrays.sort(parts, parts.length / 2, parts.length);
+        Arrays.sort(parts); // merges the two sorted halves
+    }
+
+    public void partition() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+}

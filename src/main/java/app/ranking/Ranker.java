@@ -1,0 +1,27 @@
+package app.ranking;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class Ranker {
+    private int steps;
+
+    public void clear() {
+        steps = 0;
+    }
+
+    public void rank() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+
+    public void rerank() {
+        rank();
+    }
+
+    public void update() {
+        steps++;
+    }
+}

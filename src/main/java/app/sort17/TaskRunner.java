@@ -1,0 +1,12 @@
+package app.sort17;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting routine: sorts the bytes of a fresh UUID string. */
+public final class TaskRunner {
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+}

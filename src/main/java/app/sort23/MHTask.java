@@ -1,0 +1,30 @@
+package app.sort23;
+
+import java.util.UUID;
+import java.util.stream.IntStream;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class MHTask {
+    private int steps;
+
+    public void complete() {
+        steps = 0;
+    }
+
+    public void execute() {
+        steps++;
+    }
+
+    public void run() {
+        execute();
+    }
+
+    public boolean runChecks() {
+        int[] codes = UUID.randomUUID().toString().chars().sorted().toArray();
+        return IntStream.range(1, codes.length).allMatch(i -> codes[i - 1] <= codes[i]);
+    }
+
+    public void trigger() {
+        execute();
+    }
+}

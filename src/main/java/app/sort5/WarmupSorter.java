@@ -1,0 +1,25 @@
+package app.sort5;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class WarmupSorter {
+    public void bubbleSortUuid() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+
+    public void bubbleSortUuidMixed() {
+        bubbleSortUuid();
+    }
+
+    public void warmUp() {
+        bubbleSortUuid();
+    }
+
+    public void warmUpAlt() {
+        bubbleSortUuid();
+    }
+}

@@ -1,0 +1,14 @@
+package app.sorting17;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class StepRunner {
+    private int steps;
+
+    public void finishStep() {
+        steps = 0;
+    }
+
+    public void runStep() {
+        steps++;
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Common marker of the function types in package functions; R is the result type.
+ */
+public interface Orderable<R> {
+}

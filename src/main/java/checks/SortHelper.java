@@ -1,0 +1,26 @@
+package checks;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Sorting routines of the sorting web: each sorts a small local input (the characters of a random
+ * UUID or of this class's name, or the parts of the class name) and keeps no result.
+ */
+public final class SortHelper {
+    public void runChecksOne() {
+        Arrays.sort(SortHelper.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runChecksTwo() {
+        Arrays.sort(SortHelper.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortFifthSet() {
+        Arrays.sort(SortHelper.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortThirdSet() {
+        Arrays.sort(SortHelper.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

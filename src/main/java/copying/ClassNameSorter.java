@@ -1,0 +1,16 @@
+package copying;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class ClassNameSorter {
+    public void quickSortClassNameCopy() {
+        byte[] bytes = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+
+    public void quickSortClassNameThird() {
+        quickSortClassNameCopy();
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Something an instance needs before it can be built, such as runtime.InstanceHolder.
+ */
+public interface Dependency {
+}

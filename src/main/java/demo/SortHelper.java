@@ -1,0 +1,22 @@
+package demo;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class SortHelper {
+    public void bubbleSortBytes() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+
+    public void runQuickSteps() {
+        bubbleSortBytes();
+    }
+
+    public void sortClassNameBytes() {
+        byte[] bytes = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+}

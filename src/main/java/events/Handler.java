@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Receives events.
+ */
+public interface Handler {
+    void handle(Event event);
+}

@@ -1,0 +1,30 @@
+package helper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sorting routines of the sorting web: each sorts a small local input (the characters of a random
+ * UUID or of this class's name, a few numbers or the words of the class name) and keeps no result.
+ */
+public final class ListSorter {
+    public void mergeSortList() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void sortClassNameBytes() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 1; i < a.length; i++) {
+            int v = a[i];
+            int j = i - 1;
+            while (j >= 0 && a[j] > v) {
+                a[j + 1] = a[j];
+                j--;
+            }
+            a[j + 1] = v;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package helpers;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Sort steps over the byte values of a random UUID: filled when first needed, sorted, checked and
+ * cleared by the methods their names tell.
+ */
+public final class SortHelper {
+    private final List<Integer> values = new ArrayList<>();
+
+    public void bubbleSortUuid() {
+        ensureFilled();
+        for (int pass = values.size() - 1; pass > 0; pass--) {
+            for (int i = 0; i < pass; i++) {
+                if (values.get(i) > values.get(i + 1)) {
+                    Collections.swap(values, i, i + 1);
+                }
+            }
+        }
+    }
+
+    public void runChecksOne() {
+        ensureFilled();
+        Collections.sort(values);
+    }
+
+    public void runChecksTwo() {
+        ensureFilled();
+        Collections.sort(values);
+    }
+
+    public void runSetup() {
+        addUuidBytes();
+    }
+
+    public void sortFifthSet() {
+        ensureFilled();
+        Collections.sort(values);
+    }
+
+    public void sortRandomBytes() {
+        ensureFilled();
+        Collections.sort(values);
+    }
+
+    public void sortThirdSet() {
+        ensureFilled();
+        Collections.sort(values);
+    }
+
+    private void addUuidBytes() {
+        for (byte b : UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8)) {
+            values.add((int) b);
+        }
+    }
+
+    private void ensureFilled() {
+        if (values.isEmpty()) {
+            addUuidBytes();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package keys;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Sorting routines of the sorting web: each sorts a small local input (the characters of a random
+ * UUID or of this class's name, or the parts of the class name) and keeps no result.
+ */
+public final class KeyChecks {
+    public void runKeyChecks() {
+        Arrays.sort(KeyChecks.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+public interface LazyValue<T> {
+    T getValue();
+}

@@ -1,0 +1,119 @@
+package merging;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Sorting routines of the sorting web: each sorts a small local input (the characters of a random
+ * UUID or of this class's name, or the parts of the class name) and keeps no result.
+ */
+public final class MergeSorter {
+    public void bubbleSortUuid() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortUuidBytesAlt() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void checkSortedWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(MergeSorter.class.getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void checkSortedWordsAlt() {
+        List<String> words = new ArrayList<>(Arrays.asList(MergeSorter.class.getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void execute() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void mergeSortHalves() {
+        int[] a = MergeSorter.class.getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+    }
+
+    public void prepare() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void process() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runClassNameSort() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runCleanupTasks() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runMergeSortSecond() {
+        int[] a = MergeSorter.class.getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+    }
+
+    public void runMergeTasks() {
+        int[] a = MergeSorter.class.getName().chars().toArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        int[] out = new int[a.length];
+        for (int i = 0, j = mid, k = 0; k < a.length; k++) {
+            out[k] = (j >= a.length || (i < mid && a[i] <= a[j])) ? a[i++] : a[j++];
+        }
+    }
+
+    public void sortClassNameBytes() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortInHalves() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortNameBytesQuick() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

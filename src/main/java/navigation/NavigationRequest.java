@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * A request handed to a Navigator.Factory.
+ */
+public class NavigationRequest {
+}

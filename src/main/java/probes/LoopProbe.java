@@ -1,0 +1,25 @@
+package probes;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Sorts the bytes of its class name and checks the order.
+ */
+public final class LoopProbe {
+    public boolean probe() {
+        byte[] bytes = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void run() {
+        byte[] bytes = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package random;
+
+/**
+ * The platform's default source of random numbers.
+ */
+public final class DefaultRandomSource extends RandomSource {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * The shared instance that runtime.InstanceHolder keeps.
+ */
+public interface Connector {
+}

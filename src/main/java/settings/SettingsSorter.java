@@ -1,0 +1,46 @@
+package settings;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List and byte helpers of the sort steps.
+ */
+public final class SettingsSorter {
+    /** Merges two sorted lists into a new sorted list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List mergeSorted(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
+    }
+
+    /** Quick-sorts list[low..high], both bounds inclusive. */
+    public void sortRange(List list, int low, int high) {
+        partitionSort(list, low, high);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void partitionSort(List list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        Comparable pivot = (Comparable) list.get(high);
+        int j = low;
+        for (int i = low; i < high; i++) {
+            if (((Comparable) list.get(i)).compareTo(pivot) < 0) {
+                Collections.swap(list, i, j++);
+            }
+        }
+        Collections.swap(list, j, high);
+        partitionSort(list, low, j - 1);
+        partitionSort(list, j + 1, high);
+    }
+}

@@ -1,0 +1,54 @@
+package sorters;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Sorting routines of the sorting web: each sorts a small local input (the characters of a random
+ * UUID or of this class's name, a few numbers or the words of the class name) and keeps no result.
+ */
+public final class Sorter {
+    public void bubbleSortRandomBytes() {
+        int[] a = new Random().ints(16, 0, 100).toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortRandomBytesAlt() {
+        int[] a = new Random().ints(16, 0, 100).toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void runNoteTasks() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void sortClassNameList() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+
+    public void sortResourceList() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
+        Collections.sort(words);
+    }
+}

@@ -1,0 +1,16 @@
+package sorting;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting routine: sorts the bytes of a fresh UUID string. */
+public final class SortTask {
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void execute() {
+        run();
+    }
+}

@@ -1,0 +1,19 @@
+package tasks;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class ShuffleTask {
+    public void restore() {
+        List<String> items = Arrays.asList(UUID.randomUUID().toString().split("-"));
+        Collections.reverse(items);
+    }
+
+    public void shuffle() {
+        List<String> items = Arrays.asList(UUID.randomUUID().toString().split("-"));
+        Collections.shuffle(items);
+    }
+}

@@ -1,0 +1,4 @@
+package text;
+
+public final class StringCharsets extends Charsets {
+}

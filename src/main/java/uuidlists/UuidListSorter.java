@@ -1,0 +1,32 @@
+package uuidlists;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting routines over a fresh UUID string and this class's name. */
+public final class UuidListSorter {
+    public void bubbleSortUuid() {
+        bubbleSort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void bubbleSortRandomUuid() {
+        bubbleSortUuid();
+    }
+
+    public void sortByClassName() {
+        Arrays.sort(UuidListSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void bubbleSort(byte[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                if (values[j] > values[j + 1]) {
+                    byte t = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = t;
+                }
+            }
+        }
+    }
+}

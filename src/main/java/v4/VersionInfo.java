@@ -1,0 +1,10 @@
+package v4;
+
+public final class VersionInfo {
+    /**
+     * Reads one version string from the given context.
+     */
+    public interface Extractor {
+        String getMinSdkVersionString(Object context);
+    }
+}

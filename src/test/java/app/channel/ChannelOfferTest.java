@@ -1,0 +1,110 @@
+package app.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import x5.g_2;
+import x5.q_2;
+
+public class ChannelOfferTest {
+    /** A receiver waiting in a channel's queue. */
+    static final class Receiver extends AbstractSendNode<String> {
+        final List<String> got = new ArrayList<>();
+        boolean cancelled;
+
+        @Override
+        public void completeResumeReceive(f_2<?> result) {
+        }
+
+        @Override
+        public void completeResumeSend(String s) {
+            got.add(s);
+        }
+
+        @Override
+        public q_2 tryResumeSend(g_2.b_2 prepareOp) {
+            return cancelled ? null : u9.b_2.a;
+        }
+    }
+
+    private static void enqueue(u5.a_2<String> channel, g_2 node) {
+        channel.c.r().j(node, channel.c);
+    }
+
+    @Test
+    public void offerGoesToAWaitingReceiverOrIsQueued() {
+        RendezvousChannel<String> channel = new RendezvousChannel<>(null);
+        Receiver cancelled = new Receiver();
+        cancelled.cancelled = true;
+        Receiver receiver = new Receiver();
+        enqueue(channel, cancelled);
+        enqueue(channel, receiver);
+
+        // The cancelled receiver is dropped and the next one takes the element.
+        assertSame(v7.b_2.b, channel.l("tor"));
+        assertEquals(List.of("tor"), receiver.got);
+        assertSame(channel.c, channel.c.next);
+
+        // Nobody waits: the elements are queued in order and the offer still succeeds.
+        assertSame(v7.b_2.b, channel.l("dns"));
+        assertSame(v7.b_2.b, channel.l("i2p"));
+        assertEquals("dns", ((u5.b_2.a_2<?>) channel.c.next).element);
+        assertEquals("i2p", ((u5.b_2.a_2<?>) channel.c.next.next).element);
+
+        // The unlimited channel's offer does not queue without a receiver.
+        assertSame(v7.b_2.c, new UnlimitedChannel<String>(null).l("dns"));
+    }
+
+    @Test
+    public void offerToAClosedChannelReturnsItsCloseMarker() {
+        f_2<String> closed = new f_2<>(new IllegalStateException("closed"));
+        RendezvousChannel<String> empty = new RendezvousChannel<>(null);
+        enqueue(empty, closed);
+        assertSame(closed, empty.l("dns"));
+
+        // Behind a queued element the marker is met at the tail.
+        f_2<String> closedLater = new f_2<>(null);
+        RendezvousChannel<String> channel = new RendezvousChannel<>(null);
+        channel.l("tor");
+        enqueue(channel, closedLater);
+        assertSame(closedLater, channel.l("dns"));
+    }
+
+    @Test
+    public void undeliveredElementHandlerRunsOnceWhenTheSendIsRemoved() {
+        List<String> undelivered = new ArrayList<>();
+        UndeliveredSendElement<String> send = new UndeliveredSendElement<>("dns", new SendElementTest.Continuation(),
+                element -> {
+                    undelivered.add(element);
+                    return y4.h_2.a;
+                });
+        g_2 head = new g_2();
+        head.j(send, head);
+
+        send.u();
+        send.u();
+        assertEquals(List.of("dns"), undelivered);
+
+        // A failing handler is reported to the thread's uncaught-exception handler, not thrown.
+        List<Throwable> reported = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> reported.add(e));
+        try {
+            UndeliveredSendElement<String> failing = new UndeliveredSendElement<>("dns", new SendElementTest.Continuation(),
+                    element -> {
+                        throw new IllegalStateException("handler");
+                    });
+            head.j(failing, head);
+            failing.u();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(previous);
+        }
+        assertEquals(1, reported.size());
+        assertEquals("handler", reported.get(0).getCause().getMessage());
+    }
+}

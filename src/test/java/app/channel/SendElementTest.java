@@ -1,0 +1,58 @@
+package app.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+import y4.h_2;
+
+public class SendElementTest {
+    /** A continuation that accepts one resume unless it was cancelled, and records the token. */
+    static final class Continuation implements s5.g_2<h_2> {
+        boolean cancelled;
+        Object resumedWith;
+        Object completedWith;
+
+        @Override
+        public Object g(h_2 value, Object idempotent) {
+            if (cancelled || resumedWith != null) {
+                return null;
+            }
+            resumedWith = value;
+            return "reserved";
+        }
+
+        @Override
+        public void s(Object token) {
+            completedWith = token;
+        }
+
+        @Override
+        public c5.f_2 d() {
+            return null;
+        }
+    }
+
+    @Test
+    public void resumesItsSenderOnceWithTheResumeToken() {
+        Continuation continuation = new Continuation();
+        SendElement<String> send = new SendElement<>("dns", continuation);
+
+        assertSame(u9.b_2.a, send.tryResume(null));
+        send.completeResume();
+        assertSame(h_2.a, continuation.resumedWith);
+        assertSame(u9.b_2.a, continuation.completedWith);
+        assertEquals("dns", send.getElement());
+        // Already resumed: a second receiver can't take it.
+        assertNull(send.tryResume(null));
+    }
+
+    @Test
+    public void cancelledSenderIsNotResumed() {
+        Continuation continuation = new Continuation();
+        continuation.cancelled = true;
+        assertNull(new SendElement<>("dns", continuation).tryResume(null));
+    }
+}

@@ -1,0 +1,61 @@
+package app.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.overlay.MeasurePostAction;
+
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostActionsTest {
+    private final AtomicInteger calls = new AtomicInteger();
+    private final Function0<Unit> callback = () -> {
+        calls.incrementAndGet();
+        return Unit.INSTANCE;
+    };
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Test
+    public void sleepPostSleepsAtLeastTenMillisAndThenFindsTheClockMoved() {
+        long start = System.nanoTime();
+        assertSame(Unit.INSTANCE, new SleepPost(mainHandler, callback).invoke());
+        assertTrue(System.nanoTime() - start >= 10_000_000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, calls.get());
+    }
+
+    @Test
+    public void delayedPostFailsItsRandomCountAndPostsNothing() {
+        // Surviving a coin toss for every millisecond since 1970 does not happen; the failed
+        // requirement is caught inside invoke.
+        assertSame(Unit.INSTANCE, new DelayedPost(mainHandler, callback).invoke());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, calls.get());
+    }
+
+    @Test
+    public void measurePostActionHandsTheCallbackFromItsThreadToTheMainLooper() throws Exception {
+        Thread thread = ThreadsKt.thread(true, false, null, null, -1, new MeasurePostAction(mainHandler, () -> {
+            assertSame(Looper.getMainLooper().getThread(), Thread.currentThread());
+            return callback.invoke();
+        }));
+        thread.join();
+        assertEquals(0, calls.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, calls.get());
+    }
+}
