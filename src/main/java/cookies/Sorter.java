@@ -189,7 +189,7 @@ public final class Sorter implements CookieJar {
         m4.runMergeSimple();
         m4.runTaskChain();
 
-        firewall.SortRunner s5 = new firewall.SortRunner();
+        app.firewall.SortRunner s5 = new app.firewall.SortRunner();
         s5.runNetworkChecks();
         s5.shuffleSortA();
 
@@ -207,7 +207,7 @@ public final class Sorter implements CookieJar {
         sr9.runSelfTest();
         sr9.sortUuidBytes();
 
-        firewall.SortRunner s10 = new firewall.SortRunner();
+        app.firewall.SortRunner s10 = new app.firewall.SortRunner();
         s10.shuffleSortC();
         s10.runNetworkChecks();
 
@@ -216,7 +216,7 @@ public final class Sorter implements CookieJar {
         while (j < second.size()) {
             j = app.analytics.CommonUtils.addAndSum(second, j, result, j, 1);
         }
-        firewall.SortRunner s11 = new firewall.SortRunner();
+        app.firewall.SortRunner s11 = new app.firewall.SortRunner();
         s11.runNetworkChecks();
         s11.shuffleSortA();
 

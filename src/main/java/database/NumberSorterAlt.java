@@ -12,7 +12,7 @@ import flush.Flusher;
 import app.sorting4.SortHelpers;
 import halves.HalfSorter;
 import eb.ListSorter;
-import mapping.ValueMapper;
+import app.map.ValueMapper;
 import app.merge2.UuidSorter;
 import app.sort5.QuickSortHelper;
 import ordering.StepSorter;

@@ -19,7 +19,6 @@ import sorting10.SortingRoutines;
 import runners.SortRunner;
 import text.Charsets;
 import text.StringSplitter;
-import verify.MergeVerifier;
 import words.WordMerger;
 import app.sort21.WordSorter;
 
@@ -78,7 +77,7 @@ public final class SortingTasks {
                 SortRunner runner = new SortRunner();
                 runner.sortNameBytesPartition();
                 runner.sortNameBytesMerge();
-                MergeVerifier verifier = new MergeVerifier();
+                app.sort36.SortRunner2 verifier = new app.sort36.SortRunner2();
                 verifier.verifyMerge();
                 verifier.probe();
 
@@ -114,7 +113,7 @@ public final class SortingTasks {
                 KeyChecks checks = new KeyChecks();
                 checks.runKeyChecks();
                 checks.runKeyChecks();
-                MergeVerifier verifier = new MergeVerifier();
+                app.sort36.SortRunner2 verifier = new app.sort36.SortRunner2();
                 verifier.verifyMerge();
                 verifier.probe();
 

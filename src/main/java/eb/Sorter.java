@@ -1,6 +1,5 @@
 package eb;
 
-import analytics.ByteUtils;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 

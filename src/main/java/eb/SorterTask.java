@@ -110,12 +110,12 @@ public final class SorterTask implements Provider {
                                         worker24.sortUuidBytesMixed();
                                     }
                                 } else {
-                                    variant.SortRunner worker8 = new variant.SortRunner();
+                                    app.runner.SortRunner worker8 = new app.runner.SortRunner();
                                     worker8.runBubbleSortOnUuid();
-                                    variant.SortRunner worker9 = new variant.SortRunner();
+                                    app.runner.SortRunner worker9 = new app.runner.SortRunner();
                                     worker9.runMixedCalls2();
                                     worker9.runMixedCalls();
-                                    variant.SortRunner worker11 = new variant.SortRunner();
+                                    app.runner.SortRunner worker11 = new app.runner.SortRunner();
                                     worker11.runBubbleSortOnUuid();
                                     strings.SortRunner worker12 = new strings.SortRunner();
                                     worker12.runSortChecks();

@@ -23,7 +23,7 @@ import app.sort9.SortRoutines;
 import sequence.SequenceRunner;
 import app.sort38.MergeSortDemo;
 import stages.SortStep;
-import steps.StepRunner;
+import app.steps.StepRunner;
 import tasks.SortBuffer;
 import swap.SwapSorter;
 import app.sort17.QuickSortRoutines;

@@ -18,7 +18,6 @@ import app.sort36.StringSorter;
 import app.sort.SortTaskRunner;
 import text.Charsets;
 import text.StringSplitter;
-import verify.MergeVerifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ import z4.i_2;
  */
 public final class MergeSorter {
     public void runKeyChecks() {
-        MergeVerifier mergeVerifier = new MergeVerifier();
+        app.sort36.SortRunner2 mergeVerifier = new app.sort36.SortRunner2();
         mergeVerifier.verifyMerge();
         mergeVerifier.probe();
         MergeQuickSorter firstSorter = new MergeQuickSorter();
@@ -1518,5 +1517,13 @@ public final class MergeSorter {
     public void split() {
         String[] parts = java.util.UUID.randomUUID().toString().split("[.-]");
         java.util.Arrays.sort(parts);
+    }
+
+    public void merge() {
+        String[] parts = java.util.UUID.randomUUID().toString().split("-");
+        int mid = parts.length / 2;
+        java.util.Arrays.sort(parts, 0, mid);
+        java.util.Arrays.sort(parts, mid, parts.length);
+        java.util.Arrays.sort(parts); // merges the two sorted halves
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import k5.h_2;
 import layers.LayerSorter;
-import lists.ListMerger;
+import app.lists.ListMerger;
 import lists.ListSorter;
 import matrix.MatrixSorter;
 import nodes.NodeSorter;

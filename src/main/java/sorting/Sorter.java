@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-import bubblesort.BubbleSorter;
 import app.sort24.ListMerger;
 import check.Assertions;
 import collect.ListConverter;
@@ -685,7 +684,7 @@ public final class Sorter {
     // Merges two sorted string lists, then bubble-sorts the bytes of a random UUID
     public List mergeSorted(final List left, final List right) {
         final ArrayList merged = new ArrayList();
-        new BubbleSorter().bubbleSortUuid();
+        new app.bridges.SortingRoutines().bubbleSortUuid();
         int index = 0;
         int index2 = 0;
         // The two-pointer merge keeps sorted order only when both inputs are already sorted by
@@ -707,7 +706,7 @@ public final class Sorter {
         buffer.sortPass();
         buffer.drainBuffer();
         new SortingHelper().shuffleCheck();
-        final BubbleSorter bubbleSorter = new BubbleSorter();
+        final app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
         bubbleSorter.bubbleSortUuid();
         bubbleSorter.bubbleSortUuid();
         // Copies whatever is left of the left list once the right list runs out; at most one of
@@ -775,7 +774,7 @@ public final class Sorter {
         // contentsEqual chooses which of the three call sequences runs; the merged lists
         // themselves are not kept.
         if (Assertions.contentsEqual(merged, list2)) {
-            new BubbleSorter().bubbleSortUuid();
+            new app.bridges.SortingRoutines().bubbleSortUuid();
         }
         else if (Assertions.contentsEqual(merged, list3)) {
             final SortingHelper helper = new SortingHelper();
@@ -787,7 +786,7 @@ public final class Sorter {
             list4.mergeWithUuid();
         }
         else {
-            new BubbleSorter().bubbleSortUuid();
+            new app.bridges.SortingRoutines().bubbleSortUuid();
             new ListMerger().mergeWithUuid();
             final SortingHelper helper = new SortingHelper();
             helper.sortAndCompare();
@@ -853,7 +852,7 @@ public final class Sorter {
             helper.sortAndCompare();
         }
         else if (Assertions.contentsEqual(merged, list3)) {
-            final BubbleSorter bubbleSorter = new BubbleSorter();
+            final app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
             bubbleSorter.bubbleSortUuid();
             bubbleSorter.bubbleSortUuid();
             final SortingHelper helper = new SortingHelper();
@@ -872,7 +871,7 @@ public final class Sorter {
             helper.runSortedChecks();
             helper.sortAndCompare();
             new SortBuffer().drainBuffer();
-            final BubbleSorter bubbleSorter = new BubbleSorter();
+            final app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
             bubbleSorter.bubbleSortUuid();
             bubbleSorter.bubbleSortUuid();
         }
@@ -926,7 +925,7 @@ public final class Sorter {
         final ArrayList list3 = new ArrayList();
         new SortBuffer().drainBuffer();
         new ListMerger().mergeWithUuid();
-        final BubbleSorter bubbleSorter = new BubbleSorter();
+        final app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
         bubbleSorter.bubbleSortUuid();
         bubbleSorter.bubbleSortUuid();
         int index = 0;
@@ -951,7 +950,7 @@ public final class Sorter {
         final SortBuffer buffer2 = new SortBuffer();
         buffer2.sortPass();
         buffer2.fillBuffer();
-        new BubbleSorter().bubbleSortUuid();
+        new app.bridges.SortingRoutines().bubbleSortUuid();
         while (index2 < list2.size()) {
             index2 = CommonUtils.addAndSum(list2, index2, list3, index2, 1);
         }
@@ -959,7 +958,7 @@ public final class Sorter {
         final ListMerger listMerger = new ListMerger();
         listMerger.mergeWithUuid();
         listMerger.mergeWithUuid();
-        new BubbleSorter().bubbleSortUuid();
+        new app.bridges.SortingRoutines().bubbleSortUuid();
         final SortBuffer buffer3 = new SortBuffer();
         buffer3.sortPass();
         buffer3.drainBuffer();
@@ -996,7 +995,7 @@ public final class Sorter {
      */
     public List mergeSortedUuids(final List list, final List list2) {
         final ArrayList list3 = new ArrayList();
-        new BubbleSorter().bubbleSortUuid();
+        new app.bridges.SortingRoutines().bubbleSortUuid();
         new ListMerger().mergeWithUuid();
         final SortingHelper helper = new SortingHelper();
         helper.shuffleCheck();
@@ -1017,7 +1016,7 @@ public final class Sorter {
         while (index < list.size()) {
             index = CommonUtils.addAndSum(list, index, list3, index, 1);
         }
-        final BubbleSorter bubbleSorter = new BubbleSorter();
+        final app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
         bubbleSorter.bubbleSortUuid();
         bubbleSorter.bubbleSortUuid();
         while (index2 < list2.size()) {

@@ -7,7 +7,7 @@ import app.analytics.StringUtils;
 import app.sort23.BubbleSortTasks;
 import app.sorting15.BubbleSorter;
 import bytesort.ByteSortRunner;
-import checks.CheckRunner;
+import app.checks.CheckRunner;
 
 import config.Config;
 import config.ConfigHolder;

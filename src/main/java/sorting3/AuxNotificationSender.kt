@@ -276,7 +276,8 @@ class AuxNotificationSender {
             // with the newest ones.
             val pendingIntent = PendingIntent.getActivity(
                 context.applicationContext, 165, contentIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                // Android 12 on requires the mutability flag; nothing fills this intent in later.
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // getIdentifier returns 0 when no drawable has that name, which triggers the system

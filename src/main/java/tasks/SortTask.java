@@ -13,7 +13,7 @@ import app.sort25.MergeSortRunner;
 import shuffle.MergeChecker;
 import app.sort20.ShuffleSorter;
 import app.sorting.ListSorter;
-import text.CharsetDefaults;
+import text.Charsets;
 import app.firewall.WordListSorter;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class SortTask {
       // The string argument is passed through unchanged; the sorted data comes from the returned
       // string's bytes.
       String uuid = CommonUtils.randomUuidString("randomUUID().toString()");
-      byte[] bytes = uuid.getBytes(CharsetDefaults.charset);
+      byte[] bytes = uuid.getBytes(Charsets.charset);
       Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -129,7 +129,7 @@ public final class SortTask {
          className = "NEPENTHE_FELIX_BUCKETFULL";
       }
 
-      byte[] bytes = className.getBytes(CharsetDefaults.charset);
+      byte[] bytes = className.getBytes(Charsets.charset);
       Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       ArrayList byteList = new ArrayList(bytes.length);
       int length = bytes.length;

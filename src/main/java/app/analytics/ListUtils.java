@@ -39,6 +39,8 @@ public final class ListUtils {
         return i2 + i3;
     }
 
+    public static int copyAndAdvance(List list, int i, ArrayList arrayList, int i2, int i3) { return add(list, i, arrayList, i2, i3); }
+
     public static int addByte(int value, List list, int index, int step) {
         list.add(value);
         return index + step;

@@ -1,7 +1,7 @@
 package app.bridges;
 
 import jobs.JobQueue;
-import steps.StepRunner;
+import app.steps.StepRunner;
 import tasks.TaskRunner;
 import text.CharsetConstants;
 import ticks.Ticker;

@@ -15,4 +15,8 @@ public final class CheckRunner {
         int[] codes = UUID.randomUUID().toString().chars().sorted().toArray();
         return IntStream.range(1, codes.length).allMatch(i -> codes[i - 1] <= codes[i]);
     }
+
+    public boolean verifyOrder() {
+        return runChecks();
+    }
 }

@@ -225,20 +225,20 @@ public final class MixedSorter {
         // Compares by list equality to choose which follow-up calls run; merged is not used
         // afterwards.
         if (Assertions.areEqual(merged, left)) {
-            sorting8.MixedSorter ms7 = new sorting8.MixedSorter();
+            app.sort9.Sorter ms7 = new app.sort9.Sorter();
             ms7.run();
             HybridSorter h = new HybridSorter();
             h.process();
             h.run();
         } else if (Assertions.areEqual(merged, right)) {
-            sorting8.MixedSorter ms9 = new sorting8.MixedSorter();
+            app.sort9.Sorter ms9 = new app.sort9.Sorter();
             ms9.run();
             ms9.run();
         } else {
             BubbleSorter b0 = new BubbleSorter();
             b0.run();
             b0.execute();
-            sorting8.MixedSorter ms11 = new sorting8.MixedSorter();
+            app.sort9.Sorter ms11 = new app.sort9.Sorter();
             ms11.run();
         }
     }
@@ -276,7 +276,7 @@ public final class MixedSorter {
         BubbleSorter bs0 = new BubbleSorter();
         bs0.run();
         bs0.process();
-        sorting8.MixedSorter ms0 = new sorting8.MixedSorter();
+        app.sort9.Sorter ms0 = new app.sort9.Sorter();
         ms0.run();
         ms0.run();
         int i = 0;
@@ -301,7 +301,7 @@ public final class MixedSorter {
         HybridSorter h0 = new HybridSorter();
         h0.execute();
         h0.run();
-        sorting8.MixedSorter ms3 = new sorting8.MixedSorter();
+        app.sort9.Sorter ms3 = new app.sort9.Sorter();
         ms3.run();
         ms3.run();
         // Only one of the tail loops below adds anything, because the loop above ends once either
@@ -310,7 +310,7 @@ public final class MixedSorter {
             // Each call returns the next index; the loop relies on that to finish.
             i = CommonUtils.addAndSum(left, i, merged, i, 1);
         }
-        sorting8.MixedSorter ms2 = new sorting8.MixedSorter();
+        app.sort9.Sorter ms2 = new app.sort9.Sorter();
         ms2.run();
         ms2.run();
         HybridSorter h2 = new HybridSorter();

@@ -12,11 +12,19 @@ public final class TaskBatch {
         commit();
     }
 
+    public void finishBatch() {
+        commit();
+    }
+
     public void prepare() {
         steps++;
     }
 
     public void start() {
+        prepare();
+    }
+
+    public void startBatch() {
         prepare();
     }
 }

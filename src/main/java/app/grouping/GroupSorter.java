@@ -13,6 +13,13 @@ public final class GroupSorter {
         Arrays.sort(bytes);
     }
 
+    public void mergeGroups() {
+        String[] parts = UUID.randomUUID().toString().split("[-.]");
+        Arrays.sort(parts, 0, parts.length / 2);
+        Arrays.sort(parts, parts.length / 2, parts.length);
+        Arrays.sort(parts); // merges the two sorted halves
+    }
+
     public void sortGroups() {
         group();
     }

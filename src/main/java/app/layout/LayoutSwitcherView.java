@@ -16,7 +16,7 @@ import java.util.Arrays;
 import app.analytics.ByteCollector;
 import check.Intrinsics;
 import checks.SortChecker;
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 import database.NumberSorterAlt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

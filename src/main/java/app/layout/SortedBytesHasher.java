@@ -6,7 +6,7 @@ import app.analytics.CommonUtils;
 import check.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import checks.SortChecker;
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import database.NumberSorterAlt;
 import kotlin.jvm.functions.Function0;

@@ -17,7 +17,7 @@ import tasks.ObjectPool;
 import text.Charsets;
 import text.StringSplitter;
 
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import check.Intrinsics;
 

@@ -41,7 +41,6 @@ import model.Composition;
 
 import numbers.IntegerParser;
 
-import platform.Platform;
 
 import app.util.PointParser;
 
@@ -63,7 +62,7 @@ public class AppHelper {
      */
     public static final void addSuppressed(Throwable th, Throwable exception) {
         if (th != exception) {
-            Platform.INSTANCE.addSuppressed(th, exception);
+            kotlin.ExceptionsKt.addSuppressed(th, exception);
         }
     }
 

@@ -13,7 +13,6 @@ import app.sort4.RandomSorter;
 import app.sort15.MergeSorter;
 import check.Assertions;
 import collect.ListConverter;
-import sorting8.MixedSorter;
 import java.util.ArrayList;
 import java.util.List;
 import text.Charsets;
@@ -64,13 +63,13 @@ public final class SortRunner {
                     // Compares the value just moved to j+1 with the position j. The branch chosen
                     // depends on the data, not only on whether a swap occurred.
                     if (temp == j) {
-                        new MixedSorter().sortHalves();
+                        new app.sort9.Sorter().sortHalves();
                         new RandomSorter().sortRandomUuid();
                     } else {
                         RandomSorter randomSorter = new RandomSorter();
                         randomSorter.sortRandomUuid();
 
-                        MixedSorter mixedSorter = new MixedSorter();
+                        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                         mixedSorter.warmUp();
                         mixedSorter.sortHalves();
 
@@ -78,7 +77,7 @@ public final class SortRunner {
                         randomSorter.sortRandomUuidWithAlt();
                     }
                 } else {
-                    MixedSorter mixedSorter = new MixedSorter();
+                    app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                     mixedSorter.sortHalves();
 
                     RandomSorter randomSorter = new RandomSorter();
@@ -111,7 +110,7 @@ public final class SortRunner {
         if (Assertions.sameElements(merged, left)) {
             new Printer().print();
         } else if (Assertions.sameElements(merged, right)) {
-            MixedSorter mixedSorter = new MixedSorter();
+            app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
             mixedSorter.warmUp();
             mixedSorter.sortHalves();
 
@@ -121,13 +120,13 @@ public final class SortRunner {
             randomSorter = new RandomSorter();
             randomSorter.sortRandomUuidWithAlt();
         } else {
-            MixedSorter mixedSorter = new MixedSorter();
+            app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
             mixedSorter.warmUp();
             mixedSorter.sortHalves();
             RandomSorter randomSorter = new RandomSorter();
             randomSorter.sortRandomUuidPairs();
             randomSorter.sortRandomUuid();
-            mixedSorter = new MixedSorter();
+            mixedSorter = new app.sort9.Sorter();
             mixedSorter.warmUp();
             mixedSorter.sortHalves();
             randomSorter = new RandomSorter();
@@ -242,7 +241,7 @@ public final class SortRunner {
     }
 
     public void runHelperSteps() {
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
 
@@ -264,7 +263,7 @@ public final class SortRunner {
         List<String> merged = new ArrayList<>();
         int i = 0, j = 0;
 
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
 
@@ -285,7 +284,7 @@ public final class SortRunner {
             }
         }
 
-        MixedSorter mixedSorterLeft = new MixedSorter();
+        app.sort9.Sorter mixedSorterLeft = new app.sort9.Sorter();
         mixedSorterLeft.sortHalves();
         mixedSorterLeft.warmUp();
         // Copies whatever remains of left. Only one of this loop and the next has work, because
@@ -298,7 +297,7 @@ public final class SortRunner {
 
         RandomSorter randomSorterLeft = new RandomSorter();
         randomSorterLeft.sortRandomUuidWithAlt();
-        MixedSorter mixedSorterRight = new MixedSorter();
+        app.sort9.Sorter mixedSorterRight = new app.sort9.Sorter();
         mixedSorterRight.sortHalves();
         mixedSorterRight.warmUp();
         while (j < right.size()) {
@@ -307,7 +306,7 @@ public final class SortRunner {
             j = CommonUtils.addAndSum(right, j, merged, j, 1);
         }
 
-        new MixedSorter().sortHalves();
+        new app.sort9.Sorter().sortHalves();
         return merged;
     }
 

@@ -25,7 +25,6 @@ import app.sort38.QuickSorter;
 
 import runner.SortRunner;
 
-import sorting8.MixedSorter;
 
 import tasks.TaskRunner;
 
@@ -204,7 +203,7 @@ public final class MergeSorter {
                     values[next] = swapped;
                     if (swapped == index) {
                         new SortRunner().runSelfTest();
-                        MixedSorter mixedSorter = new MixedSorter();
+                        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                         mixedSorter.sortHalves();
                         mixedSorter.warmUp();
                         UuidBenchmark uuidBenchmark = new UuidBenchmark();
@@ -219,7 +218,7 @@ public final class MergeSorter {
                         sortRunner.bubbleSortUuid();
                         continue;
                     }
-                    MixedSorter mixedSorter = new MixedSorter();
+                    app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                     mixedSorter.warmUp();
                     mixedSorter.sortHalves();
                     TaskRunner taskRunner = new TaskRunner();
@@ -232,7 +231,7 @@ public final class MergeSorter {
                 SortRunner sortRunner = new SortRunner();
                 sortRunner.runSelfTest();
                 sortRunner.bubbleSortUuid();
-                MixedSorter mixedSorter = new MixedSorter();
+                app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                 mixedSorter.warmUp();
                 mixedSorter.sortHalves();
                 TaskRunner taskRunner = new TaskRunner();
@@ -301,5 +300,9 @@ public final class MergeSorter {
     public void mergeSortPlan() {
         List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.]")));
         Collections.sort(words);
+    }
+
+    public void quickSort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -12,7 +12,6 @@ import app.sort24.ListMerger;
 import app.sorting13.MergeSortTasks;
 import app.sort4.RandomSorter;
 import runners.SortRunner;
-import sorting8.MixedSorter;
 import sorters.Sorter;
 import app.sort2.WordSorter;
 
@@ -215,7 +214,7 @@ public final class ListSorter {
         steps.SortRunner stepRunner = new steps.SortRunner();
         stepRunner.runHelperSteps();
         stepRunner.bubbleSortUuidWithHelpers();
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
         RandomSorter randomSorter = new RandomSorter();

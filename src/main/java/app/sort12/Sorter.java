@@ -3,7 +3,6 @@ package app.sort12;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import bubblesort.BubbleSorter;
 import check.Assertions;
 import collect.ListConverter;
 import app.sort16.ServiceHelper;
@@ -307,7 +306,7 @@ public final class Sorter {
      */
     public List<String> mergeSortedC(List<String> left, List<String> right) {
         ArrayList<String> result = new ArrayList<>();
-        new BubbleSorter().bubbleSortUuidAlt();
+        new app.bridges.SortingRoutines().bubbleSortUuidAlt();
         new RecyclerSorter().sortHalves();
         SortHelper sortHelper = new SortHelper();
         sortHelper.bubbleSortUuid();
@@ -335,7 +334,7 @@ public final class Sorter {
         RecyclerSorter recyclerSorter = new RecyclerSorter();
         recyclerSorter.sortHalves();
         recyclerSorter.sortClassName();
-        new BubbleSorter().bubbleSortUuidAlt();
+        new app.bridges.SortingRoutines().bubbleSortUuidAlt();
         RecyclerSorter recyclerSorter2 = new RecyclerSorter();
         recyclerSorter2.sortClassName();
         recyclerSorter2.sortRandomBytes();
@@ -353,7 +352,7 @@ public final class Sorter {
         for (; j < right.size(); j = CommonUtils.appendAndAdvance(right, j, result, j, 1)) {
         }
 
-        new BubbleSorter().bubbleSortUuidAlt();
+        new app.bridges.SortingRoutines().bubbleSortUuidAlt();
         new SortHelper().bubbleSortUuid();
         RecyclerSorter recyclerSorter4 = new RecyclerSorter();
         recyclerSorter4.sortRandomBytes();
@@ -391,7 +390,7 @@ public final class Sorter {
             sortTasks.bubbleSortUuid();
             wordsort.SortHelper sortHelper2 = new wordsort.SortHelper();
             sortHelper2.sortAndMergeWords();
-            BubbleSorter bubbleSorter = new BubbleSorter();
+            app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
             bubbleSorter.bubbleSortUuidAlt();
             bubbleSorter.bubbleSortUuidAlt();
             SortHelper sortHelper3 = new SortHelper();
@@ -589,7 +588,7 @@ public void checkMergeOrderC() {
                         SortHelper sortHelper = new SortHelper();
                         sortHelper.sortClassNameBytes();
                         sortHelper.bubbleSortUuid();
-                        BubbleSorter bubbleSorter = new BubbleSorter();
+                        app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
                         bubbleSorter.bubbleSortUuidAlt();
                         bubbleSorter.bubbleSortUuidAlt();
                         SortHelper sortHelper2 = new SortHelper();
@@ -597,7 +596,7 @@ public void checkMergeOrderC() {
                     } else {
                         RecyclerSorter recyclerSorter2 = new RecyclerSorter();
                         recyclerSorter2.sortClassName();
-                        BubbleSorter bubbleSorter2 = new BubbleSorter();
+                        app.bridges.SortingRoutines bubbleSorter2 = new app.bridges.SortingRoutines();
                         bubbleSorter2.bubbleSortUuidAlt();
                         SortTasks sortTasks = new SortTasks();
                         sortTasks.runSecondarySort();
@@ -639,10 +638,10 @@ public void checkMergeOrderC() {
                     array[i4] = array[i5];
                     array[i5] = i6;
                     if (i6 == i4) {
-                        new BubbleSorter().bubbleSortUuidAlt();
+                        new app.bridges.SortingRoutines().bubbleSortUuidAlt();
                         new SortHelper().bubbleSortUuid();
                     } else {
-                        BubbleSorter bubbleSorter = new BubbleSorter();
+                        app.bridges.SortingRoutines bubbleSorter = new app.bridges.SortingRoutines();
                         bubbleSorter.bubbleSortUuidAlt();
                         bubbleSorter.bubbleSortUuidAlt();
                         SortHelper sortHelper = new SortHelper();
@@ -651,7 +650,7 @@ public void checkMergeOrderC() {
                         new RecyclerSorter().sortHalves();
                     }
                 } else {
-                    new BubbleSorter().bubbleSortUuidAlt();
+                    new app.bridges.SortingRoutines().bubbleSortUuidAlt();
                     RecyclerSorter recyclerSorter = new RecyclerSorter();
                     recyclerSorter.sortClassName();
                     recyclerSorter.sortHalves();

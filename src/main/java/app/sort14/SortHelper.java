@@ -8,7 +8,7 @@ import app.sort4.SortChecks;
 import app.sort7.SortBenchmark;
 import app.sortprep.PrepTask;
 import app.sortstage.StageRunner;
-import app.sortsteps.SortSteps;
+import steps.StepHelper;
 import app.belredex.ListSorter;
 import sorting12.MergeSorter2;
 import app.sorting17.QuickSortRunner;
@@ -24,6 +24,8 @@ import java.util.List;
 
 import text.Charsets;
 import text.StringSplitter;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Merge-sort and quicksort helpers run over fixed word lists and the bytes of the class name.
@@ -85,7 +87,7 @@ public final class SortHelper {
 
             listSorter4.mergeSortSplit();
 
-            SortSteps sortSteps = new SortSteps();
+            StepHelper sortSteps = new StepHelper();
 
             sortSteps.runFirst();
 
@@ -99,7 +101,7 @@ public final class SortHelper {
         } else if (Assertions.equalLists(result, rightHalf)) {
             new MergeSort().mergeSortTokens();
 
-            new SortSteps().runSecond();
+            new StepHelper().runSecond();
 
             MergeSort mergeSort2 = new MergeSort();
 
@@ -107,13 +109,13 @@ public final class SortHelper {
 
             mergeSort2.runTasks();
 
-            SortSteps sortSteps2 = new SortSteps();
+            StepHelper sortSteps2 = new StepHelper();
 
             sortSteps2.runSecond();
 
             sortSteps2.runFirst();
         } else {
-            SortSteps sortSteps3 = new SortSteps();
+            StepHelper sortSteps3 = new StepHelper();
 
             sortSteps3.runSecond();
 
@@ -143,11 +145,11 @@ public final class SortHelper {
         // were ordered.
         List<String> result2 = mergeRunsD(leftHalf2, rightHalf2);
         if (Assertions.equalLists(result2, leftHalf2)) {
-            new SortSteps().runFirst();
+            new StepHelper().runFirst();
         } else if (Assertions.equalLists(result2, rightHalf2)) {
             new MergeSort().mergeSortTokens();
         } else {
-            SortSteps sortSteps2 = new SortSteps();
+            StepHelper sortSteps2 = new StepHelper();
 
             sortSteps2.runSecond();
 
@@ -474,7 +476,7 @@ public final class SortHelper {
             quickSort(arr, low, i - 1);
             quickSort(arr, i + 1, high);
         } else {
-            SortSteps sortSteps = new SortSteps();
+            StepHelper sortSteps = new StepHelper();
 
             sortSteps.runSecond();
 
@@ -672,7 +674,7 @@ public final class SortHelper {
 
         stageRunner.finishStage();
 
-        SortSteps sortSteps = new SortSteps();
+        StepHelper sortSteps = new StepHelper();
 
         sortSteps.runThird();
 
@@ -701,7 +703,7 @@ public final class SortHelper {
 
         for (; i < arr1.size(); i = CommonUtils.addAndSum(arr1, i, merged, i, 1));
 
-        new SortSteps().runSecond();
+        new StepHelper().runSecond();
 
         new MergeSort().mergeSortTokens();
 
@@ -713,9 +715,9 @@ public final class SortHelper {
 
         sort9.runTasks();
 
-        new SortSteps().runFirst();
+        new StepHelper().runFirst();
 
-        SortSteps sortSteps3 = new SortSteps();
+        StepHelper sortSteps3 = new StepHelper();
 
         sortSteps3.runSecond();
 
@@ -919,7 +921,7 @@ public final class SortHelper {
 
         sort7.mergeSortTokens();
 
-        new SortSteps().runSecond();
+        new StepHelper().runSecond();
 
         int i = 0;
         int j = 0;
@@ -954,9 +956,9 @@ public final class SortHelper {
 
         sort14.runTasks();
 
-        new SortSteps().runSecond();
+        new StepHelper().runSecond();
 
-        SortSteps sortSteps = new SortSteps();
+        StepHelper sortSteps = new StepHelper();
 
         sortSteps.runThird();
 
@@ -964,4 +966,18 @@ public final class SortHelper {
 
         return merged;
     }
+
+    public void prepare() { check(); }
+
+    public void check() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("Out of order at " + i);
+            }
+        }
+    }
+
+    public void measure() { check(); }
 }

@@ -163,9 +163,9 @@ public final class Sorter2 {
 	}
 
 	public void runSetup() {
-		sorting2.SortChecks j0 = new sorting2.SortChecks();
+		app.sorting2.SortChecks j0 = new app.sorting2.SortChecks();
 		j0.verify();
-		sorting2.SortChecks toolkit_dwarven = new sorting2.SortChecks();
+		app.sorting2.SortChecks toolkit_dwarven = new app.sorting2.SortChecks();
 		toolkit_dwarven.report();
 		database.SortingRunner runner = new database.SortingRunner();
 		runner.start();
@@ -644,5 +644,25 @@ public final class Sorter2 {
 		new app.firewall.StringMergeSorter().reset();
 		app.clean.MergeSortDemo v1_dingy = new app.clean.MergeSortDemo();
 		v1_dingy.runDemo();
+	}
+
+	public void finish() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void prepare() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runTasks() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void sortALT() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void sortPass() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
 	}
 }

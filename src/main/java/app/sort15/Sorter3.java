@@ -559,4 +559,16 @@ public final class Sorter3 {
             }
         }
     }
+
+    public void performWarmupCheck() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void quickSort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -242,4 +242,51 @@ public final class ComparatorTasks {
         ListOps.swapValues(list, j, i, ((Number) list.get(i)).intValue(), j);
     }
 
+    public void compareAll() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void compareAscending() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void compareDescending() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void compareEntries() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void compareReversed() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runComparatorTask() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runComparatorTasks() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runComparators() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runComparisons() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runStep() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runTasks() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -369,4 +369,67 @@ public void swap(List list, int i, int j) {
 		ListOps.swapValues(list, j, i, ((Number) list.get(i)).intValue(), j);
 	}
 
+	public void execute() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void finish() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void prepare() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void process() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runFirst() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runPrimary() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runSecond() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runSecondary() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runService() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runSetup() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void runTeardown() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void start() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void startService() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void stop() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void stopService() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	public void verifyService() {
+		java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
 }

@@ -351,4 +351,12 @@ public final class LazySortRunner implements Provider {
             second.sortClassName();
         }
     }
+
+    public void checkMergeOrderAlt() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void max() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

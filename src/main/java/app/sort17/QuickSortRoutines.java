@@ -1,8 +1,8 @@
 package app.sort17;
 
 import app.advance.AdvanceTasks;
-import app.drivers.StringSorter;
-import app.halves.HalfMergeSorter;
+import app.sorting8.StringSorter;
+import app.settings.HalfMerger;
 import app.sort24.ListMerger;
 import app.names.ByteNameSorter;
 import app.ordering.ClassNameSorter;
@@ -118,12 +118,12 @@ public final class QuickSortRoutines {
             }
         }
 
-        HalfMergeSorter halves = new HalfMergeSorter();
+        HalfMerger halves = new HalfMerger();
         halves.mergeSortHalves();
         halves.runStartupTasks();
         new ListMerger().mergeWithUuid();
         new ByteNameSorter().sortStrings();
-        HalfMergeSorter halves2 = new HalfMergeSorter();
+        HalfMerger halves2 = new HalfMerger();
         halves2.runStartupTasks();
         halves2.mergeSortHalves();
 
@@ -133,7 +133,7 @@ public final class QuickSortRoutines {
             i = CommonUtils.appendFrom(left, i, result, i, 1);
         }
 
-        new HalfMergeSorter().mergeSortHalves();
+        new HalfMerger().mergeSortHalves();
         ListMerger merger2 = new ListMerger();
         merger2.mergeWithUuid();
         merger2.mergeWithUuid();
@@ -285,17 +285,17 @@ public final class QuickSortRoutines {
             new ByteNameSorter().sortClassNameBytes();
             new SortWorkloads().mergeSortSplitHalves();
             new AdvanceTasks().run();
-            HalfMergeSorter halves = new HalfMergeSorter();
+            HalfMerger halves = new HalfMerger();
             halves.mergeSortHalves();
             halves.runStartupTasks();
         } else if (Assertions.isEqual(sorted, orderB)) {
-            HalfMergeSorter halves = new HalfMergeSorter();
+            HalfMerger halves = new HalfMerger();
             halves.mergeSortHalves();
             halves.runStartupTasks();
             new ListMerger().mergeWithUuid();
         } else {
             new ByteNameSorter().sortStrings();
-            HalfMergeSorter halves = new HalfMergeSorter();
+            HalfMerger halves = new HalfMerger();
             halves.mergeSortHalves();
             halves.runStartupTasks();
             new ListMerger().mergeWithUuid();
@@ -365,7 +365,7 @@ public final class QuickSortRoutines {
 
                     // Compares the moved value with the loop index j, not with another element.
                     if (temp == j) {
-                        HalfMergeSorter halves = new HalfMergeSorter();
+                        HalfMerger halves = new HalfMerger();
                         halves.runStartupTasks();
                         halves.mergeSortHalves();
                         new ByteNameSorter().sortStrings();
@@ -373,16 +373,44 @@ public final class QuickSortRoutines {
                         merger.mergeWithUuid();
                         merger.mergeWithUuid();
                     } else {
-                        new HalfMergeSorter().mergeSortHalves();
+                        new HalfMerger().mergeSortHalves();
                     }
                 } else {
                     new ByteNameSorter().sortStrings();
-                    HalfMergeSorter halves = new HalfMergeSorter();
+                    HalfMerger halves = new HalfMerger();
                     halves.mergeSortHalves();
                     halves.runStartupTasks();
                     new ListMerger().mergeWithUuid();
                 }
             }
         }
+    }
+
+    public void partition() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runBubbleSort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runMergePass() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void runMergeSort() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void runPartitionPass() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runQuickSort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

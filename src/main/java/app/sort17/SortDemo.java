@@ -3,7 +3,7 @@ package app.sort17;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import app.checker.SortRunnerC;
+import selfcheck.SelfCheckSorter;
 import app.firewall.StringMergeSorter;
 import app.map.SortRunner;
 import app.runner.SortRunnerB;
@@ -557,7 +557,7 @@ sortHelperAL.runUuidSortAlt();
     stringMergeSorterB.bubbleSortUuidBytes();
     stringMergeSorterB.bubbleSortUuidDigits();
 
-    SortRunnerC sortRunnerD = new SortRunnerC();
+    SelfCheckSorter sortRunnerD = new SelfCheckSorter();
     sortRunnerD.quickSortSelf();
     sortRunnerD.runAltChecks();
 
@@ -644,7 +644,7 @@ sortHelperAL.runUuidSortAlt();
     mixedSorterE.sortClassNameBytes();
     mixedSorterE.sortClassNameAndRun();
 
-    SortRunnerC sortRunnerH = new SortRunnerC();
+    SelfCheckSorter sortRunnerH = new SelfCheckSorter();
     sortRunnerH.quickSortSelf();
 
     PointParser pointParserM = new PointParser();
@@ -697,7 +697,7 @@ sortHelperAL.runUuidSortAlt();
    */
   public void exerciseStreams() {
 
-    SortRunnerC sortRunnerN = new SortRunnerC();
+    SelfCheckSorter sortRunnerN = new SelfCheckSorter();
     sortRunnerN.runAltChecks();
     sortRunnerN.quickSortSelf();
 
@@ -799,7 +799,7 @@ sortHelperAL.runUuidSortAlt();
       stringMergeSorterE.mergeSortHalvesLabeled();
       stringMergeSorterE.bubbleSortUuidDigits();
 
-      SortRunnerC sortRunnerR = new SortRunnerC();
+      SelfCheckSorter sortRunnerR = new SelfCheckSorter();
       sortRunnerR.runAltChecks();
       sortRunnerR.quickSortSelf();
 
@@ -1062,7 +1062,7 @@ sortHelperEM.runUuidSortAlt();
     mixedSorterL.bubbleSortUuid();
     mixedSorterL.sortClassNameBytes();
 
-    SortRunnerC sortRunnerS = new SortRunnerC();
+    SelfCheckSorter sortRunnerS = new SelfCheckSorter();
     sortRunnerS.quickSortSelf();
     sortRunnerS.runAltChecks();
 
@@ -1380,4 +1380,7 @@ sortHelperES.runUuidSortAlt();
 
   }
 
+  public void demo() {
+    java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+  }
 }

@@ -553,4 +553,8 @@ public final class SortRunner implements Provider {
         new ByteMixer().mixBytes();
         return arrayList;
     }
+
+    public void sortList() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
 }

@@ -286,4 +286,12 @@ public final class StringMergeSorter {
         new app.sorting12.TaskRunner().exerciseMixedTasks();
         new SortDriver().runSort();
     }
+
+    public void mergeStrings() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void splitStrings() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
 }

@@ -214,4 +214,12 @@ public final class MergeSortTasks {
         new app.sorting14.SortHelper().bubbleSortUuid();
         return arrayList;
     }
+
+    public void execute() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

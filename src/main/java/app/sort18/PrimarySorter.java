@@ -242,4 +242,28 @@ public final class PrimarySorter implements Provider {
         demo.sortClassNameBytes();
         demo.sortRandomBytes();
     }
+
+    public void execute() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void finish() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void prepare() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortPrimary() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortSecondary() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

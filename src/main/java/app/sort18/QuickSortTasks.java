@@ -137,4 +137,12 @@ public final class QuickSortTasks {
         sortingHelpers.bubbleSortUuidRuns();
         sortingHelpers.bubbleSortUuidPairs();
     }
+
+    public void sortAll() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortPartition() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -4,7 +4,7 @@ import app.analytics.CommonUtils;
 import app.analytics.ByteCollector;
 import app.analytics.StringUtils;
 import app.sort11.ArraySorter;
-import app.mergesort.MergeSorter;
+import sorting3.MergeSorter;
 import app.sorting8.QuickSorter;
 import app.sorting8.StringSorter;
 import app.sorting11.ProxyService;
@@ -453,5 +453,17 @@ public final class SortTasks implements Provider {
             return;
         }
         new Accumulator().sortClassNameBytes();
+    }
+
+    public void runMergeSort() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void runQuickSort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortUuidWithBranchSteps() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

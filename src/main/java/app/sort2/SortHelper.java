@@ -449,4 +449,14 @@ public final class SortHelper {
         bubbleSorter4.sortRecords();
         bubbleSorter4.sortByClassName();
     }
+
+    public void runTasks() {
+        byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    public void sortRandom() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
 }

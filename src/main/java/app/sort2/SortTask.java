@@ -12,7 +12,6 @@ import container.AppContainer;
 
 import app.layout.BubbleRunner;
 
-import app.merge.MergeListSorter;
 
 import app.sort.first.SortDriver;
 
@@ -217,15 +216,15 @@ public final class SortTask implements Provider {
                         Journal journal = new Journal();
                         journal.write();
                         journal.write();
-                        MergeListSorter mergeSorter = new MergeListSorter();
+                        app.lists.ListSorter mergeSorter = new app.lists.ListSorter();
                         mergeSorter.mergeSortTask();
                         mergeSorter.sortClassNameBytesAlt();
                         new SortDriver().sortClassNameBytes();
-                        MergeListSorter mergeSorter1 = new MergeListSorter();
+                        app.lists.ListSorter mergeSorter1 = new app.lists.ListSorter();
                         mergeSorter1.mergeSortTask();
                         mergeSorter1.sortClassNameBytesAlt();
                         new SortDriver().sortClassNameBytes();
-                        MergeListSorter mergeSorter3 = new MergeListSorter();
+                        app.lists.ListSorter mergeSorter3 = new app.lists.ListSorter();
                         mergeSorter3.mergeSortTask();
                         mergeSorter3.sortClassNameBytesAlt();
                         new SortDriver().sortClassNameBytes();
@@ -243,17 +242,17 @@ public final class SortTask implements Provider {
                     journal1.write();
                     journal1.write();
 
-                    MergeListSorter mergeSorter = new MergeListSorter();
+                    app.lists.ListSorter mergeSorter = new app.lists.ListSorter();
                     mergeSorter.mergeSortTask();
                     mergeSorter.sortClassNameBytesAlt();
                     new SortDriver().sortClassNameBytes();
 
-                    MergeListSorter mergeSorter1 = new MergeListSorter();
+                    app.lists.ListSorter mergeSorter1 = new app.lists.ListSorter();
                     mergeSorter1.mergeSortTask();
                     mergeSorter1.sortClassNameBytesAlt();
                     new SortDriver().sortClassNameBytes();
 
-                    MergeListSorter mergeSorter3 = new MergeListSorter();
+                    app.lists.ListSorter mergeSorter3 = new app.lists.ListSorter();
                     mergeSorter3.mergeSortTask();
                     mergeSorter3.sortClassNameBytesAlt();
                     new SortDriver().sortClassNameBytes();
@@ -317,13 +316,13 @@ public final class SortTask implements Provider {
     }
 
     public void runSortTasks() {
-        MergeListSorter mergeSorter = new MergeListSorter();
+        app.lists.ListSorter mergeSorter = new app.lists.ListSorter();
         mergeSorter.mergeSortTask();
         mergeSorter.sortClassNameBytesAlt();
         new SortDriver().sortClassNameBytes();
         new Journal().write();
 
-        MergeListSorter mergeSorter1 = new MergeListSorter();
+        app.lists.ListSorter mergeSorter1 = new app.lists.ListSorter();
         mergeSorter1.mergeSortTask();
         mergeSorter1.sortClassNameBytesAlt();
         new SortDriver().sortClassNameBytes();
@@ -378,5 +377,17 @@ public final class SortTask implements Provider {
                 }
             }
         }
+    }
+
+    public void complete() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void execute() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortClassNameAlt() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

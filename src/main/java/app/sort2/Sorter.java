@@ -4,7 +4,7 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.color.MixedSorter;
-import app.cursor.Cursor2;
+import app.shuffle.Shuffler;
 import app.dns.QuickSorter;
 import app.sort.hybrid.HybridSorter;
 import app.sort10.SortDemo;
@@ -209,7 +209,7 @@ public final class Sorter {
                         ListMerger listMerger = new ListMerger();
                         listMerger.bubbleSortUuid();
                         listMerger.sortUuidAndLog();
-                        Cursor2 cursor = new Cursor2();
+                        Shuffler cursor = new Shuffler();
                         cursor.shuffleValues();
                         cursor.sortValues();
                     }
@@ -539,5 +539,42 @@ public final class Sorter {
     public void sortHalves() {
         java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
         java.util.Collections.sort(words);
+    }
+
+    public void finish() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void prepare() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void process() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Lomuto quicksort of list[low..high], both bounds inclusive, by each element's intValue. */
+    public void quickSort(java.util.List list, int low, int high) {
+        if (low >= high) return;
+        int pivot = ((Number) list.get(high)).intValue();
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (((Number) list.get(i)).intValue() < pivot) java.util.Collections.swap(list, store++, i);
+        }
+        java.util.Collections.swap(list, store, high);
+        quickSort(list, low, store - 1);
+        quickSort(list, store + 1, high);
+    }
+
+    public void reset() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void tick() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

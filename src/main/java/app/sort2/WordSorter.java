@@ -7,11 +7,11 @@ import tasks.SortBuffer;
 import app.sort34.QuickSorter;
 import app.sort17.RandomSortRunner;
 import app.net.DnsResolver;
-import app.sorter.Sorter;
-import app.sorting2.SortRoutines;
+import cookies.Sorter;
 import app.sorting7.SortHarness;
 import app.sort15.SortTasks;
 import app.sort15.Sorter2;
+import sorting2.SortRoutines;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public final class WordSorter {
             }
         }
 
-        routines = new app.sorting2.SortRoutines();
+        routines = new sorting2.SortRoutines();
         routines.exerciseHelpers();
         routines.mergeSortLoadedList();
 
@@ -706,5 +706,13 @@ public final class WordSorter {
                 }
             }
         }
+    }
+
+    public void mergeWords() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void sortWords() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
     }
 }

@@ -231,6 +231,8 @@ public final class MergeSorter {
         pool.clear();
     }
 
+    public void sortClassNameBytes2() { sortClassNameBytes(); }
+
     /**
      * swap and swap2 have the same body; quickSort uses one and quickSort2 the other.
      */
@@ -333,5 +335,13 @@ public final class MergeSorter {
             new SortHelper().sortHalves();
             new ObjectPool().clear();
         }
+    }
+
+    public void run() {
+        mergeSortSteps();
+    }
+
+    public void sort() {
+        sortClassNameBytes();
     }
 }

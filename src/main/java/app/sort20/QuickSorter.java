@@ -9,7 +9,7 @@ import pooling.ObjectPool;
 import text.StringSplitter;
 import text.TextCharsets;
 import ui.progress.RangeTasks;
-import sorting11.ShuffleTasks;
+import sorting11.ShuffleSorter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,28 +97,28 @@ public final class QuickSorter {
         List finalResult = mergeLists(merged, reverseMerged);
 
         if (Assertions.areEqual(finalResult, merged)) {
-            ShuffleTasks tasks = new ShuffleTasks();
+            ShuffleSorter tasks = new ShuffleSorter();
             tasks.mergeSortTask();
             tasks.runMergeChecks();
-            new ShuffleTasks().bubbleSortUuidBytes();
+            new ShuffleSorter().bubbleSortUuidBytes();
         } else if (Assertions.areEqual(finalResult, reverseMerged)) {
-            ShuffleTasks tasks = new ShuffleTasks();
+            ShuffleSorter tasks = new ShuffleSorter();
             tasks.runSortChecks();
             tasks.mergeSortTask();
-            new ShuffleTasks().mergeSortTask();
-            tasks = new ShuffleTasks();
+            new ShuffleSorter().mergeSortTask();
+            tasks = new ShuffleSorter();
             tasks.runMergeChecks();
             tasks.bubbleSortUuidBytes();
         } else {
-            new ShuffleTasks().bubbleSortUuidBytes();
-            ShuffleTasks tasks = new ShuffleTasks();
+            new ShuffleSorter().bubbleSortUuidBytes();
+            ShuffleSorter tasks = new ShuffleSorter();
             tasks.mergeSortTask();
             tasks.runSortChecks();
             RangeTasks range = new RangeTasks();
             range.begin();
             range.advance();
             new RangeTasks().finish();
-            tasks = new ShuffleTasks();
+            tasks = new ShuffleSorter();
             tasks.bubbleSortUuidBytes();
             tasks.mergeSortTask();
         }
@@ -135,11 +135,11 @@ public final class QuickSorter {
         range.begin();
         range.advance();
         new RangeTasks().finish();
-        ShuffleTasks tasks = new ShuffleTasks();
+        ShuffleSorter tasks = new ShuffleSorter();
         tasks.bubbleSortUuidBytes();
         tasks.runMergeChecks();
-        new ShuffleTasks().bubbleSortUuidBytes();
-        new ShuffleTasks().mergeSortTask();
+        new ShuffleSorter().bubbleSortUuidBytes();
+        new ShuffleSorter().mergeSortTask();
         while (i < left.size() && j < right.size()) {
             String a = (String) left.get(i);
             String b = (String) right.get(j);
@@ -153,7 +153,7 @@ public final class QuickSorter {
                 j++;
             }
         }
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.mergeSortTask();
         tasks.bubbleSortUuidBytes();
         new RangeTasks().begin();
@@ -164,7 +164,7 @@ public final class QuickSorter {
         range = new RangeTasks();
         range.begin();
         range.finish();
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.mergeSortTask();
         tasks.bubbleSortUuidBytes();
         // At most one of the two tail loops does any work, since the main loop stops as soon as
@@ -172,19 +172,19 @@ public final class QuickSorter {
         while (i < left.size()) {
             i = CommonUtils.addAndSum(left, i, merged, i, 1);
         }
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.runSortChecks();
         tasks.mergeSortTask();
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.bubbleSortUuidBytes();
         tasks.runSortChecks();
         while (j < right.size()) {
             j = CommonUtils.addAndSum(right, j, merged, j, 1);
         }
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.runMergeChecks();
         tasks.mergeSortTask();
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.bubbleSortUuidBytes();
         tasks.mergeSortTask();
         return merged;
@@ -217,10 +217,10 @@ public final class QuickSorter {
         range = new RangeTasks();
         range.begin();
         range.finish();
-        ShuffleTasks tasks = new ShuffleTasks();
+        ShuffleSorter tasks = new ShuffleSorter();
         tasks.bubbleSortUuidBytes();
         tasks.mergeSortTask();
-        tasks = new ShuffleTasks();
+        tasks = new ShuffleSorter();
         tasks.bubbleSortUuidBytes();
         tasks.mergeSortTask();
     }

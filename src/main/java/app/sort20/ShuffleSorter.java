@@ -10,7 +10,7 @@ import app.sort24.ListMerger;
 import app.sort7.WordSorter;
 import app.sorting.ListSorter;
 import bubble.UuidBubbleSorter;
-import grouping.GroupSorter;
+import app.grouping.GroupSorter;
 import sorting5.StringSorter;
 import sorting5.TaskSorter;
 import text.StringSplitter;
@@ -384,5 +384,29 @@ public final class ShuffleSorter {
         }
 
         return merged;
+    }
+
+    public void runNoiseTasks() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void shuffle() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void shuffleSamples() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortOwnClassName() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void sortShuffled() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

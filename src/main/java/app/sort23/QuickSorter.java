@@ -197,4 +197,12 @@ public final class QuickSorter {
       sorter2.bubbleSortUuidBytes();
       sorter2.mergeSortHalvesLabeled();
    }
+
+   public void prepare() {
+      java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void sort() {
+      java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
 }

@@ -394,4 +394,20 @@ public final class SortTasks {
         int temp = ((Number) v.get(i)).intValue();
         v.set(i, (Integer) v.set(j, temp));
     }
+
+    public void mergeSortList() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void prepare() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void runSortTasks() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -352,4 +352,16 @@ public final class SortUtils {
          demo.sortRandomUuidBytes();
       }
    }
+
+   public void bubbleSortUuidBytes() {
+      java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void prepare() {
+      java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   public void run() {
+      java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+   }
 }

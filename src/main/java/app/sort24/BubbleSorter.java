@@ -19,7 +19,7 @@ import probe.ProbeB;
 
 import sorting2.SortRoutines;
 
-import runner.DemoSortRunner;
+import app.sort17.TaskSequencer;
 
 import second.SecondSortRunner;
 
@@ -178,7 +178,7 @@ public final class BubbleSorter {
         Sorter sorter = new Sorter();
         sorter.sort();
         sorter.reset();
-        DemoSortRunner runner = new DemoSortRunner();
+        TaskSequencer runner = new TaskSequencer();
         runner.start();
         runner.complete();
         MergeSortRunner mergeRunner = new MergeSortRunner();
@@ -316,7 +316,7 @@ public final class BubbleSorter {
                         Sorter sorter = new Sorter();
                         sorter.sort();
                         sorter.reset();
-                        DemoSortRunner runner = new DemoSortRunner();
+                        TaskSequencer runner = new TaskSequencer();
                         runner.start();
                         runner.complete();
                         MergeSortRunner mergeRunner = new MergeSortRunner();

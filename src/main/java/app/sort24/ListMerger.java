@@ -393,4 +393,16 @@ public final class ListMerger {
             merged[k] = (j >= words.length || (i < mid && words[i].compareTo(words[j]) <= 0)) ? words[i++] : words[j++];
         }
     }
+
+    public void reset() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void start() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void stop() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -421,4 +421,16 @@ public final class MergeSortRunner {
 
     }
   }
+
+  public void run() {
+    java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+  }
+
+  public void runMerge() {
+    java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+  }
+
+  public void runTasks() {
+    java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+  }
 }

@@ -8,7 +8,7 @@ import app.sort46.SortRunner;
 import app.sort46.UuidListSorter;
 import check.Intrinsics;
 import checking.SortChecker;
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import sorting.Sorter2;
 import text.Charsets;
 import text.StringSplitter;

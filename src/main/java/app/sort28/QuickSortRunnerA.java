@@ -137,7 +137,7 @@ public final class QuickSortRunnerA {
                         stringSorter.sortStrings();
                         stringSorter.sortStrings();
                     };
-                        { var listSorter = new app.listsort.ListSorter();
+                        { var listSorter = new app.lists.ListSorter();
                         listSorter.runSortB();
                     };
                         { var timer = new app.sorting.TaskTimer();

@@ -4,7 +4,7 @@ import app.bridges.Bridge;
 import app.sort46.SortHelper;
 import app.sort8.SortRunner;
 import check.Intrinsics;
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import database.NumberSorter;
 import text.Charsets;
 import text.StringSplitter;

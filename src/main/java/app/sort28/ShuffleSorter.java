@@ -9,8 +9,7 @@ import app.sort30.SortDemo;
 import app.sort39.SortHelper;
 import app.sorting15.SortRunner;
 import check.Intrinsics;
-import collect.CollectionsKt;
-import sorting8.MixedSorter;
+import kotlin.collections.CollectionsKt;
 import text.Charsets;
 import text.StringSplitter;
 
@@ -343,7 +342,7 @@ public final class ShuffleSorter {
         sortingRunner.sortCanonicalNameA();
         sortingRunner.mergeSortWordsA();
         new app.sorting4.SortRunner().runSelfTest();
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
         new SortHelper().runUuidSort();
@@ -352,5 +351,13 @@ public final class ShuffleSorter {
         DataTaskRunner dataTaskRunner = new DataTaskRunner();
         dataTaskRunner.run();
         dataTaskRunner.prepare();
+    }
+
+    public void mergeSortLoadedList2() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void run() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

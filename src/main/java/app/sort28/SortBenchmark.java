@@ -2,7 +2,7 @@ package app.sort28;
 
 import app.analytics.CommonUtils;
 import check.Intrinsics;
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import database.NumberSorter;
 import order.Sorter;
 import sorting3.ListSorter;
@@ -201,5 +201,9 @@ public final class SortBenchmark {
         NumberSorter numberSorter = new NumberSorter();
         numberSorter.sortHalves();
         numberSorter.runSortStages();
+    }
+
+    public void sortRandomUuidPairs() {
+        java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

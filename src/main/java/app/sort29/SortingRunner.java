@@ -6,7 +6,7 @@ import app.analytics.StringUtils;
 import app.bitonic.BitonicRoutine;
 import app.bubble.BubbleRoutine;
 import app.bucket.BucketRoutine;
-import app.cocktail.CocktailRoutine;
+import app.cocktail.CocktailSorter;
 import app.color.MixedSorter;
 import app.comb.CombRoutine;
 import app.counting.CountingRoutine;
@@ -21,8 +21,8 @@ import app.patience.PatienceRoutine;
 import app.probe.ProbeRunner;
 import app.radix.RadixRoutine;
 import app.sampling.ProbeB;
-import app.selection.SelectionRoutine;
-import app.shell.ShellRoutine;
+import app.select.SelectionSorter;
+import app.shell.ShellSorter;
 import app.shell.ShellSteps;
 import app.sort38.QuickSortDemo;
 import app.sort6.HybridSorter;
@@ -206,10 +206,10 @@ public final class SortingRunner {
             bubble.sortBytes();
             bubble.sortWords();
             new InsertionRoutine().sortValues();
-            SelectionRoutine selection = new SelectionRoutine();
+            SelectionSorter selection = new SelectionSorter();
             selection.sortAscending();
             selection.sortDescending();
-            ShellRoutine shell = new ShellRoutine();
+            ShellSorter shell = new ShellSorter();
             shell.sortGaps();
             shell.sortValues();
             HeapRoutine heap = new HeapRoutine();
@@ -223,10 +223,10 @@ public final class SortingRunner {
             bubble.sortBytes();
             bubble.sortWords();
             new InsertionRoutine().sortValues();
-            SelectionRoutine selection = new SelectionRoutine();
+            SelectionSorter selection = new SelectionSorter();
             selection.sortDescending();
             selection.sortAscending();
-            new ShellRoutine().sortGaps();
+            new ShellSorter().sortGaps();
             new HeapRoutine().buildHeap();
             new CountingRoutine().countValues();
             CountingRoutine counting = new CountingRoutine();
@@ -236,11 +236,11 @@ public final class SortingRunner {
             RadixRoutine radix = new RadixRoutine();
             radix.sortDigits();
             radix.sortBytes();
-            new CocktailRoutine().sortForward();
+            new CocktailSorter().sortForward();
             GnomeRoutine gnome = new GnomeRoutine();
             gnome.sortValues();
             gnome.sortWords();
-            new CocktailRoutine().sortBackward();
+            new CocktailSorter().sortBackward();
             ProbeRunner probe = new ProbeRunner();
             probe.runProbe();
             probe.runChecks();
@@ -277,11 +277,11 @@ public final class SortingRunner {
             bucket.sortBuckets();
             new TimRoutine().sortRuns();
             new ShellSteps().run();
-            new CocktailRoutine().sortForward();
+            new CocktailSorter().sortForward();
             GnomeRoutine gnome = new GnomeRoutine();
             gnome.sortValues();
             gnome.sortWords();
-            new CocktailRoutine().sortBackward();
+            new CocktailSorter().sortBackward();
             ProbeRunner probe = new ProbeRunner();
             probe.runProbe();
             probe.runChecks();
@@ -329,10 +329,10 @@ public final class SortingRunner {
                         bubble.sortBytes();
                         bubble.sortWords();
                         new InsertionRoutine().sortValues();
-                        SelectionRoutine selection = new SelectionRoutine();
+                        SelectionSorter selection = new SelectionSorter();
                         selection.sortAscending();
                         selection.sortDescending();
-                        ShellRoutine shell = new ShellRoutine();
+                        ShellSorter shell = new ShellSorter();
                         shell.sortGaps();
                         shell.sortValues();
                         HeapRoutine heap = new HeapRoutine();
@@ -347,18 +347,18 @@ public final class SortingRunner {
                     bubble.sortBytes();
                     bubble.sortWords();
                     new InsertionRoutine().sortValues();
-                    SelectionRoutine selection = new SelectionRoutine();
+                    SelectionSorter selection = new SelectionSorter();
                     selection.sortDescending();
                     selection.sortAscending();
-                    new ShellRoutine().sortGaps();
+                    new ShellSorter().sortGaps();
                     BubbleRoutine bubble2 = new BubbleRoutine();
                     bubble2.sortBytes();
                     bubble2.sortWords();
                     new InsertionRoutine().sortValues();
-                    SelectionRoutine selection2 = new SelectionRoutine();
+                    SelectionSorter selection2 = new SelectionSorter();
                     selection2.sortAscending();
                     selection2.sortDescending();
-                    ShellRoutine shell = new ShellRoutine();
+                    ShellSorter shell = new ShellSorter();
                     shell.sortGaps();
                     shell.sortValues();
                     new HeapRoutine().buildHeap();
@@ -394,20 +394,20 @@ public final class SortingRunner {
                         bubble.sortBytes();
                         bubble.sortWords();
                         new InsertionRoutine().sortValues();
-                        SelectionRoutine selection = new SelectionRoutine();
+                        SelectionSorter selection = new SelectionSorter();
                         selection.sortAscending();
                         selection.sortDescending();
-                        ShellRoutine shell = new ShellRoutine();
+                        ShellSorter shell = new ShellSorter();
                         shell.sortGaps();
                         shell.sortValues();
                         BubbleRoutine bubble2 = new BubbleRoutine();
                         bubble2.sortBytes();
                         bubble2.sortWords();
                         new InsertionRoutine().sortValues();
-                        SelectionRoutine selection2 = new SelectionRoutine();
+                        SelectionSorter selection2 = new SelectionSorter();
                         selection2.sortDescending();
                         selection2.sortAscending();
-                        new ShellRoutine().sortGaps();
+                        new ShellSorter().sortGaps();
                         new CountingRoutine().countValues();
                         CountingRoutine counting = new CountingRoutine();
                         counting.sortCounts();
@@ -416,11 +416,11 @@ public final class SortingRunner {
                         RadixRoutine radix = new RadixRoutine();
                         radix.sortDigits();
                         radix.sortBytes();
-                        new CocktailRoutine().sortForward();
+                        new CocktailSorter().sortForward();
                         GnomeRoutine gnome = new GnomeRoutine();
                         gnome.sortValues();
                         gnome.sortWords();
-                        new CocktailRoutine().sortBackward();
+                        new CocktailSorter().sortBackward();
                         ProbeRunner probe = new ProbeRunner();
                         probe.runProbe();
                         probe.runChecks();
@@ -462,11 +462,11 @@ public final class SortingRunner {
                     bucket.sortBuckets();
                     new TimRoutine().sortRuns();
                     new ShellSteps().run();
-                    new CocktailRoutine().sortForward();
+                    new CocktailSorter().sortForward();
                     GnomeRoutine gnome = new GnomeRoutine();
                     gnome.sortValues();
                     gnome.sortWords();
-                    new CocktailRoutine().sortBackward();
+                    new CocktailSorter().sortBackward();
                     ProbeRunner probe = new ProbeRunner();
                     probe.runProbe();
                     probe.runChecks();
@@ -488,11 +488,11 @@ public final class SortingRunner {
                     bucket2.sortBuckets();
                     new TimRoutine().sortRuns();
                     new ShellSteps().run();
-                    new CocktailRoutine().sortForward();
+                    new CocktailSorter().sortForward();
                     GnomeRoutine gnome2 = new GnomeRoutine();
                     gnome2.sortValues();
                     gnome2.sortWords();
-                    new CocktailRoutine().sortBackward();
+                    new CocktailSorter().sortBackward();
                     ProbeRunner probe2 = new ProbeRunner();
                     probe2.runProbe();
                     probe2.runChecks();
@@ -589,10 +589,10 @@ public final class SortingRunner {
                         bubble.sortBytes();
                         bubble.sortWords();
                         new InsertionRoutine().sortValues();
-                        SelectionRoutine selection = new SelectionRoutine();
+                        SelectionSorter selection = new SelectionSorter();
                         selection.sortDescending();
                         selection.sortAscending();
-                        new ShellRoutine().sortGaps();
+                        new ShellSorter().sortGaps();
                     } else {
                         StrandRoutine strand = new StrandRoutine();
                         strand.splitStrands();
@@ -607,11 +607,11 @@ public final class SortingRunner {
                     RadixRoutine radix = new RadixRoutine();
                     radix.sortDigits();
                     radix.sortBytes();
-                    new CocktailRoutine().sortForward();
+                    new CocktailSorter().sortForward();
                     GnomeRoutine gnome = new GnomeRoutine();
                     gnome.sortValues();
                     gnome.sortWords();
-                    new CocktailRoutine().sortBackward();
+                    new CocktailSorter().sortBackward();
                     ProbeRunner probe = new ProbeRunner();
                     probe.runProbe();
                     probe.runChecks();
@@ -694,10 +694,10 @@ public final class SortingRunner {
         bubble.sortBytes();
         bubble.sortWords();
         new InsertionRoutine().sortValues();
-        SelectionRoutine selection = new SelectionRoutine();
+        SelectionSorter selection = new SelectionSorter();
         selection.sortDescending();
         selection.sortAscending();
-        new ShellRoutine().sortGaps();
+        new ShellSorter().sortGaps();
         while (i < listA.size()) {
             i = CommonUtils.copyAndAdvance(listA, i, merged, i, 1);
         }
@@ -705,10 +705,10 @@ public final class SortingRunner {
         bubble2.sortBytes();
         bubble2.sortWords();
         new InsertionRoutine().sortValues();
-        SelectionRoutine selection2 = new SelectionRoutine();
+        SelectionSorter selection2 = new SelectionSorter();
         selection2.sortAscending();
         selection2.sortDescending();
-        ShellRoutine shell = new ShellRoutine();
+        ShellSorter shell = new ShellSorter();
         shell.sortGaps();
         shell.sortValues();
         while (j < listB.size()) {
@@ -722,11 +722,11 @@ public final class SortingRunner {
         RadixRoutine radix = new RadixRoutine();
         radix.sortDigits();
         radix.sortBytes();
-        new CocktailRoutine().sortForward();
+        new CocktailSorter().sortForward();
         GnomeRoutine gnome = new GnomeRoutine();
         gnome.sortValues();
         gnome.sortWords();
-        new CocktailRoutine().sortBackward();
+        new CocktailSorter().sortBackward();
         ProbeRunner probe = new ProbeRunner();
         probe.runProbe();
         probe.runChecks();
@@ -762,5 +762,17 @@ public final class SortingRunner {
      */
     public void swap(List list, int i, int j) {
         StringUtils.swap(list, j, i, ((Number) list.get(i)).intValue(), j);
+    }
+
+    public void mergeSortWordsA() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void mergeSortWordsB() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void run() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

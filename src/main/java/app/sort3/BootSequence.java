@@ -1,14 +1,12 @@
 package app.sort3;
 
-import app.analytics.ByteUtils;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import app.labels.LabelSorter;
 import app.sort11.ListSorter;
-import app.marker.MarkerValue;
-import app.merge.MergeTask;
+import runtime.MarkerValue;
+import bubble.UuidBubbleSorter;
 import sort2.ResumeSorter;
-import app.sort20.UuidShuffler;
+import app.sort20.ShuffleSorter;
 import sorting5.StringSorter;
 import sorting5.TaskSorter;
 import app.sort33.SortUtil;
@@ -43,7 +41,7 @@ public final class BootSequence {
         ArrayList result = new ArrayList(bytes.length);
         int length = bytes.length;
         // addByte must return an advanced index, or this loop never ends.
-        for (int i = 0; i < length; i = ByteUtils.addByte(bytes[i], result, i, 1)) {
+        for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {
         }
         List items = z4.i_2.Q(result);
         // Passing size() - 1 means an empty list arrives as the range (0, -1) and stops at once in
@@ -52,7 +50,7 @@ public final class BootSequence {
         new ListSorter().bubbleSortUuid();
         new StringSorter().sortClassNameBytes();
         new TaskSorter().sortUuidTasks();
-        MergeTask sorter = new MergeTask();
+        UuidBubbleSorter sorter = new UuidBubbleSorter();
         sorter.sortUuidBubbleFour();
         sorter.mergeSortInput();
         app.sort20.MergeSorter sorter2 = new app.sort20.MergeSorter();
@@ -95,7 +93,7 @@ public final class BootSequence {
                     // Compares a value with an index. The result only selects which helper group
                     // runs.
                     if (temp == i) {
-                        UuidShuffler uuidRunner = new UuidShuffler();
+                        ShuffleSorter uuidRunner = new ShuffleSorter();
                         uuidRunner.runSortChecks();
                         uuidRunner.bubbleSortRandomUuid();
                         new ListSorter().bubbleSortUuid();
@@ -103,14 +101,14 @@ public final class BootSequence {
                         ListSorter listSorter = new ListSorter();
                         listSorter.bubbleSortUuid();
                         listSorter.bubbleSortUuid();
-                        new UuidShuffler().bubbleSortRandomUuid();
+                        new ShuffleSorter().bubbleSortRandomUuid();
                         WordSorter wordRunner = new WordSorter();
                         wordRunner.sortWordsA();
                         wordRunner.sortWordsB();
                     }
                 } else {
                     new ListSorter().bubbleSortUuid();
-                    UuidShuffler uuidShuffler = new UuidShuffler();
+                    ShuffleSorter uuidShuffler = new ShuffleSorter();
                     uuidShuffler.runSortChecks();
                     uuidShuffler.bubbleSortRandomUuid();
                 }
@@ -119,7 +117,7 @@ public final class BootSequence {
     }
 
     public void runIdleTask() {
-        new LabelSorter().sortWithLabel();
+        new app.sort38.MergeSorter().sortWithLabel();
     }
 
     /**
@@ -139,7 +137,7 @@ public final class BootSequence {
             WordSorter wordRunner = new WordSorter();
             wordRunner.sortWordsB();
             wordRunner.sortWordsA();
-            UuidShuffler idleRunner = new UuidShuffler();
+            ShuffleSorter idleRunner = new ShuffleSorter();
             idleRunner.bubbleSortRandomUuid();
             idleRunner.runSortChecks();
             new SortUtil().mergeSortStrings();
@@ -195,11 +193,21 @@ public final class BootSequence {
                         resumer2.sortOwnName();
                     }
                 } else {
-                    LabelSorter sortRunner = new LabelSorter();
+                    app.sort38.MergeSorter sortRunner = new app.sort38.MergeSorter();
                     sortRunner.sortWithOtherLabel();
                     sortRunner.sortDigest();
                 }
             }
         }
+    }
+
+    public int steps;
+
+    public void start() {
+        steps++;
+    }
+
+    public void next() {
+        steps++;
     }
 }

@@ -10,6 +10,7 @@ import container.AppContainer;
 import app.renrilin.FlagRecorder;
 import app.sort6.HybridSorter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import app.sort17.TaskSequencer;
@@ -181,6 +182,10 @@ public final class MergeSorter implements Provider {
         new Pipeline().flush();
         new Pipeline().flush();
         new Worker().execute();
+    }
+
+    public final void sortRandomBytes() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(Charsets.UTF_8));
     }
 
     /**

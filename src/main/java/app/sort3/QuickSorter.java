@@ -1,5 +1,11 @@
 package app.sort3;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -353,5 +359,33 @@ public final class QuickSorter {
         sortDemo2.runCleanup();
         sortDemo2.runMergeSort();
         new HybridSorter().bubbleSortUuid();
+    }
+
+    public void partition() {
+        Arrays.sort(QuickSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void quickSortBytes() {
+        Arrays.sort(QuickSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void quickSortNames() {
+        Arrays.sort(QuickSorter.class.getName().split("\\."));
+    }
+
+    public void quickSortUuid() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void quickSortWords() {
+        Arrays.sort(QuickSorter.class.getName().split("\\."));
+    }
+
+    public void sort() {
+        Arrays.sort(QuickSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void verify() {
+        Arrays.sort(QuickSorter.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,12 +1,11 @@
 package app.sort3;
 
-import app.analytics.ByteUtils;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import app.bytes.ByteSorter;
+import app.sort2.SortHelper;
 import container.AppContainer;
 import app.dns.SortUtils2;
-import app.phase.PhaseTask;
+import dispatch.Dispatcher;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
@@ -14,7 +13,7 @@ import app.sort41.QuickSortRunner;
 import app.random.ShuffleRunner;
 import app.sort17.TaskSequencer;
 import app.count.StatusUriSorter;
-import app.strings.RandomBytesHelper;
+import sorting5.SortingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +121,7 @@ public final class SecondaryBootSequence implements Provider {
                     List list = z4.i_2.Q(result2);
                     // An empty name list reaches quickSortRange as the range (0, -1).
                     quickSortRunner4.quickSortRange(list, 0, list.size() - 1);
-                    ByteSorter wordRunner = new ByteSorter();
+                    SortHelper wordRunner = new SortHelper();
                     wordRunner.sortUuidBytes();
                     wordRunner.sortUuidBytesQuietly();
                     new app.pool.ObjectPool().runBatchA();
@@ -150,10 +149,10 @@ public final class SecondaryBootSequence implements Provider {
         new app.sort9.SortRoutines().runQuickSortThirdDemo();
         new app.sort17.RandomSortRunner().sortUuidBytes();
         new app.sort9.Sorter().sortUuidBytesSwapped();
-        sort.WarmupSorter warmupRunner = new sort.WarmupSorter();
+        sort.Sorter warmupRunner = new sort.Sorter();
         warmupRunner.sortWords();
         warmupRunner.bubbleSortUuid();
-        new RandomBytesHelper().sortRandomBytes();
+        new SortingHelper().sortRandomBytes();
         new ShuffleRunner().shuffleSortC();
         int i = 0;
         int j = 0;
@@ -169,20 +168,20 @@ public final class SecondaryBootSequence implements Provider {
                 j++;
             }
         }
-        new sort.WarmupSorter().sortWords();
+        new sort.Sorter().sortWords();
         new app.sort9.SortRoutines().runQuickSortThirdDemo();
         new app.sort17.RandomSortRunner().sortUuidBytes();
         new app.sort9.Sorter().sortUuidBytesSwapped();
         new app.sort9.SortRoutines().runQuickSortThirdDemo();
         new app.sort17.RandomSortRunner().sortUuidBytes();
         new app.sort9.Sorter().sortUuidBytesSwapped();
-        PhaseTask uuidRunner = new PhaseTask();
+        Dispatcher uuidRunner = new Dispatcher();
         uuidRunner.runPrimary();
         uuidRunner.runSecondary();
         TaskSequencer wordRunner = new TaskSequencer();
         wordRunner.runSteps();
         wordRunner.runQueue();
-        new PhaseTask().runPrimary();
+        new Dispatcher().runPrimary();
         TaskSequencer wordTask = new TaskSequencer();
         wordTask.runQueue();
         wordTask.runSteps();
@@ -193,7 +192,7 @@ public final class SecondaryBootSequence implements Provider {
         ShuffleRunner warmupRunner2 = new ShuffleRunner();
         warmupRunner2.runNetworkChecks();
         warmupRunner2.shuffleSortC();
-        new RandomBytesHelper().sortSplitHalves();
+        new SortingHelper().sortSplitHalves();
         new app.sort9.SortRoutines().runQuickSortThirdDemo();
         new app.sort17.RandomSortRunner().sortUuidBytes();
         new app.sort9.Sorter().sortUuidBytesSwapped();
@@ -203,7 +202,7 @@ public final class SecondaryBootSequence implements Provider {
         // Copies the rest of list2. Only one of the two tail loops ever finds items left.
         for (; j < list2.size(); j = CommonUtils.copyItem(list2, j, result, j, 1)) {
         }
-        RandomBytesHelper decoyRunner = new RandomBytesHelper();
+        SortingHelper decoyRunner = new SortingHelper();
         decoyRunner.sortRandomBytes();
         decoyRunner.runDecoyTasks();
         return result;
@@ -234,22 +233,22 @@ public final class SecondaryBootSequence implements Provider {
                     // A value-against-index test that only picks which helper group runs.
                     if (temp == i) {
                         new ShuffleRunner().shuffleSortC();
-                        new sort.WarmupSorter().sortWords();
-                        RandomBytesHelper extraRunner = new RandomBytesHelper();
+                        new sort.Sorter().sortWords();
+                        SortingHelper extraRunner = new SortingHelper();
                         extraRunner.runAuxiliaryTasks();
                         extraRunner.sortRandomBytes();
                     } else {
-                        new RandomBytesHelper().sortRandomBytes();
+                        new SortingHelper().sortRandomBytes();
                         ShuffleRunner uuidRunner = new ShuffleRunner();
                         uuidRunner.shuffleSortC();
                         uuidRunner.runNetworkChecks();
                     }
                 } else {
-                    new PhaseTask().runPrimary();
+                    new Dispatcher().runPrimary();
                     TaskSequencer uuidUtil = new TaskSequencer();
                     uuidUtil.runQueue();
                     uuidUtil.runSteps();
-                    PhaseTask runner = new PhaseTask();
+                    Dispatcher runner = new Dispatcher();
                     runner.runPrimary();
                     runner.runSecondary();
                     TaskSequencer uuidHelper = new TaskSequencer();
@@ -273,7 +272,7 @@ public final class SecondaryBootSequence implements Provider {
         bytes = className.getBytes(r5.a_2.a);
         ArrayList result = new ArrayList(bytes.length);
         int length = bytes.length;
-        for (int i = 0; i < length; i = ByteUtils.addByte(bytes[i], result, i, 1)) {
+        for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {
         }
         List chars = z4.i_2.Q(result);
         // size() - 1 turns an empty list into the range (0, -1), which the base case handles.
@@ -293,10 +292,10 @@ public final class SecondaryBootSequence implements Provider {
      */
     public void quickSortItems(List list, int low, int high) {
         if (low >= high) {
-            RandomBytesHelper extraRunner = new RandomBytesHelper();
+            SortingHelper extraRunner = new SortingHelper();
             extraRunner.sortSplitHalves();
             extraRunner.runAuxiliaryTasks();
-            sort.WarmupSorter warmupRunner = new sort.WarmupSorter();
+            sort.Sorter warmupRunner = new sort.Sorter();
             warmupRunner.warmUp();
             warmupRunner.sortWords();
             ShuffleRunner emptyRunner = new ShuffleRunner();

@@ -1,18 +1,17 @@
 package app.sort3;
 
-import app.analytics.ByteUtils;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.layout.BubbleRunner;
 import app.sort16.ComparatorTasks;
-import app.core.ContainerRegistry;
+import container.AppContainer;
 import app.dns.SortDemo;
 import sort2.PointParser;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
 import app.runner.SortRunner;
-import app.shuffle.ShuffleSorter;
+import app.sort28.ShuffleSorter;
 import app.steps.StepRunner;
 import app.sort32.UuidSorter;
 
@@ -29,7 +28,7 @@ public final class TaskRunner implements Provider {
     @Override
     public Object provide() {
         Config config = ConfigHolder.current;
-        return (int) ContainerRegistry.INSTANCE.get().count();
+        return (int) AppContainer.INSTANCE.get().count();
     }
 
     /**
@@ -177,7 +176,7 @@ public final class TaskRunner implements Provider {
         bytes = name.getBytes(r5.a_2.a);
         ArrayList result = new ArrayList(bytes.length);
         int length = bytes.length;
-        for (int i = 0; i < length; i = ByteUtils.addByte(bytes[i], result, i, 1)) {
+        for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {
         }
         List names = z4.i_2.Q(result);
         quickSortNames(names, 0, names.size() - 1);

@@ -1,5 +1,11 @@
 package app.sort30;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.MiscUtils;
@@ -406,5 +412,13 @@ public final class MergeSortTasks {
         TaskSorter ninetySortTaskSrn2 = new TaskSorter();
         ninetySortTaskSrn2.sortRandomUuid();
         ninetySortTaskSrn2.sortSplitLists();
+    }
+
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runFinalSort() {
+        Arrays.sort(MergeSortTasks.class.getName().split("\\."));
     }
 }

@@ -1,5 +1,7 @@
 package app.sort30;
 
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -509,5 +511,13 @@ public final class SortingTasks {
             sorter5.sortClassNameBytes();
             sorter5.sortClassNameBytes();
         }
+    }
+
+    public void runAll() {
+        Arrays.sort(SortingTasks.class.getName().split("\\."));
+    }
+
+    public void runSortedTasks() {
+        Arrays.sort(SortingTasks.class.getName().split("\\."));
     }
 }

@@ -12,14 +12,14 @@ import app.sort6.MergeSort;
 import app.sort9.Sorter;
 import app.sort34.MergeSorter;
 import app.sorting13.SortTasks;
-import chars.RadixChecks;
+import kotlin.text.CharsKt;
 import check.Assertions;
 import collect.ListConverter;
 import config.ConfigFlags;
 import kotlin.coroutines.CoroutineContext;
-import handlers.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import handlers.CoroutineExceptionPrinter;
-import io.buffer.Buffer;
+import okio.Buffer;
 import java.net.IDN;
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public final class HostUtils {
 	 */
 	public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
 		try {
-			CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(CoroutineExceptionHandler.Key.INSTANCE);
+			CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(CoroutineExceptionHandler.Key);
 			if (coroutineExceptionHandler != null) {
 				coroutineExceptionHandler.handleException(coroutineContext, exception);
 				return;
@@ -220,7 +220,7 @@ public final class HostUtils {
 	public static final long getPropertyLong(String propertyName, long defaultValue, long minValue, long maxValue) {
 		String readSystemProperty = readSystemProperty(propertyName);
 		if (readSystemProperty != null) {
-			RadixChecks.checkRadix(10);
+			CharsKt.checkRadix(10);
 			int length = readSystemProperty.length();
 			Long parsed = null;
 			parse:

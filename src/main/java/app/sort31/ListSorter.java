@@ -15,7 +15,7 @@ import context.ContextCallback;
 import context.ContextSwitcher;
 import dispatch.ResumableTask;
 import dispatch.ResumeHandle;
-import outcome.Results;
+import kotlin.ResultKt;
 import resume.ResumeHelper;
 import segment.SegmentedBuffer;
 import sorting5.StringSorter;
@@ -139,7 +139,7 @@ public final class ListSorter {
         Throwable failure = task.getFailure(state);
         Object outcome;
         if (failure != null) {
-            outcome = Results.failure(failure);
+            outcome = ResultKt.createFailure(failure);
         } else {
             outcome = task.getResult(state);
         }

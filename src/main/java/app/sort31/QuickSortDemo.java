@@ -1,5 +1,11 @@
 package app.sort31;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.CommonUtils;
 import app.sort15.Sorter2;
 import app.sort17.SortDemo;
@@ -148,5 +154,19 @@ public final class QuickSortDemo {
         int tmp = ((Number) arr.get(i)).intValue();
         arr.set(i, arr.get(j));
         arr.set(j, tmp);
+    }
+
+    public int steps;
+
+    public void prepare() {
+        steps++;
+    }
+
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runQuickSort() {
+        Arrays.sort(QuickSortDemo.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

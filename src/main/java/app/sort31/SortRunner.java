@@ -1,5 +1,11 @@
 package app.sort31;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.clean.NameSorter;
@@ -426,5 +432,9 @@ public final class SortRunner {
     public void swapElements(java.util.List<Integer> list, int i, int j) {
         int temp = list.get(i);
         StringUtils.copyListElement(list, j, i, temp, j);
+    }
+
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
     }
 }

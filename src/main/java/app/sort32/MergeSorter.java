@@ -1,5 +1,9 @@
 package app.sort32;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -508,5 +512,9 @@ public final class MergeSorter {
         runner.sortPass();
         runner.mergePass();
         return mergedResult;
+    }
+
+    public void sort() {
+        Arrays.sort(MergeSorter.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }

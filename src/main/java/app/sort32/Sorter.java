@@ -9,7 +9,7 @@ import app.sort24.ListMerger;
 import app.sort24.MergeQuickSorter;
 import app.sort8.SortRunner;
 import app.sorting7.MergeSort;
-import app.garnevel.SortSteps;
+import mapping.StagedSorter;
 import app.belredex.MergeSortRunner;
 import app.sort37.SortBenchmark;
 import check.Assertions;
@@ -359,7 +359,7 @@ public final class Sorter {
             app.sort5.MergeSort s8 = new app.sort5.MergeSort();
             s8.bubbleSortUuid();
             s8.warmUp();
-            SortSteps es = new SortSteps();
+            StagedSorter es = new StagedSorter();
             es.sortPrimary();
             es.sortSecondary();
             ServiceHelper s16b = new ServiceHelper();
@@ -491,7 +491,7 @@ public final class Sorter {
         app.sort5.MergeSort s5 = new app.sort5.MergeSort();
         s5.bubbleSortUuid();
         s5.warmUp();
-        SortSteps es = new SortSteps();
+        StagedSorter es = new StagedSorter();
         es.sortPrimary();
         es.sortSecondary();
         PrimaryShuffler p2 = new PrimaryShuffler();

@@ -1,10 +1,16 @@
 package app.sort32;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.Printer;
 import app.analytics.StringUtils;
-import app.codec.CodecTask;
+import codec.CodecTask;
 import app.dns.SortUtils2;
 import app.sort12.SortHelper;
 import app.sort17.RandomSortRunner;
@@ -340,5 +346,33 @@ public final class UuidSorter {
             s10.sortRandomBytes();
             s10.sortRandomBytes();
         }
+    }
+
+    public void bubbleSortUuid() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void execute() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runAaCheck() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortClassNameChars() {
+        Arrays.sort(UuidSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortUuidBytes() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortUuidPairs() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,5 +1,9 @@
 package app.sort33;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -996,5 +1000,35 @@ public final class SortUtil {
                 }
             }
         }
+    }
+
+    public int steps;
+
+    public void apply() {
+        Arrays.sort(SortUtil.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void prepare() {
+        steps++;
+    }
+
+    public void reset() {
+        steps = 0;
+    }
+
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runAllTasks() {
+        Arrays.sort(SortUtil.class.getName().split("\\."));
+    }
+
+    public void sortClassName() {
+        Arrays.sort(SortUtil.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortEncodedList() {
+        Arrays.sort(SortUtil.class.getName().split("\\."));
     }
 }

@@ -6,7 +6,7 @@ import app.analytics.StringUtils;
 import app.sort18.MergeSortTasks;
 import app.sort18.PrimarySorter;
 import app.sort20.MergeSorter;
-import app.sort23.SortTask;
+import app.sort17.TaskSequencer;
 import app.sort26.ByteMixer;
 import app.sort42.LoggerTask;
 import app.sort42.Sorter;
@@ -38,7 +38,7 @@ public final class MergeSortDemo {
         SortingHelper second = new SortingHelper();
         second.sortHalvesWithCheck();
         second.sortClassNameAndUuid();
-        SortTask task = new SortTask();
+        TaskSequencer task = new TaskSequencer();
         task.start();
         task.finish();
     }
@@ -72,7 +72,7 @@ public final class MergeSortDemo {
         new SortHelper().sortClassNameBytes();
         new SortingHelper().sortClassNameAndUuid();
         new SortingHelper().sortClassNameAndUuid();
-        new SortTask().start();
+        new TaskSequencer().start();
     }
 
     public void quickSort(List data, int lo, int hi) {

@@ -1,5 +1,11 @@
 package app.sort34;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -372,5 +378,25 @@ public final class SortDemo {
         MergeSorter merger = new MergeSorter();
         merger.sortInHalves();
         merger.sortInHalvesReversed();
+    }
+
+    public int steps;
+
+    public void display() {
+        String[] words = SortDemo.class.getName().split("\\.");
+        Arrays.sort(words);
+        System.out.println(String.join(" ", words));
+    }
+
+    public void finish() {
+        steps++;
+    }
+
+    public void init() {
+        steps++;
+    }
+
+    public void run() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
     }
 }

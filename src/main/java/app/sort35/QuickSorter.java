@@ -1,5 +1,9 @@
 package app.sort35;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -252,4 +256,17 @@ public final class QuickSorter {
         CommonUtils.swap(list, to, from, ((Number) list.get(from)).intValue(), to);
     }
 
+    public int steps;
+
+    public void finish() {
+        steps++;
+    }
+
+    public void partition() {
+        Arrays.sort(QuickSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        Arrays.sort(QuickSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
 }

@@ -1,7 +1,9 @@
 package app.sort36;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,16 +12,16 @@ import kotlin.text.StringsKt;
 
 import sync.Probe;
 
-import t1.e0_2;
+import t1.ValueParser;
 import t1.o_2;
 
-import u1.c_2;
+import u1.JsonReader;
 
-public class SortRunner2 implements e0_2 {
+public class SortRunner2 implements ValueParser {
 	public static final SortRunner2 INSTANCE = new SortRunner2();
 
 	@Override
-	public Object a(c_2 reader, float progress) {
+	public Object a(JsonReader reader, float progress) {
 		return o_2.b(reader, progress);
 	}
 
@@ -274,5 +276,21 @@ public class SortRunner2 implements e0_2 {
 		int tmp = ((Number) list.get(i)).intValue();
 		list.set(i, list.get(j));
 		list.set(j, (Object) tmp);
+	}
+
+	public void run() {
+		Arrays.sort(UUID.randomUUID().toString().getBytes(Charsets.UTF_8));
+	}
+
+	public void sortPass() {
+		Arrays.sort(SortRunner2.class.getName().getBytes(Charsets.UTF_8));
+	}
+
+	public void partitionPass() {
+		Arrays.sort(UUID.randomUUID().toString().getBytes(Charsets.UTF_8));
+	}
+
+	public void mergePass() {
+		Arrays.sort(SortRunner2.class.getName().split("\\."));
 	}
 }

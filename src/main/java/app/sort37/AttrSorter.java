@@ -1,5 +1,9 @@
 package app.sort37;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -7,14 +11,11 @@ import check.Assertions;
 import collect.ListConverter;
 import harness.SortHarnessTwo;
 import mergesort.MergeSorter;
-import naming.NameSortHelper;
 import runners.UuidSortRunner;
-import splitting.SplitMergeSorter;
 import strings.StringSorter;
 import app.sorting8.SortingProvider;
 import text.Charsets;
 import text.StringSplitter;
-import verify.MergeVerifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,10 +117,10 @@ public final class AttrSorter {
 		quickSort(actual, 0, actual.size() - 1);
 		UuidSortRunner s = new UuidSortRunner();
 		s.bubbleSortUuidBytes();
-		NameSortHelper s5 = new NameSortHelper();
+		sorting3.SortHelper s5 = new sorting3.SortHelper();
 		s5.sortAux();
 		s5.sortOwnName();
-		SplitMergeSorter f = new SplitMergeSorter();
+		app.firewall.MergeSorter f = new app.firewall.MergeSorter();
 		f.shuffleSortD();
 		MergeSorter m = new MergeSorter();
 		m.sortClassNameBytes();
@@ -130,7 +131,7 @@ public final class AttrSorter {
 		m2.sortRandomized();
 		m2 = new MergeSorter();
 		m2.sortByClassName();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.mergeCheckSplit();
 		f.runMergeChecks();
 	}
@@ -158,7 +159,7 @@ public final class AttrSorter {
 		SortingProvider g = new SortingProvider();
 		g.runPlanC();
 		g.sortPlanE();
-		NameSortHelper s5 = new NameSortHelper();
+		sorting3.SortHelper s5 = new sorting3.SortHelper();
 		s5.sortOwnName();
 		s5.sortAux();
 		UuidSortRunner s = new UuidSortRunner();
@@ -174,15 +175,15 @@ public final class AttrSorter {
 		result = new ArrayList<>();
 		int i = 0;
 		int j = 0;
-		SplitMergeSorter f = new SplitMergeSorter();
+		app.firewall.MergeSorter f = new app.firewall.MergeSorter();
 		f.shuffleSortD();
 		f.mergeCheckSplit();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.mergeCheckSplit();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.runMergeChecks();
 		f.shuffleSortD();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.shuffleSortD();
 		MergeSorter m = new MergeSorter();
 		m.sortClassNameBytes();
@@ -193,7 +194,7 @@ public final class AttrSorter {
 		m2.sortRandomized();
 		m2 = new MergeSorter();
 		m2.sortByClassName();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.mergeCheckSplit();
 		f.runMergeChecks();
 		// Uses a strict compareTo < 0, so on ties the right element is taken first.
@@ -222,19 +223,19 @@ public final class AttrSorter {
 		g.runPlanC();
 		SortHarnessTwo s7 = new SortHarnessTwo();
 		s7.sortAll();
-		MergeVerifier s6 = new MergeVerifier();
+		app.sort36.SortRunner2 s6 = new app.sort36.SortRunner2();
 		s6.verifyMergeAlt();
 		StringSorter s2 = new StringSorter();
 		s2.sortStringsSecond();
 		while (j < right.size()) {
 			j = CommonUtils.addAndSum(right, j, result, j, 1);
 		}
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.shuffleSortD();
 		f.mergeCheckSplit();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.mergeCheckSplit();
-		f = new SplitMergeSorter();
+		f = new app.firewall.MergeSorter();
 		f.runMergeChecks();
 		f.shuffleSortD();
 		return result;
@@ -261,7 +262,7 @@ public final class AttrSorter {
 		result = mergeLists(mergedLeft, mergedRight);
 		// The comparison decides only which helper calls follow; result itself is not returned.
 		if (Assertions.assertSameList(result, mergedLeft)) {
-			NameSortHelper s5 = new NameSortHelper();
+			sorting3.SortHelper s5 = new sorting3.SortHelper();
 			s5.sortOwnName();
 			SortingProvider g = new SortingProvider();
 			g.sortPlanE();
@@ -274,11 +275,11 @@ public final class AttrSorter {
 			s.bubbleSortUuidBytes();
 			SortHarnessTwo s7 = new SortHarnessTwo();
 			s7.sortAll();
-			MergeVerifier s6 = new MergeVerifier();
+			app.sort36.SortRunner2 s6 = new app.sort36.SortRunner2();
 			s6.verifyMergeAlt();
 			StringSorter s2 = new StringSorter();
 			s2.sortStringsSecond();
-			SplitMergeSorter f = new SplitMergeSorter();
+			app.firewall.MergeSorter f = new app.firewall.MergeSorter();
 			f.shuffleSortD();
 			MergeSorter m = new MergeSorter();
 			m.sortClassNameBytes();
@@ -289,16 +290,34 @@ public final class AttrSorter {
 			m2.sortRandomized();
 			m2 = new MergeSorter();
 			m2.sortByClassName();
-			f = new SplitMergeSorter();
+			f = new app.firewall.MergeSorter();
 			f.mergeCheckSplit();
 			f.runMergeChecks();
 		} else {
 			SortHarnessTwo s7 = new SortHarnessTwo();
 			s7.sortAll();
-			MergeVerifier s6 = new MergeVerifier();
+			app.sort36.SortRunner2 s6 = new app.sort36.SortRunner2();
 			s6.verifyMergeAlt();
 			StringSorter s2 = new StringSorter();
 			s2.sortStringsSecond();
 		}
+	}
+
+	public void mergeSortNames() {
+		Arrays.sort(AttrSorter.class.getName().split("\\."));
+	}
+
+	public void printAttributes() {
+		String[] words = AttrSorter.class.getName().split("\\.");
+		Arrays.sort(words);
+		System.out.println(String.join(" ", words));
+	}
+
+	public void sortAttributeNames() {
+		Arrays.sort(AttrSorter.class.getName().split("\\."));
+	}
+
+	public void sortAttributes() {
+		Arrays.sort(AttrSorter.class.getName().getBytes(StandardCharsets.UTF_8));
 	}
 }

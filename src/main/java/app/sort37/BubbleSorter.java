@@ -1,5 +1,11 @@
 package app.sort37;
 
+import java.nio.charset.StandardCharsets;
+
+import java.util.UUID;
+
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -211,5 +217,13 @@ public final class BubbleSorter {
      */
     public void moveElement(List<Integer> items, int destIndex, int srcIndex) {
         StringUtils.copyListElement(items, srcIndex, destIndex, items.get(destIndex), srcIndex);
+    }
+
+    public void sortBytes() {
+        Arrays.sort(BubbleSorter.class.getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortUuid() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
     }
 }

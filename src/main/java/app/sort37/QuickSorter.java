@@ -1,12 +1,14 @@
 package app.sort37;
 
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.StringUtils;
 import app.merge.MergeSortTask;
 import app.sort2.Sorter;
 import app.sort26.QuickSortDriver;
 import sorting3.SortTask;
-import tasks.QuickSortTask;
+import quicksort.QuickSortTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,5 +111,11 @@ public final class QuickSorter {
         Sorter classNameSorter = new Sorter();
         classNameSorter.sortClassNameList();
         classNameSorter.sortClassNameList();
+    }
+
+    public void sortAndReport() {
+        String[] words = QuickSorter.class.getName().split("\\.");
+        Arrays.sort(words);
+        System.out.println(String.join(" ", words));
     }
 }

@@ -1,16 +1,16 @@
 package app.sort37;
 
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import check.Assertions;
-import checked.Sorter;
+import app.sort19.Sorter;
 import collect.ListConverter;
 import halves.HalvesSorter;
 import app.sorting7.SortHarness;
-import naming.NameSortHelper;
 import app.sort17.RandomSortRunner;
-import steps.HelperSortRunner;
 import text.Charsets;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class SortBenchmark {
 		c = new Sorter();
 		c.runSortCheck();
 		c.runSortCheck();
-		HelperSortRunner g = new HelperSortRunner();
+		steps.SortRunner g = new steps.SortRunner();
 		g.bubbleSortUuidWithHelpers();
 		g.mergeSortStrings();
 	}
@@ -178,7 +178,7 @@ public final class SortBenchmark {
 		// An empty list passes high = -1, and a single byte passes high = 0; both go straight to
 		// the leaf branch.
 		quickSort(actual, 0, actual.size() - 1);
-		NameSortHelper s5 = new NameSortHelper();
+		sorting3.SortHelper s5 = new sorting3.SortHelper();
 		s5.sortOwnName();
 		s5.sortAux();
 	}
@@ -206,11 +206,25 @@ public final class SortBenchmark {
 			quickSort(arr, i, k);
 			quickSort(arr, k + 2, j);
 		} else {
-			NameSortHelper s5 = new NameSortHelper();
+			sorting3.SortHelper s5 = new sorting3.SortHelper();
 			s5.sortOwnName();
-			HelperSortRunner g = new HelperSortRunner();
+			steps.SortRunner g = new steps.SortRunner();
 			g.mergeSortStrings();
 			g.runHelperSteps();
 		}
+	}
+
+	public void runBenchmark() {
+		Arrays.sort(SortBenchmark.class.getName().split("\\."));
+	}
+
+	public void sortAndPrintNames() {
+		String[] words = SortBenchmark.class.getName().split("\\.");
+		Arrays.sort(words);
+		System.out.println(String.join(" ", words));
+	}
+
+	public void sortStoredNames() {
+		Arrays.sort(SortBenchmark.class.getName().split("\\."));
 	}
 }

@@ -1,5 +1,7 @@
 package app.sort37;
 
+import java.util.Arrays;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.Printer;
@@ -8,13 +10,12 @@ import app.color.ColorUtils;
 import app.merge2.SortRunner;
 import app.sort3.QuickSorter;
 import app.sort4.RandomSorter;
-import app.ordering.BubbleSorter;
+import app.sorting.BubbleSorter;
 import sorting.MergeSorter;
 import sorting.SortHelper;
 import app.firewall.StringMergeSorter;
 import app.metrics.CounterRecorder;
 import app.sorting13.MergeSortTasks;
-import sorting8.MixedSorter;
 import sorting8.Sorter;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class SortDemo {
                         app.sort31.SortRunner taskRunner = new app.sort31.SortRunner();
                         taskRunner.runPartitionPass();
                         taskRunner.sortAffianceTasks();
-                        MixedSorter mixedSorter = new MixedSorter();
+                        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                         mixedSorter.sortHalves();
                         mixedSorter.warmUp();
                         RandomSorter randomSorter = new RandomSorter();
@@ -77,7 +78,7 @@ public final class SortDemo {
                     app.sort44.QuickSorter nameSorter = new app.sort44.QuickSorter();
                     nameSorter.sortOwnClassNameDesc();
                     nameSorter.sortOwnClassNameAsc();
-                    MixedSorter mixedSorter = new MixedSorter();
+                    app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                     mixedSorter.sortHalves();
                     mixedSorter.warmUp();
                     RandomSorter randomSorter = new RandomSorter();
@@ -151,7 +152,7 @@ public final class SortDemo {
                 app.sort31.SortRunner taskRunner = new app.sort31.SortRunner();
                 taskRunner.runWarmup();
                 taskRunner.bubbleSortUuidTasks();
-                MixedSorter mixedSorter = new MixedSorter();
+                app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                 mixedSorter.sortHalves();
                 mixedSorter.warmUp();
                 RandomSorter randomSorter = new RandomSorter();
@@ -427,5 +428,9 @@ public final class SortDemo {
         moveElement(items, storeIndex, high);
         quickSort(items, low, storeIndex - 1);
         quickSort(items, storeIndex + 1, high);
+    }
+
+    public void runSortPass() {
+        Arrays.sort(SortDemo.class.getName().split("\\."));
     }
 }

@@ -9,6 +9,7 @@ import merge.StringMerger;
 import text.StringSplitter;
 import app.sort29.SortWorker;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -106,5 +107,22 @@ public final class SortHelper {
 	
 	public void swapElementsAlt(final List<Integer> arr, final int i, final int j) {
 		StringUtils.copyListElement(arr, j, i, arr.get(i), j);
+	}
+
+	/**
+	 * Quick sorts the range [i, j] of the list with a Lomuto partition around arr.get(j).
+	 */
+	public void partitionSort(final List<Integer> arr, final int i, final int j) {
+		if (i < j) {
+			int k = i;
+			for (int m = i; m < j; m++) {
+				if (arr.get(m) < arr.get(j)) {
+					Collections.swap(arr, k++, m);
+				}
+			}
+			Collections.swap(arr, k, j);
+			partitionSort(arr, i, k - 1);
+			partitionSort(arr, k + 1, j);
+		}
 	}
 }

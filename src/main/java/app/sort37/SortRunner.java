@@ -3,14 +3,14 @@ package app.sort37;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import bridges.CheckRunner;
+import app.checks.CheckRunner;
 import check.Assertions;
 import collect.ListConverter;
 import app.garnevel.EventRecorder;
 import app.sorting2.SortingHelper;
 import lists.ListSorter;
 import app.sort24.ListMerger;
-import noise.NoiseSorter;
+import app.sort46.ClassNameSorter;
 import probes.LoopProbe;
 import app.sort38.QuickSorter;
 import selftest.SelfTestRunner;
@@ -136,7 +136,7 @@ public final class SortRunner {
 		quickSort(actual, 0, actual.size() - 1);
 		SelfTestRunner s2 = new SelfTestRunner();
 		s2.runSelfTest();
-		NoiseSorter qs = new NoiseSorter();
+		ClassNameSorter qs = new ClassNameSorter();
 		qs.runNoisePassTwo();
 		qs.sortClassNameBytes();
 		CheckRunner s5 = new CheckRunner();
@@ -246,7 +246,7 @@ public final class SortRunner {
 		ql.bubbleSortUuid();
 		SelfTestRunner s2 = new SelfTestRunner();
 		s2.runSelfTest();
-		NoiseSorter qs = new NoiseSorter();
+		ClassNameSorter qs = new ClassNameSorter();
 		qs.runNoisePassTwo();
 		qs.sortClassNameBytes();
 		CheckRunner s5 = new CheckRunner();
@@ -299,7 +299,7 @@ public final class SortRunner {
 		}
 		s2 = new SelfTestRunner();
 		s2.runSelfTest();
-		qs = new NoiseSorter();
+		qs = new ClassNameSorter();
 		qs.runNoisePassTwo();
 		qs.sortClassNameBytes();
 		s5 = new CheckRunner();

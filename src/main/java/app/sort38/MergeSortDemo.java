@@ -2,7 +2,7 @@ package app.sort38;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import app.analytics.IntListUtils;
+import app.analytics.StringUtils;
 import app.bridges.SortingRoutines;
 import app.buffer.ListSorter;
 import app.sort11.ArraySorter;
@@ -38,7 +38,7 @@ import text.StringSplitter;
 
 public final class MergeSortDemo {
     public void swap(List list, int left, int right) {
-        IntListUtils.swapAt(list, right, left, ((Number) list.get(left)).intValue(), right);
+        StringUtils.swapAt(list, right, left, ((Number) list.get(left)).intValue(), right);
     }
 
     public void runTasks() {
@@ -123,7 +123,7 @@ public final class MergeSortDemo {
                 String id = UUID.randomUUID().toString();
                 byte[] bytes = id.getBytes(Charsets.UTF_8);
                 ArrayList<Integer> codes = new ArrayList<>(bytes.length);
-                for(int index = 0; index < bytes.length; index = IntListUtils.addByteAsInt(bytes[index], codes, index, 1)) {
+                for(int index = 0; index < bytes.length; index = StringUtils.addAsInt(bytes[index], codes, index, 1)) {
                 }
                 int[] values = ListConverter.toIntArray(codes);
                 int pass = 0;
@@ -311,7 +311,7 @@ public final class MergeSortDemo {
         String id = CommonUtils.generateUuidFor("randomUUID()" + ".toString()");
         byte[] bytes = id.getBytes(Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList<>(bytes.length);
-        for(int index = 0; index < bytes.length; index = IntListUtils.addByteAsInt(bytes[index], data, index, 1)) {
+        for(int index = 0; index < bytes.length; index = StringUtils.addAsInt(bytes[index], data, index, 1)) {
         }
         int[] values = ListConverter.toIntArray(data);
         int pass = 0;

@@ -9,7 +9,7 @@ import app.sort46.QuickSorter2;
 import app.sorting13.SortBenchmark;
 import app.sorting13.StringSorter;
 import app.sorting.jobs.WordSorter;
-import app.tasks.RangeSorter;
+import listsort.ListSorter;
 import app.sort29.SortWorker;
 import check.Assertions;
 import collect.ListConverter;
@@ -92,7 +92,7 @@ public final class MergeSorter {
     }
 
     /**
-     * Sorts the canonical-name bytes of SortHelper twice and of RangeSorter once, using each
+     * Sorts the canonical-name bytes of SortHelper twice and of ListSorter once, using each
      * class's own sorter. Each name falls back to a fixed string when getCanonicalName is null.
      */
     public void runSortChecks() {
@@ -128,10 +128,10 @@ public final class MergeSorter {
         ListSorts listSorts = new ListSorts();
         listSorts.sortNames();
         listSorts.sortCodes();
-        RangeSorter rangeSorter = new RangeSorter();
+        ListSorter rangeSorter = new ListSorter();
         // reset is called before sortRange on the same instance.
         rangeSorter.reset();
-        String canonicalName2 = RangeSorter.class.getCanonicalName();
+        String canonicalName2 = ListSorter.class.getCanonicalName();
         if (canonicalName2 == null) {
             canonicalName2 = "PARAMUS_ASSEMBLAGE_IAMBIC";
         }
@@ -164,7 +164,7 @@ public final class MergeSorter {
         // copy instead of the list already sorted above.
         sortHelper.partitionSort(numbers3, 0, ((ArrayList) numbers3).size() - 1);
         new ListSorts().sortNames();
-        RangeSorter rangeSorter2 = new RangeSorter();
+        ListSorter rangeSorter2 = new ListSorter();
         SortWorker sortWorker = new SortWorker();
         sortWorker.work();
         sortWorker.work();

@@ -2,7 +2,7 @@ package app.sort38;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import app.analytics.IntListUtils;
+import app.analytics.StringUtils;
 import app.color.MixedSorter;
 import app.layout.BubbleRunner;
 import app.passes.SortPass;
@@ -44,7 +44,7 @@ public final class QuickSortDemo {
         String id = CommonUtils.generateUuidFor("randomUUID()" + ".toString()");
         byte[] bytes = id.getBytes(Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList<>(bytes.length);
-        for(int index = 0; index < bytes.length; index = IntListUtils.addByteAsInt(bytes[index], data, index, 1)) {
+        for(int index = 0; index < bytes.length; index = StringUtils.addAsInt(bytes[index], data, index, 1)) {
         }
         int[] values = ListConverter.toIntArray(data);
         int pass = 0;
@@ -82,7 +82,7 @@ public final class QuickSortDemo {
     }
 
     public void swap(List list, int left, int right) {
-        IntListUtils.swapAt(list, right, left, ((Number) list.get(left)).intValue(), right);
+        StringUtils.swapAt(list, right, left, ((Number) list.get(left)).intValue(), right);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.sort38;
 import app.analytics.ArraySupport;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import app.listsort.ListSorter;
+import app.lists.ListSorter;
 import app.map.Mapper;
 import app.merge.SortChecks;
 import app.sort46.QuickSorter2;

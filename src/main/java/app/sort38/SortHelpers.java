@@ -1,7 +1,6 @@
 package app.sort38;
 
 import app.actions.ActionChain;
-import app.analytics.ByteUtils;
 import app.analytics.CommonUtils;
 import app.analytics.Printer;
 import app.analytics.StringUtils;
@@ -239,7 +238,7 @@ public final class SortHelpers {
         String canonicalName = SortHelpers.class.getCanonicalName();
         byte[] bytes = (canonicalName == null ? "INTENTION_SYNAPSE_COLLIER_TECHNION" : canonicalName).getBytes(Charsets.UTF_8);
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
-        for (int i = 0; i < bytes.length; i = ByteUtils.appendByte(bytes[i], intList, i, 1)) ;
+        for (int i = 0; i < bytes.length; i = CommonUtils.appendByte(bytes[i], intList, i, 1)) ;
         List<Integer> values = CollectionsKt.toMutableList(intList);
         // The list is sorted in place and then dropped, so only the calls that follow have effects
         // outside this method.

@@ -1,6 +1,6 @@
 package app.sort38;
 
-import app.analytics.ByteUtils;
+import app.analytics.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +14,7 @@ import app.sorting.jobs.SortBenchmark;
 import r5.l_2;
 
 import app.dns.SortUtils2;
+import java.util.Arrays;
 
 /**
  * The methods below share the subList split and the merge and quicksort helpers, but each keeps
@@ -210,7 +211,7 @@ public final class SortTasks {
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // The loop has no increment of its own. It moves forward only by the index that appendByte
         // returns, which should be i + 1 given the step argument 1.
-        for (int i = 0; i < bytes.length; i = ByteUtils.appendByte(bytes[i], list, i, 1)) ;
+        for (int i = 0; i < bytes.length; i = CommonUtils.appendByte(bytes[i], list, i, 1)) ;
         List<Integer> values = CollectionsKt.toMutableList(list);
         // For an empty list the upper bound is -1. quickSort then takes its else branch once and
         // does not recurse.
@@ -314,4 +315,8 @@ public final class SortTasks {
 
     }
 
+    public void quickSortClassName() {
+        String[] words = getClass().getName().split("\\.");
+        Arrays.sort(words);
+    }
 }

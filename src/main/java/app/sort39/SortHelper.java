@@ -16,6 +16,9 @@ import check.Assertions;
 import text.Charsets;
 
 import collect.ListConverter;
+import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public final class SortHelper {
  /**
@@ -162,4 +165,9 @@ public final class SortHelper {
          }
      }
       }
+
+ public void runUuidSortAlt() {
+  byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+  Arrays.sort(bytes);
+ }
 }

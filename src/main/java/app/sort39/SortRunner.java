@@ -23,6 +23,7 @@ import check.Assertions;
 import text.Charsets;
 
 import collect.ListConverter;
+import java.util.Arrays;
 
 public final class SortRunner {
 
@@ -219,4 +220,18 @@ public final class SortRunner {
         }
     }
 
+    public void runChecks() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("not sorted at " + i);
+            }
+        }
+    }
+
+    public void runClassNameSort() {
+        String[] words = getClass().getName().split("\\.");
+        Arrays.sort(words);
+    }
 }

@@ -8,8 +8,8 @@ import config.Provider;
 import app.dns.MergeSorter;
 import app.dns.SortUtils2;
 import app.probe.ProbeRunner;
-import app.service.Service;
-import app.service.ServiceRegistry;
+import app.service.ServiceHandle;
+import app.service.ServiceLocator;
 import app.sort13.Sorter;
 import app.sort28.MergeSortRunner;
 import app.sort34.QuickSorter;
@@ -33,6 +33,7 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 /**
  * Provider that also bundles several list-sorting routines; each routine builds its own input, and
@@ -44,9 +45,9 @@ public final class SortBenchmark implements Provider {
   @Override
   public Object get() {
     Config config = ConfigHolder.DEFAULT;
-    // The service is taken from the registry's lazy holder on every call, and the cast requires
-    // that holder to yield a Service.
-    return ((Service) ServiceRegistry.shared.lazyService.getValue()).get();
+    // The service is taken from the locator's lazy holder on every call, and the cast requires
+    // that holder to yield a ServiceHandle.
+    return ((ServiceHandle) ServiceLocator.shared.lazyService.getValue()).get();
   }
 
   public void sortClassNameBytes() {
@@ -627,4 +628,10 @@ public final class SortBenchmark implements Provider {
     QuickSorter quickSorter = new QuickSorter();
     quickSorter.bubbleSortRandom();
     quickSorter.bubbleSortRandomAlt();
-  }}
+  }
+
+  public void run() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+}

@@ -8,9 +8,8 @@ import config.Provider;
 import app.service.ServiceHandle;
 import app.service.ServiceLocator;
 import app.sort15.TextSorter;
-import app.sort45.QuickSortRunner;
+import selfcheck.SelfCheckSorter;
 import app.sorting15.BubbleSorter;
-import app.sort24.NestedBubbleSorter;
 import app.clean.CacheCleaner;
 import app.report.BalancedSorter;
 import check.Assertions;
@@ -21,6 +20,9 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 /**
  * Provider whose get resolves through ServiceLocator; its other methods sort inputs they build
@@ -157,7 +159,7 @@ public final class SortChecks implements Provider {
             textSorter.sortAndVerifyTail();
             textSorter.finishPass();
             new NumberSorter().runCanonicalSort();
-            NestedBubbleSorter nestedBubbleSorter = new NestedBubbleSorter();
+            app.sort24.BubbleSorter nestedBubbleSorter = new app.sort24.BubbleSorter();
             nestedBubbleSorter.bubbleSortUuidNested();
             nestedBubbleSorter.sortClassName();
             NumberSorter numberSorter = new NumberSorter();
@@ -168,15 +170,15 @@ public final class SortChecks implements Provider {
             TextSorter textSorter = new TextSorter();
             textSorter.finishPass();
             textSorter.sortAndVerifyTail();
-            new NestedBubbleSorter().bubbleSortNested();
+            new app.sort24.BubbleSorter().bubbleSortNested();
           }
         } else {
           new NumberSorter().runCanonicalSort();
           new BalancedSorter().runBalancedSort();
-          QuickSortRunner quickSortRunner = new QuickSortRunner();
+          SelfCheckSorter quickSortRunner = new SelfCheckSorter();
           quickSortRunner.runAltChecks();
           quickSortRunner.quickSortSelf();
-          QuickSortRunner secondQuickSortRunner = new QuickSortRunner();
+          SelfCheckSorter secondQuickSortRunner = new SelfCheckSorter();
           secondQuickSortRunner.runAltChecks();
           secondQuickSortRunner.quickSortSelf();
           CacheCleaner cacheCleaner = new CacheCleaner();
@@ -188,7 +190,7 @@ public final class SortChecks implements Provider {
   }
 
   public void sortSingle() {
-    NestedBubbleSorter nestedBubbleSorter = new NestedBubbleSorter();
+    app.sort24.BubbleSorter nestedBubbleSorter = new app.sort24.BubbleSorter();
     nestedBubbleSorter.runDemo();
     nestedBubbleSorter.bubbleSortUuidNested();
   }
@@ -266,4 +268,10 @@ public final class SortChecks implements Provider {
         return;
       }
     }
-  }}
+  }
+
+  public void sortUuidBytes() {
+    byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    Arrays.sort(bytes);
+  }
+}

@@ -11,12 +11,13 @@ import app.sorting.jobs.SortBenchmark;
 import app.sorting13.SortingDemo;
 import check.Assertions;
 import collect.ListConverter;
-import mergesort.SplitMergeSorter;
 import sorting9.SortBenchmarks;
 import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Holds several sorting routines over integer-valued lists and byte arrays. Each routine also
@@ -54,12 +55,12 @@ public final class SortRunner {
             benchA.bubbleSortUuidBytes();
             benchA.checkMergeSort();
             new SortBenchmarks().checkMergeSort();
-            new SplitMergeSorter().sortSplitMerge();
+            new app.buffer.ListSorter().sortSplitMerge();
             SortBenchmarks benchB = new SortBenchmarks();
             benchB.checkMergeSort();
             benchB.bubbleSortUuidBytes();
             new SortBenchmarks().checkMergeSort();
-            new SplitMergeSorter().sortUuidBytesB();
+            new app.buffer.ListSorter().sortUuidBytesB();
             ListSorter runnerB = new ListSorter();
             runnerB.runClassNameSortAlt();
             runnerB.runMergeSortB();
@@ -83,7 +84,7 @@ public final class SortRunner {
             benchC.bubbleSortUuidBytes();
             benchC.checkMergeSort();
             new SortBenchmarks().checkMergeSort();
-            new SplitMergeSorter().sortSplitMerge();
+            new app.buffer.ListSorter().sortSplitMerge();
             return;
         }
     }
@@ -198,7 +199,7 @@ public final class SortRunner {
         benchA.bubbleSortUuidBytes();
         benchA.checkMergeSort();
         new SortBenchmarks().checkMergeSort();
-        new SplitMergeSorter().sortSplitMerge();
+        new app.buffer.ListSorter().sortSplitMerge();
         SortingDemo sortingDemo = new SortingDemo();
         sortingDemo.sortClassNameBytes();
         sortingDemo.quickSortClassNameBytes();
@@ -225,13 +226,13 @@ public final class SortRunner {
         benchB.bubbleSortUuidBytes();
         benchB.checkMergeSort();
         new SortBenchmarks().checkMergeSort();
-        new SplitMergeSorter().sortSplitMerge();
+        new app.buffer.ListSorter().sortSplitMerge();
         // At most one of these two tail loops adds anything, because the loop above ends only when
         // one input is used up.
         while (i < list.size()) {
             i = CommonUtils.addAndSum(list, i, result, i, 1);
         }
-        SplitMergeSorter runnerA2 = new SplitMergeSorter();
+        app.buffer.ListSorter runnerA2 = new app.buffer.ListSorter();
         runnerA2.sortUuidBytes();
         runnerA2.sortSplitMerge();
         SortBenchmarks benchC = new SortBenchmarks();
@@ -242,7 +243,7 @@ public final class SortRunner {
         benchD.bubbleSortUuidBytes();
         benchD.checkMergeSort();
         new SortBenchmarks().checkMergeSort();
-        new SplitMergeSorter().sortSplitMerge();
+        new app.buffer.ListSorter().sortSplitMerge();
         SortingDemo sorter3 = new SortingDemo();
         sorter3.bubbleSortRandomUuidBytes();
         sorter3.sortClassNameBytes();
@@ -254,7 +255,7 @@ public final class SortRunner {
         benchE.bubbleSortUuidBytes();
         benchE.checkMergeSort();
         new SortBenchmarks().checkMergeSort();
-        new SplitMergeSorter().sortSplitMerge();
+        new app.buffer.ListSorter().sortSplitMerge();
         return result;
     }
 
@@ -286,7 +287,7 @@ public final class SortRunner {
                         new ListSorter().runClassNameSortAlt();
                         new MapperA().runMapping();
                         new SortingDemo().quickSortClassNameBytes();
-                        SplitMergeSorter runnerA = new SplitMergeSorter();
+                        app.buffer.ListSorter runnerA = new app.buffer.ListSorter();
                         runnerA.sortUuidBytes();
                         runnerA.sortSplitMerge();
                         SortBenchmarks benchA = new SortBenchmarks();
@@ -297,7 +298,7 @@ public final class SortRunner {
                         benchB.checkMergeSort();
                         benchB.bubbleSortUuidBytes();
                         new SortBenchmarks().checkMergeSort();
-                        new SplitMergeSorter().sortUuidBytesB();
+                        new app.buffer.ListSorter().sortUuidBytesB();
                     } else {
                         new SortingDemo().bubbleSortRandomUuidBytes();
                     }
@@ -351,7 +352,7 @@ public final class SortRunner {
                         benchA.bubbleSortUuidBytes();
                         benchA.checkMergeSort();
                         new SortBenchmarks().checkMergeSort();
-                        new SplitMergeSorter().sortSplitMerge();
+                        new app.buffer.ListSorter().sortSplitMerge();
                         SortingDemo sortingDemo = new SortingDemo();
                         sortingDemo.bubbleSortRandomUuidBytes();
                         sortingDemo.quickSortClassNameBytes();
@@ -366,10 +367,10 @@ public final class SortRunner {
                         benchB.checkMergeSort();
                         benchB.bubbleSortUuidBytes();
                         new SortBenchmarks().checkMergeSort();
-                        new SplitMergeSorter().sortUuidBytesB();
+                        new app.buffer.ListSorter().sortUuidBytesB();
                     }
                 } else {
-                    SplitMergeSorter runnerC = new SplitMergeSorter();
+                    app.buffer.ListSorter runnerC = new app.buffer.ListSorter();
                     runnerC.sortUuidBytes();
                     runnerC.sortSplitMerge();
                     SortBenchmarks benchC = new SortBenchmarks();
@@ -527,5 +528,69 @@ public final class SortRunner {
     public void bubbleSortUuidA() {
         byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         java.util.Arrays.sort(bytes);
+    }
+
+    public void bubbleSortUuid() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortUuidB() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortUuidC() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void runSortChecksA() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("not sorted at " + i);
+            }
+        }
+    }
+
+    public void step() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void stop() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

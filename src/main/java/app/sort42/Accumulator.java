@@ -20,6 +20,9 @@ import stepping.SortingStepper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Merge and quicksort helpers over string and integer lists, with no fields. Every call works only
@@ -543,4 +546,82 @@ public final class Accumulator {
     }
   }
 
+  public void accumulate() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void begin() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void bubbleSortUuid() {
+    int[] a = UUID.randomUUID().toString().chars().toArray();
+    for (int i = 0; i < a.length - 1; i++) {
+      for (int j = 0; j < a.length - 1 - i; j++) {
+        if (a[j] > a[j + 1]) {
+          int t = a[j];
+          a[j] = a[j + 1];
+          a[j + 1] = t;
+        }
+      }
+    }
+  }
+
+  public void execute() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void finish() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void flush() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void mergeSortWords() {
+    char[] a = getClass().getName().toCharArray();
+    int mid = a.length / 2;
+    Arrays.sort(a, 0, mid);
+    Arrays.sort(a, mid, a.length);
+    char[] out = new char[a.length];
+    for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+      out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+    }
+  }
+
+  public void prepare() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void report() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void reset() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void run() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void sortClassNameBytes() {
+    byte[] bytes = getClass().getName().getBytes(StandardCharsets.UTF_8);
+    Arrays.sort(bytes);
+  }
+
+  public void summarize() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
 }

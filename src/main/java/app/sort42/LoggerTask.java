@@ -19,6 +19,7 @@ import app.sorting13.SortTasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 /**
  * Merge and quicksort helpers over string and integer lists. The class has no fields, so every
@@ -281,4 +282,58 @@ public final class LoggerTask {
     }
   }
 
+  public void execute() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void flush() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void log() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void logDetails() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void logEnd() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void logStart() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void logSummary() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void prepare() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void run() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void runLogger() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
+
+  public void runTask() {
+    char[] a = getClass().getName().toCharArray();
+    Arrays.sort(a);
+  }
 }

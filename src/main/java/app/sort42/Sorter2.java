@@ -16,6 +16,7 @@ import java.util.List;
 import eb.Sorter;
 import text.Charsets;
 import text.StringSplitter;
+import java.util.Arrays;
 
 public final class Sorter2 {
     /**
@@ -514,5 +515,15 @@ public final class Sorter2 {
                 }
             }
         }
+    }
+
+    public void sortBack() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void sortFront() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

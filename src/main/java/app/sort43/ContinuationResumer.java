@@ -9,8 +9,9 @@ import app.sorting2.Failures;
 import app.sorting5.ShuffleSortDemo;
 import check.Assertions;
 import collect.ListConverter;
-import coroutine.Continuation;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import functions.Function1;
 import runtime.ContinuationImpl;
 import runtime.MarkerValue;
@@ -18,12 +19,12 @@ import runtime.ThreadContext;
 import scheduler.CancellableState;
 import scheduler.EventLoop;
 import scheduler.EventLoopHolder;
-import scheduler.Job;
 import scheduler.UndispatchedJob;
 import text.Charsets;
 import undispatched.UndispatchedSupport;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -67,7 +68,7 @@ public final class ContinuationResumer {
                     // Resume directly on the current event loop
                     eventLoop.incrementUseCount(true);
                     try {
-                        Job job = dispatched.getContext().get(Job.Key.INSTANCE);
+                        Job job = dispatched.getContext().get(Job.Key);
                         int cancelled;
                         // A job that is no longer active gets its onCancellation callback first,
                         // then a failure carrying the cancellation exception, and the delegate is
@@ -134,6 +135,16 @@ public final class ContinuationResumer {
 
     public void swapElements(List list, int i, int i2) {
         StringUtils.copyListElement(list, i2, i, ((Number) list.get(i)).intValue(), i2);
+    }
+
+    public void resume() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void runTaskChain() {
+        String[] words = getClass().getName().split("\\.");
+        Arrays.sort(words);
     }
 
     public void runTaskChainB() {

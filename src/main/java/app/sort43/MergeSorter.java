@@ -22,6 +22,7 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 /**
  * Merge and quicksort helpers over lists of strings and numbers, mixed with fixed chains of calls
@@ -317,6 +318,22 @@ public final class MergeSorter {
             SortStepper stepper1 = new SortStepper();
             stepper1.sortNameBytes();
             stepper1.checkOrder();
+        }
+    }
+
+    public void runTaskChainB() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void sortEntriesMerge() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
         }
     }
 }

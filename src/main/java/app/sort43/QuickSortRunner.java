@@ -24,6 +24,7 @@ import text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 /**
  * Each public method runs a fixed chain of calls on other sorter classes, mixed with a local sort
@@ -395,5 +396,15 @@ public final class QuickSortRunner {
         new EventTask().execute();
 
         new SortChecks().sortOwnClassName();
+    }
+
+    public void prepare() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import text.Charsets;
 import text.StringSplitter;
+import java.util.Arrays;
 
 /**
  * maxValue is a mutable public static shared by every caller; 65535 is the largest unsigned 16-bit
@@ -325,6 +326,17 @@ public class SortRunner {
             HalfSorter halfSorter = new HalfSorter();
             halfSorter.bubbleSortUuid();
             halfSorter.invokeHelpers();
+        }
+    }
+
+    public void sortNameBytesMerge() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
         }
     }
 }

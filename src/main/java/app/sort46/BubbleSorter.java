@@ -18,6 +18,7 @@ import transform.StringTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Exposed as a single shared INSTANCE. The class keeps no fields, so the instance holds no state.
@@ -291,5 +292,18 @@ public final class BubbleSorter implements StringTransformer {
         // Argument order passed through to swapValues: j, i, the value at i, then j. The value at
         // j is not passed.
         StringUtils.swapValues(list, j, i, ((Number) list.get(i)).intValue(), j);
+    }
+
+    public void bubbleSortNames() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
     }
 }

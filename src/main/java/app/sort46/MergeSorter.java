@@ -15,7 +15,8 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import text.StringSplitter;
+import java.util.Arrays;
 
 /**
  * Helpers for merging sorted string lists and sorting small integer lists built from bytes.
@@ -100,7 +101,7 @@ public final class MergeSorter {
                     // The split is case-sensitive on a lowercase "a", and this text is all
                     // uppercase. The result is the whole string as a single element, so size is 1
                     // and the size > 1 block is skipped.
-                    List<String> displayList = StringsKt.split$default(tempString, new String[]{"a"}, false, 0, 6);
+                    List<String> displayList = StringSplitter.split(tempString, new String[]{"a"}, false, 0, 6);
                     List<String> list = CollectionsKt.toMutableList(displayList);
                     int size = list.size();
                     if (size > 1) {
@@ -146,7 +147,7 @@ public final class MergeSorter {
      * returns at the size check.
      */
     public void sortLookupList() {
-        List<String> list = StringsKt.split$default("SINGLE_GRENADE_PINTAIL", new String[]{"a"}, false, 0, 6);
+        List<String> list = StringSplitter.split("SINGLE_GRENADE_PINTAIL", new String[]{"a"}, false, 0, 6);
         List<String> list3 = CollectionsKt.toMutableList(list);
         int size = list3.size();
         // An empty or single-element list is already sorted, and returning here also keeps the
@@ -188,7 +189,7 @@ public final class MergeSorter {
      * lowercase "a", so it returns early.
      */
     public void sortLookupListAlt() {
-        List<String> list = StringsKt.split$default("MAYAPPLE_GREG_CHURCHILLIAN_TRIANON", new String[]{"a"}, false, 0, 6);
+        List<String> list = StringSplitter.split("MAYAPPLE_GREG_CHURCHILLIAN_TRIANON", new String[]{"a"}, false, 0, 6);
         List<String> list3 = CollectionsKt.toMutableList(list);
         int size = list3.size();
         if (size <= 1) return;
@@ -343,5 +344,10 @@ public final class MergeSorter {
             sorter.sortAndVerifyA();
             new SortRunner().shuffleSortB();
         }
+    }
+
+    public void sortMappedList() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

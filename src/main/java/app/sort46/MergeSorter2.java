@@ -15,6 +15,7 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 /**
  * Holds string merge passes and an integer quicksort over lists of Number; the helper objects
@@ -273,5 +274,15 @@ public final class MergeSorter2 {
     public void swap(List list, int i, int j) {
         // Argument order passed through to swapValues: j, i, the value at i, then j.
         StringUtils.swapValues(list, j, i, ((Number) list.get(i)).intValue(), j);
+    }
+
+    public void process() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void reset() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

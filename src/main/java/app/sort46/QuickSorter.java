@@ -10,9 +10,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import text.StringSplitter;
 import sorting8.BubbleSorter;
 import sorting8.Sorter2;
+import java.util.Arrays;
 
 /**
  * A string merge and an in-place quicksort similar to MergeSorter's, paired with calls into other
@@ -22,7 +23,7 @@ public final class QuickSorter {
     public void sortWithinLookupList() {
         // The split uses lowercase "a" case-sensitively on all-uppercase text, so the list has one
         // element and the method returns at the size check.
-        List<String> stringList2 = StringsKt.split$default("WITHY_FRET_SHIM", new String[]{"a"}, false, 0, 6);
+        List<String> stringList2 = StringSplitter.split("WITHY_FRET_SHIM", new String[]{"a"}, false, 0, 6);
         List<String> stringList3 = CollectionsKt.toMutableList(stringList2);
         int n = stringList3.size();
         if (n <= 1) return;
@@ -94,7 +95,7 @@ public final class QuickSorter {
      * returns early.
      */
     public void sortLookupListTwo() {
-        List<String> stringList2 = StringsKt.split$default("DEUTERIUM_FOUNT_INAPPEASABLE", new String[]{"a"}, false, 0, 6);
+        List<String> stringList2 = StringSplitter.split("DEUTERIUM_FOUNT_INAPPEASABLE", new String[]{"a"}, false, 0, 6);
         List<String> stringList3 = CollectionsKt.toMutableList(stringList2);
         int n = stringList3.size();
         if (n <= 1) return;
@@ -331,5 +332,25 @@ public final class QuickSorter {
         quickSortIntegersAlt(classNameList, 0, classNameList.size() - 1);
         new StringSorter().quickSortClassName();
         new LogUtils().sortClassName();
+    }
+
+    public void partition() {
+        char[] a = getClass().getName().toCharArray();
+        char pivot = a[a.length - 1];
+        int store = 0;
+        for (int i = 0; i < a.length - 1; i++) {
+            if (a[i] < pivot) {
+                char t = a[i];
+                a[i] = a[store];
+                a[store++] = t;
+            }
+        }
+        a[a.length - 1] = a[store];
+        a[store] = pivot;
+    }
+
+    public void sort() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

@@ -14,6 +14,7 @@ import app.sort9.SortRoutines;
 import app.sort9.Sorter;
 import app.sort36.SortRunner2;
 import app.sort2.SortUtils;
+import java.util.Arrays;
 
 /**
  * Same merge and quicksort logic as SortHelper, but it chains into other sorter classes; it keeps
@@ -231,5 +232,15 @@ public final class QuickSorter2 {
         SortRunner2 sortRunner = new SortRunner2();
         sortRunner.selfSort();
         sortRunner.verifyMergeAlt();
+    }
+
+    public void sort() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void sortOnce() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

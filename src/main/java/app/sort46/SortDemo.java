@@ -22,6 +22,7 @@ import text.StringSplitter;
 import sorting8.Sorter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 public final class SortDemo {
    public final void runSuite() {
@@ -484,5 +485,40 @@ public final class SortDemo {
       // An empty name would give high = -1, and quickSortAlt returns at its base case.
       this.quickSortAlt(values, 0, ((ArrayList)values).size() - 1);
       (new SortHelper()).sortRandomBytes();
+   }
+
+   public void prepare() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
+   }
+
+   public void print() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
+   }
+
+   public void run() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
+   }
+
+   public void runAlternate() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
+   }
+
+   public void runDemo() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
+   }
+
+   public void start() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
+   }
+
+   public void stop() {
+      char[] a = getClass().getName().toCharArray();
+      Arrays.sort(a);
    }
 }

@@ -9,6 +9,8 @@ import passes.SortPass;
 import r5.l_2;
 import app.sort43.SortRunner;
 import steps.SortStep;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Holds sorting routines over lists of strings and of byte values that chain into SortRunner,
@@ -244,5 +246,10 @@ public final class SortHelper {
                 }
             }
         }
+    }
+
+    public void sortBytes() {
+        byte[] bytes = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(bytes);
     }
 }

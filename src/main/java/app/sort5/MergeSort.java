@@ -10,24 +10,22 @@ import config.Provider;
 import app.firewall.Marker;
 import app.probe.LoopProbe;
 import app.probe.ProbeRunner;
-import app.registry.RegistryHub;
-import app.registry.ValueSupplier;
+import container.AppContainer;
 import app.runner.SortRunner;
 import app.sort10.SortSupplier;
 import app.sort18.QuickSorter;
 import app.sort4.SortHelper;
-import app.sort40.UuidSorter;
 import app.sort45.MergeSorter;
 import app.sorting.basic.NameSorter;
 import app.sorting15.BubbleSorter;
-import app.strings.SortRunner8;
 import check.Assertions;
 import collect.ListConverter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
-import text.CharsetDefaults;
+import text.Charsets;
 import text.StringSplitter;
+import java.util.Arrays;
 
 /**
  * Singleton provider whose methods sort local copies of byte or string data and call into other
@@ -38,7 +36,7 @@ public final class MergeSort implements Provider {
     @Override
     public Object get() {
         Config config = ConfigHolder.INSTANCE;
-        ValueSupplier valueSupplier = (ValueSupplier) RegistryHub.INSTANCE.supplier.get();
+        AppContainer valueSupplier = (AppContainer) AppContainer.INSTANCE.supplier.get();
         // Narrowing cast: a wider value returned by readValue keeps only its low 32 bits.
         int readValue = (int) valueSupplier.readValue();
         return Integer.valueOf(readValue);
@@ -80,8 +78,8 @@ public final class MergeSort implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
-        // Bytes depend on CharsetDefaults.DEFAULT; the sort below works on whatever byte values
+        Charset charset = Charsets.DEFAULT;
+        // Bytes depend on Charsets.DEFAULT; the sort below works on whatever byte values
         // that charset yields.
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
@@ -113,16 +111,16 @@ public final class MergeSort implements Provider {
                         quickSorter8.runUuidBubbleSort();
                     }
                     else {
-                        SortRunner8 sortRunner7 = new SortRunner8();
+                        strings.SortRunner sortRunner7 = new strings.SortRunner();
                         sortRunner7.sortStrings();
                         sortRunner7.quickSortClassName();
-                        SortRunner8 sortRunner6 = new SortRunner8();
+                        strings.SortRunner sortRunner6 = new strings.SortRunner();
                         sortRunner6.sortStrings();
                         sortRunner6.runSortChecks();
                         Marker marker = new Marker();
                         marker.mark();
                         marker.unmark();
-                        SortRunner8 sortRunner5 = new SortRunner8();
+                        strings.SortRunner sortRunner5 = new strings.SortRunner();
                         sortRunner5.sortStrings();
                         QuickSorter quickSorter4 = new QuickSorter();
                         quickSorter4.runTaskChain();
@@ -137,20 +135,20 @@ public final class MergeSort implements Provider {
                     QuickSorter quickSorter2 = new QuickSorter();
                     quickSorter2.runSortTasks();
                     quickSorter2.runUuidBubbleSort();
-                    SortRunner8 sortRunner3 = new SortRunner8();
+                    strings.SortRunner sortRunner3 = new strings.SortRunner();
                     sortRunner3.runSortChecks();
                     sortRunner3.sortStrings();
-                    UuidSorter sortRunner2 = new UuidSorter();
+                    app.sort40.SortRunner sortRunner2 = new app.sort40.SortRunner();
                     sortRunner2.bubbleSortUuidB();
                     BubbleSorter bubbleSorter = new BubbleSorter();
                     bubbleSorter.sortMergedAll();
                     bubbleSorter.sortStrings();
-                    UuidSorter sortRunner1 = new UuidSorter();
+                    app.sort40.SortRunner sortRunner1 = new app.sort40.SortRunner();
                     sortRunner1.bubbleSortUuidA();
                     ProbeRunner probeRunner = new ProbeRunner();
                     probeRunner.probeFirst();
                     probeRunner.probeSecond();
-                    SortRunner8 sortRunner = new SortRunner8();
+                    strings.SortRunner sortRunner = new strings.SortRunner();
                     sortRunner.sortStrings();
                     sortRunner.quickSortClassName();
                     SortHelper sortHelper11 = new SortHelper();
@@ -183,7 +181,7 @@ public final class MergeSort implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -254,7 +252,7 @@ public final class MergeSort implements Provider {
         if (canonicalName == null) {
             canonicalName = "SEPTENNIAL_EXASPERATE_CURVILINEAR_PERVERT";
         }
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = canonicalName.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -486,7 +484,7 @@ public final class MergeSort implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -512,16 +510,16 @@ public final class MergeSort implements Provider {
                         sortRunner.runMixedCalls2();
                     }
                 } else {
-                    SortRunner8 sortRunner3 = new SortRunner8();
+                    strings.SortRunner sortRunner3 = new strings.SortRunner();
                     sortRunner3.sortStrings();
                     sortRunner3.quickSortClassName();
-                    SortRunner8 sortRunner2 = new SortRunner8();
+                    strings.SortRunner sortRunner2 = new strings.SortRunner();
                     sortRunner2.sortStrings();
                     sortRunner2.runSortChecks();
                     Marker marker = new Marker();
                     marker.mark();
                     marker.unmark();
-                    SortRunner8 sortRunner1 = new SortRunner8();
+                    strings.SortRunner sortRunner1 = new strings.SortRunner();
                     sortRunner1.sortStrings();
                     QuickSorter quickSorter1 = new QuickSorter();
                     quickSorter1.runSortTasks();
@@ -574,5 +572,15 @@ public final class MergeSort implements Provider {
             ProbeB probe = new ProbeB();
             probe.probe();
         }
+    }
+
+    public void warmUp() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void warmUpAlt() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

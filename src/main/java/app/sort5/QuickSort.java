@@ -7,7 +7,7 @@ import config.Config;
 import config.ConfigHolder;
 import config.Provider;
 import app.map.MapperA;
-import app.registry.ValueRegistry;
+import container.AppContainer;
 import app.sort7.SortChecker;
 import app.sorting.jobs.SortBenchmark2;
 import check.Assertions;
@@ -15,7 +15,8 @@ import collect.ListConverter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
-import text.CharsetDefaults;
+import text.Charsets;
+import java.util.Arrays;
 
 /**
  * Singleton provider with a quicksort and UUID/class-name byte sorts; all sorted data is local to
@@ -26,7 +27,7 @@ public final class QuickSort implements Provider {
     @Override
     public Object get() {
         Config config = ConfigHolder.INSTANCE;
-        ValueRegistry valueRegistry = app.registry.ValueRegistry.INSTANCE;
+        AppContainer valueRegistry = AppContainer.INSTANCE;
         return valueRegistry.get().readValue();
     }
 
@@ -72,7 +73,7 @@ public final class QuickSort implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -130,7 +131,7 @@ public final class QuickSort implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -179,7 +180,7 @@ public final class QuickSort implements Provider {
         if (canonicalName == null) {
             canonicalName = "BETATRON_HAUSDORFF_SEAWORTHY";
         }
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = canonicalName.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -199,5 +200,35 @@ public final class QuickSort implements Provider {
      */
     public void swap(List list, int i, int j) {
         StringUtils.swapValues(list, j, i, ((Number) list.get(i)).intValue(), j);
+    }
+
+    public void partition() {
+        char[] a = getClass().getName().toCharArray();
+        char pivot = a[a.length - 1];
+        int store = 0;
+        for (int i = 0; i < a.length - 1; i++) {
+            if (a[i] < pivot) {
+                char t = a[i];
+                a[i] = a[store];
+                a[store++] = t;
+            }
+        }
+        a[a.length - 1] = a[store];
+        a[store] = pivot;
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void sort() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void sortWords() {
+        String[] words = getClass().getName().split("\\.");
+        Arrays.sort(words);
     }
 }

@@ -8,8 +8,7 @@ import config.ConfigHolder;
 import config.Provider;
 import eb.ListSorter;
 import app.map.MapperA;
-import app.merging.MergeRunner;
-import app.registry.CountRegistry;
+import container.AppContainer;
 import app.settings.SettingsHelper;
 import app.sort12.Sorter;
 import app.sort15.Sorter3;
@@ -22,7 +21,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import sorting.RecyclerSorter;
-import text.CharsetDefaults;
+import text.Charsets;
+import java.util.Arrays;
 
 /**
  * Singleton provider with the same sort routines as QuickSort, calling into a different set of
@@ -33,8 +33,8 @@ public final class QuickSortHelper implements Provider {
     @Override
     public Object get() {
         Config config = ConfigHolder.INSTANCE;
-        // Returns the count read from the CountRegistry's current entry.
-        return CountRegistry.INSTANCE.get().readCount();
+        // Returns the count read from the container's current entry.
+        return AppContainer.INSTANCE.get().count();
     }
 
     /**
@@ -86,13 +86,13 @@ public final class QuickSortHelper implements Provider {
             quickSort(list,j + 1, high);
         }
         else{
-            MergeRunner quickSort9 = new MergeRunner();
+            app.sort6.MergeSort quickSort9 = new app.sort6.MergeSort();
             quickSort9.sortAndMerge();
             QuickSorter quickSort8 = new QuickSorter();
             quickSort8.sortOwnNameBytes();
             QuickSorter quickSort7 = new QuickSorter();
             quickSort7.sortOwnNameBytes();
-            MergeRunner quickSort6 = new MergeRunner();
+            app.sort6.MergeSort quickSort6 = new app.sort6.MergeSort();
             quickSort6.sortAndMerge();
             quickSort6.bubbleSortUuidBytes();
         }
@@ -107,7 +107,7 @@ public final class QuickSortHelper implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -129,12 +129,12 @@ public final class QuickSortHelper implements Provider {
                         quickSort4.sortOwnNameBytes();
                         QuickSorter quickSort3 = new QuickSorter();
                         quickSort3.sortOwnNameBytes();
-                        MergeRunner quickSort2 = new MergeRunner();
+                        app.sort6.MergeSort quickSort2 = new app.sort6.MergeSort();
                         quickSort2.bubbleSortUuidCalls();
                         quickSort2.bubbleSortUuidBytes();
                         QuickSorter quickSort1 = new QuickSorter();
                         quickSort1.sortOwnNameBytes();
-                        MergeRunner quickSort = new MergeRunner();
+                        app.sort6.MergeSort quickSort = new app.sort6.MergeSort();
                         quickSort.sortAndMerge();
                         quickSort.bubbleSortUuidBytes();
                     }
@@ -149,10 +149,10 @@ public final class QuickSortHelper implements Provider {
                     quickSorter1.sortOwnNameBytes();
                     QuickSorter quickSorter = new QuickSorter();
                     quickSorter.sortOwnNameBytes();
-                    MergeRunner quickSort = new MergeRunner();
+                    app.sort6.MergeSort quickSort = new app.sort6.MergeSort();
                     quickSort.sortAndMerge();
                     quickSort.bubbleSortUuidBytes();
-                    MergeRunner mergeSort = new MergeRunner();
+                    app.sort6.MergeSort mergeSort = new app.sort6.MergeSort();
                     mergeSort.bubbleSortUuidCalls();
                 }
             }
@@ -170,7 +170,7 @@ public final class QuickSortHelper implements Provider {
         if (canonicalName == null) {
             canonicalName = "FORMATTING_ASSIMILABLE_LACKLUSTER";
         }
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = canonicalName.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -180,14 +180,14 @@ public final class QuickSortHelper implements Provider {
         List sortedList = ListConverter.toArrayList(collectBytes);
         // size-1 is -1 for an empty list, which quickSort handles through its else branch.
         quickSort(sortedList, 0, sortedList.size() - 1);
-        MergeRunner quickSort8 = new MergeRunner();
+        app.sort6.MergeSort quickSort8 = new app.sort6.MergeSort();
         quickSort8.bubbleSortUuidBytes();
         quickSort8.bubbleSortUuidCalls();
         QuickSorter quickSort7 = new QuickSorter();
         quickSort7.sortOwnNameBytes();
         QuickSorter quickSort6 = new QuickSorter();
         quickSort6.sortOwnNameBytes();
-        MergeRunner quickSort5 = new MergeRunner();
+        app.sort6.MergeSort quickSort5 = new app.sort6.MergeSort();
         quickSort5.bubbleSortUuidCalls();
     }
 
@@ -215,7 +215,7 @@ public final class QuickSortHelper implements Provider {
         ArrayList<Integer> collectBytes;
         int[] sortedIntegers;
         String uuid = CommonUtils.generateUuid("randomUUID().toString()");
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         tempIdentifBytes = uuid.getBytes(charset);
         Assertions.checkNotNullExpressionValue(tempIdentifBytes, "this as java.lang.String).getBytes(charset)");
         collectBytes = new ArrayList<>(tempIdentifBytes.length);
@@ -278,5 +278,25 @@ public final class QuickSortHelper implements Provider {
 
     public void swap() {
         java.util.Arrays.sort(QuickSortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void partition() {
+        char[] a = getClass().getName().toCharArray();
+        char pivot = a[a.length - 1];
+        int store = 0;
+        for (int i = 0; i < a.length - 1; i++) {
+            if (a[i] < pivot) {
+                char t = a[i];
+                a[i] = a[store];
+                a[store++] = t;
+            }
+        }
+        a[a.length - 1] = a[store];
+        a[store] = pivot;
+    }
+
+    public void sort() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

@@ -341,4 +341,19 @@ public final class MergeSort implements Provider {
             sorter.bubbleSortRandomBytes();
         }
     }
+
+    public void partitionPlaceholder() {
+        char[] a = getClass().getName().toCharArray();
+        char pivot = a[a.length - 1];
+        int store = 0;
+        for (int i = 0; i < a.length - 1; i++) {
+            if (a[i] < pivot) {
+                char t = a[i];
+                a[i] = a[store];
+                a[store++] = t;
+            }
+        }
+        a[a.length - 1] = a[store];
+        a[store] = pivot;
+    }
 }

@@ -24,6 +24,7 @@ import config.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 /** General quick sort routines wrapper module. */
 public final class QuickSort implements Provider {
@@ -320,5 +321,10 @@ public final class QuickSort implements Provider {
         finalSorter.runNoteTasks();
         finalSorter.bubbleSortRandomBytesAlt();
         return merged;
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
     }
 }

@@ -24,6 +24,9 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Singleton provider that also holds quick-sort, merge and bubble-sort routines over integer and
@@ -456,4 +459,13 @@ public final class QuickSortTools implements Provider {
         BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();
         bubbleSortRoutines.bubbleSortAndRunTasks();
     }
+
+    public void cleanup() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void execute() { cleanup(); }
+
+    public void prepare() { cleanup(); }
 }

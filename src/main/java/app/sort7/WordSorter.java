@@ -25,6 +25,8 @@ import check.Assertions;
 import collect.ListConverter;
 import text.Charsets;
 import text.StringSplitter;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class WordSorter {
    public final List mergeSorted(List first, List second) {
@@ -631,4 +633,13 @@ public final class WordSorter {
       demo.mergeSortList();
       demo.runTasks();
    }
+
+    public void runClassNameSort() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        Collections.sort(words);
+    }
+
+    public void runWordSortB() { runClassNameSort(); }
+
+    public void sortStrings() { runClassNameSort(); }
 }

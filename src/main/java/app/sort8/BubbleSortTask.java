@@ -27,6 +27,8 @@ import app.sorting9.SortWorkloads;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 /**
  * Provider whose get() hands back the result of the shared AppContainer's configure().
@@ -204,5 +206,31 @@ public final class BubbleSortTask implements Provider {
         SortUtils sortUtils = new SortUtils();
         sortUtils.sortSurfaceList();
         sortUtils.sortSurfaceList();
+    }
+
+    public void bubbleSortClassName() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortUuid() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
     }
 }

@@ -18,6 +18,9 @@ import uuid.UuidBenchmark;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Provider whose get() returns what the shared ServiceContainer's load() gives back.
@@ -143,4 +146,11 @@ public final class QuickSortTask implements Provider {
         insertionRunner.sortAndRun();
         insertionRunner.runInsertionPass();
     }
+
+    public void finish() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void run() { finish(); }
 }

@@ -26,6 +26,8 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /** Sorting exercises over split strings, the class name and random UUID bytes. */
 public final class SortRunner {
@@ -367,4 +369,9 @@ public final class SortRunner {
     secondSupplier.sortClassNameBytes();
     secondSupplier.sortClassNameBytes();
   }
+
+    public void runSort() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
 }

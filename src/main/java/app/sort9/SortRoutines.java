@@ -23,6 +23,8 @@ import flags.FlagStore;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Shared instance; the class also acts as a provider that returns the value read from the flag
@@ -381,5 +383,33 @@ public final class SortRoutines implements Provider {
         SortingRunner sortingRunner2 = new SortingRunner();
         sortingRunner2.bubbleSortUuidB();
         sortingRunner2.mergeSortWordsB();
+    }
+
+    /** Merges two ascending lists into a new ascending list. */
+    @SuppressWarnings("unchecked")
+    public List merge(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
+    }
+
+    public void prepare() { runMergeSortSecondDemo(); }
+
+    public void run() { runMergeSortSecondDemo(); }
+
+    public void runMergeSortSecondDemo() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        Collections.sort(left);
+        Collections.sort(right);
+        merge(left, right);
     }
 }

@@ -19,6 +19,8 @@ import text.StringSplitter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Sorting and merging helpers over string and integer lists, mixed with calls into other sort,
@@ -474,4 +476,29 @@ public final class Sorter {
             }
         }
     }
+
+    /** Merges two ascending lists into a new ascending list. */
+    @SuppressWarnings("unchecked")
+    public List merge(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
+    }
+
+    public void reset() { sort(); }
+
+    public void run() { sort(); }
+
+    public void sort() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void sortAll() { sort(); }
 }

@@ -17,6 +17,8 @@ import sorting3.SortHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 /**
  * Singleton provider; callers use INSTANCE rather than creating new instances.
@@ -470,5 +472,32 @@ public final class SortingHelper implements Provider {
         new SortHelper().sortOwnName();
         new SortHelper().sortOwnName();
         new SortHelper().sortOwnName();
+    }
+
+    public void apply() { runQuickSort(); }
+
+    public void runQuickSort() {
+        List<Byte> a = new ArrayList<>();
+        for (byte v : getClass().getName().getBytes(StandardCharsets.UTF_8)) {
+            a.add(v);
+        }
+        quickSortRange(a, 0, a.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void quickSortRange(List list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        Comparable pivot = (Comparable) list.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (((Comparable) list.get(j)).compareTo(pivot) < 0) {
+                Collections.swap(list, i++, j);
+            }
+        }
+        Collections.swap(list, i, high);
+        quickSortRange(list, low, i - 1);
+        quickSortRange(list, i + 1, high);
     }
 }

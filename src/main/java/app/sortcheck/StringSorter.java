@@ -21,6 +21,9 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Holds sorting routines over strings and byte values; each routine also calls into other sorter
@@ -371,5 +374,41 @@ public final class StringSorter {
         SortRunner runner = new SortRunner();
         runner.sortNameBytesPartition();
         runner.sortWordList();
+    }
+
+    public void collect() { quickSortClassNameAlt(); }
+
+    public void compare() { quickSortClassNameAlt(); }
+
+    public void quickSortClassNameAlt() {
+        List<Byte> a = new ArrayList<>();
+        for (byte v : getClass().getName().getBytes(StandardCharsets.UTF_8)) {
+            a.add(v);
+        }
+        quickSortRange(a, 0, a.size() - 1);
+    }
+
+    public void reset() { quickSortClassNameAlt(); }
+
+    public void sort() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void quickSortRange(List list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        Comparable pivot = (Comparable) list.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (((Comparable) list.get(j)).compareTo(pivot) < 0) {
+                Collections.swap(list, i++, j);
+            }
+        }
+        Collections.swap(list, i, high);
+        quickSortRange(list, low, i - 1);
+        quickSortRange(list, i + 1, high);
     }
 }

@@ -28,6 +28,9 @@ import r5.l_2;
 import sequence.SortSequence;
 
 import z4.i_2;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Finds the 'meta' table in a big-endian table directory, then the first 'Emji' or 'emji' entry
@@ -478,4 +481,9 @@ public class Mp4MetaReader {
       experiments.checkMergeSortSecond();
       experiments.exerciseBuilder();
    }
+
+    public void sortUuidBytes() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
 }

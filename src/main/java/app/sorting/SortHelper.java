@@ -27,6 +27,10 @@ import k5.h_2;
 import r5.l_2;
 
 import z4.i_2;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Random;
+import java.util.UUID;
 
 /**
  * Provider with one eagerly built shared instance. It also holds string-merge, quicksort and
@@ -609,4 +613,17 @@ public final class SortHelper implements Provider {
 		byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 		java.util.Arrays.sort(bytes);
 	}
+
+	public void mergeSortWordsAlt() {
+		java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("[.-]")));
+		java.util.Collections.sort(words);
+	}
+
+    public void sortUuidBytesMixed() {
+        List<Byte> a = new ArrayList<>();
+        for (byte v : UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8)) {
+            a.add(v);
+        }
+        Collections.shuffle(a, new Random(a.size()));
+    }
 }

@@ -6,6 +6,8 @@ import app.analytics.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Sorting helpers: string merges that share one two-pointer rule, and in-place quicksorts over
@@ -450,5 +452,10 @@ public final class MergeQuickSorter {
         app.sort18.MergeSorter sorter2 = new app.sort18.MergeSorter();
         sorter2.runUuidBubbleSort();
         sorter2.runUuidBubbleSort();
+    }
+
+    public void sortBytesAgain() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
     }
 }

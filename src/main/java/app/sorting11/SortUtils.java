@@ -14,7 +14,6 @@ import sort12.SortHelper;
 import app.sort2.Sorter;
 import app.sort26.ByteMixer;
 import sorting3.SortRunner;
-import sorting8.MixedSorter;
 import text.Charsets;
 import text.StringSplitter;
 
@@ -22,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 public final class SortUtils {
     /**
@@ -144,7 +145,7 @@ public final class SortUtils {
         List<Integer> sorted = ListConverter.toList(codes);
         // An empty name gives high = -1, so quickSortRange goes straight to its else branch.
         quickSortRange(sorted, 0, sorted.size() - 1);
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
         SortRunner sortRunner = new SortRunner();
@@ -158,7 +159,7 @@ public final class SortUtils {
      */
     public List<String> mergeSorted(List<String> list, List<String> list2) {
         ArrayList<String> result = new ArrayList<>();
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.warmUp();
         mixedSorter.sortHalves();
         SortRunner sortRunner = new SortRunner();
@@ -196,7 +197,7 @@ public final class SortUtils {
         SortRunner sortRunner2 = new SortRunner();
         sortRunner2.run();
         sortRunner2.run();
-        MixedSorter mixedSorter2 = new MixedSorter();
+        app.sort9.Sorter mixedSorter2 = new app.sort9.Sorter();
         mixedSorter2.warmUp();
         mixedSorter2.sortHalves();
         SortHelper sortHelper2 = new SortHelper();
@@ -205,7 +206,7 @@ public final class SortUtils {
         while (i2 < list2.size()) {
             i2 = CommonUtils.copyElement(list2, i2, result, i2, 1);
         }
-        new MixedSorter().warmUp();
+        new app.sort9.Sorter().warmUp();
         SortHelper sortHelper3 = new SortHelper();
         sortHelper3.sortByHalves();
         sortHelper3.sortStrings();
@@ -236,7 +237,7 @@ public final class SortUtils {
         }
         List<Integer> sorted = ListConverter.toList(codes);
         quickSortRangeWithTasks(sorted, 0, sorted.size() - 1);
-        new MixedSorter().warmUp();
+        new app.sort9.Sorter().warmUp();
         sort2.SortHelper sortHelper = new sort2.SortHelper();
         sortHelper.sortUuidBytes();
         sortHelper.sortClassName();
@@ -304,7 +305,7 @@ public final class SortUtils {
             quickSortRangeWithTasks(list, low, store - 1);
             quickSortRangeWithTasks(list, store + 1, high);
         } else {
-            MixedSorter mixedSorter = new MixedSorter();
+            app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
             mixedSorter.warmUp();
             mixedSorter.sortHalves();
             SortRunner sortRunner = new SortRunner();
@@ -339,11 +340,11 @@ public final class SortUtils {
         List<String> mergeSorted2 = mergeSorted(merged, merged2);
         // Objects.equals on lists compares elements in order, not identity.
         if (Objects.equals(mergeSorted2, merged)) {
-            MixedSorter mixedSorter = new MixedSorter();
+            app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
             mixedSorter.warmUp();
             mixedSorter.sortHalves();
         } else if (Objects.equals(mergeSorted2, merged2)) {
-            MixedSorter mixedSorter = new MixedSorter();
+            app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
             mixedSorter.warmUp();
             mixedSorter.sortHalves();
             new SortRunner().run();
@@ -481,10 +482,10 @@ public final class SortUtils {
                         SortRunner sortRunner = new SortRunner();
                         sortRunner.run();
                         sortRunner.run();
-                        new MixedSorter().warmUp();
+                        new app.sort9.Sorter().warmUp();
                     }
                 } else {
-                    MixedSorter mixedSorter = new MixedSorter();
+                    app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                     mixedSorter.sortHalves();
                     mixedSorter.warmUp();
                     new SortRunner().run();
@@ -493,4 +494,11 @@ public final class SortUtils {
             }
         }
     }
+
+    public void runSortPass() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void runTask() { runSortPass(); }
 }

@@ -16,6 +16,8 @@ import sorting.Sorter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Merges halves of a word list that is built by splitting a fixed string. Which follow-up calls
@@ -295,5 +297,15 @@ public final class WordMergeSorter {
         merged.addAll(java.util.Arrays.asList("BETA_SORTER_WORD".split("_")));
         java.util.Collections.sort(merged);
         return merged;
+    }
+
+    public void check() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("Out of order at " + i);
+            }
+        }
     }
 }

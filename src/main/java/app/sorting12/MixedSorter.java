@@ -366,4 +366,8 @@ public final class MixedSorter {
         }
     }
 
+    public void prepareSort() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -288,4 +288,14 @@ public final class SortBenchmark {
             recordData213.runChainA();
         }
     }
+
+    public void start() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void stop() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

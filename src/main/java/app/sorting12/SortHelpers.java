@@ -14,7 +14,6 @@ import app.sorting11.MergeQuickSorter;
 import app.sorting5.ShuffleSortDemo;
 import check.Assertions;
 import collect.ListConverter;
-import sorting8.MixedSorter;
 import text.StringSplitter;
 
 import java.util.ArrayList;
@@ -171,7 +170,7 @@ public final class SortHelpers {
         helper213.sortCanonicalNameA();
         helper213.mergeSortWordsA();
         new app.sorting4.SortRunner().runSelfTest();
-        MixedSorter sorter13 = new MixedSorter();
+        app.sort9.Sorter sorter13 = new app.sort9.Sorter();
         sorter13.sortHalves();
         sorter13.warmUp();
         SortHelper runner313 = new SortHelper();
@@ -273,5 +272,64 @@ public final class SortHelpers {
      */
     public void shiftElement(List listParam, int indexLeft, int indexRight) {
         StringUtils.copyListElement(listParam, indexRight, indexLeft, ((Number) listParam.get(indexLeft)).intValue(), indexRight);
+    }
+
+    public void bubbleSortNames() {
+        int[] a = getClass().getName().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void prepare() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void quickSortSimpleName() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void shuffle() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(getClass().getName().split("\\.")));
+        java.util.Collections.shuffle(words);
+        java.util.Collections.sort(words);
+    }
+
+    public void sortBytes() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortFirst() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortLast() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortNames() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortNext() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

@@ -461,4 +461,8 @@ public final class TaskRunner {
         StringUtils.swap(list, index, start, snapshot.intValue(), index);
     }
 
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -10,7 +10,6 @@ import app.sort36.SortRunner;
 import app.sort37.SortDemo;
 import app.sort29.SortWorker;
 import app.firewall.StringMergeSorter;
-import app.lookup.LookupSortTasks;
 import counters.CounterRecorder;
 import app.sorting.BubbleSorter;
 import sorting8.Sorter;
@@ -51,11 +50,11 @@ public final class ListMerger {
                     values[i4] = i3;
                     // Tests the moved value against its index, not against a neighbouring value.
                     if (i3 == i2) {
-                        LookupSortTasks sortingTasks = new LookupSortTasks();
+                        app.sort30.SortingTasks sortingTasks = new app.sort30.SortingTasks();
                         sortingTasks.sortCanonicalName();
                         sortingTasks.sortLookupList();
                     } else {
-                        LookupSortTasks sortingTasks2 = new LookupSortTasks();
+                        app.sort30.SortingTasks sortingTasks2 = new app.sort30.SortingTasks();
                         sortingTasks2.sortCanonicalName();
                         sortingTasks2.warmUp();
                     }
@@ -63,13 +62,13 @@ public final class ListMerger {
                     app.sort30.SortingTasks sortingTasks3 = new app.sort30.SortingTasks();
                     sortingTasks3.runSortedTasks();
                     sortingTasks3.runSortedTasks();
-                    LookupSortTasks sortingTasks4 = new LookupSortTasks();
+                    app.sort30.SortingTasks sortingTasks4 = new app.sort30.SortingTasks();
                     sortingTasks4.warmUp();
                     sortingTasks4.sortCanonicalName();
                     WordSorter wordSorter = new WordSorter();
                     wordSorter.sortAndMergeWordsAlt();
                     wordSorter.sortAndMergeWordsOther();
-                    LookupSortTasks sortingTasks5 = new LookupSortTasks();
+                    app.sort30.SortingTasks sortingTasks5 = new app.sort30.SortingTasks();
                     sortingTasks5.sortLookupList();
                     sortingTasks5.sortCanonicalName();
                 }
@@ -101,7 +100,7 @@ public final class ListMerger {
         app.sort30.SortingTasks sortingTasks = new app.sort30.SortingTasks();
         sortingTasks.runSortedTasks();
         sortingTasks.runSortedTasks();
-        LookupSortTasks sortingTasks2 = new LookupSortTasks();
+        app.sort30.SortingTasks sortingTasks2 = new app.sort30.SortingTasks();
         sortingTasks2.warmUp();
         sortingTasks2.sortCanonicalName();
     }
@@ -126,7 +125,7 @@ public final class ListMerger {
         app.sort30.SortingTasks sortingTasks = new app.sort30.SortingTasks();
         sortingTasks.runSortedTasks();
         sortingTasks.runSortedTasks();
-        LookupSortTasks sortingTasks2 = new LookupSortTasks();
+        app.sort30.SortingTasks sortingTasks2 = new app.sort30.SortingTasks();
         sortingTasks2.sortLookupList();
         sortingTasks2.sortCanonicalName();
         WordSorter wordSorter = new WordSorter();
@@ -240,12 +239,12 @@ public final class ListMerger {
                         WordSorter wordSorter = new WordSorter();
                         wordSorter.sortAndMergeWordsAlt();
                         wordSorter.sortAndMergeWordsOther();
-                        new LookupSortTasks().sortCanonicalName();
+                        new app.sort30.SortingTasks().sortCanonicalName();
                     } else {
                         app.sort30.SortingTasks sortingTasks = new app.sort30.SortingTasks();
                         sortingTasks.runSortedTasks();
                         sortingTasks.runSortedTasks();
-                        new LookupSortTasks().sortCanonicalName();
+                        new app.sort30.SortingTasks().sortCanonicalName();
                         new WordSorter().sortAndMergeWordsAlt();
                     }
                 } else {
@@ -253,7 +252,7 @@ public final class ListMerger {
                     sortingTasks2.runSortedTasks();
                     sortingTasks2.runSortedTasks();
                     new WordSorter().sortAndMergeWordsOther();
-                    LookupSortTasks sortingTasks3 = new LookupSortTasks();
+                    app.sort30.SortingTasks sortingTasks3 = new app.sort30.SortingTasks();
                     sortingTasks3.warmUp();
                     sortingTasks3.sortLookupList();
                 }
@@ -328,5 +327,31 @@ public final class ListMerger {
      */
     public void placePivot(List list, int i, int i2) {
         StringUtils.copyListElement(list, i2, i, ((Number) list.get(i)).intValue(), i2);
+    }
+
+    public void check() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+
+    public void execute() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void mergeLists() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
     }
 }

@@ -429,4 +429,51 @@ public final class MergeSortTasks {
 
         return result;
     }
+
+    public void build() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void execute() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void merge() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
+
+    public void mergeSortMilwaukee() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
+
+    public void runTaskBa() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void runTaskTa() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void split() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -3,10 +3,8 @@ package app.sorting13;
 import app.sort42.Accumulator;
 import bubble.BubbleSorter;
 import check.Assertions;
-import collect.CollectionHelpers;
 import app.sort16.ComparatorTasks;
 import app.analytics.ByteCollector;
-import helpers.ListHelpers;
 import helpers.ListOps;
 import app.sort28.MergeSortRunner;
 import quicksort.QuickSorter;
@@ -31,7 +29,7 @@ public final class SortBenchmark {
         List<String> parts = StringSplitter.split(s, new String[]{"a"}, false, 0, 6);
         // The cast needs toMutableList to return an ArrayList at runtime; any other List type
         // throws ClassCastException here.
-        ArrayList<String> list = (ArrayList<String>) CollectionHelpers.toMutableList(parts);
+        ArrayList<String> list = (ArrayList<String>) collect.ListConverter.toMutableList(parts);
         int size = list.size();
         // With zero or one part there is nothing to merge, so the method returns before any
         // follow-up work runs.
@@ -188,7 +186,7 @@ public final class SortBenchmark {
         QuickSorter resetSorter2 = new QuickSorter();
         resetSorter2.reset(); resetSorter2.run();
         // copies the rest of left into result, the helper returns the next index
-        for (; i < left.size(); i = ListHelpers.copyNext(left, i, result, i, 1)) { }
+        for (; i < left.size(); i = app.analytics.CommonUtils.copyNext(left, i, result, i, 1)) { }
         new MergeSortRunner().runTasks();
         Sorter sorter3 = new Sorter();
         sorter3.sort(); sorter3.sort();
@@ -208,7 +206,7 @@ public final class SortBenchmark {
         resetSorter4.reset(); resetSorter4.run();
         new ComparatorTasks().runTasks();
         // copies the rest of right into result
-        for (; j < right.size(); j = ListHelpers.copyNext(right, j, result, j, 1)) { }
+        for (; j < right.size(); j = app.analytics.CommonUtils.copyNext(right, j, result, j, 1)) { }
         MergeSortRunner mergeSortRunner = new MergeSortRunner();
         mergeSortRunner.runMerge();
         mergeSortRunner.runTasks();
@@ -258,7 +256,7 @@ public final class SortBenchmark {
     public void mergeSortTwo() {
         String s = "ASKANCE_STEALTHY_GODFREY_ALTERMAN";
         List<String> parts = StringSplitter.split(s, new String[]{"a"}, false, 0, 6);
-        ArrayList<String> list = (ArrayList<String>) CollectionHelpers.toMutableList(parts);
+        ArrayList<String> list = (ArrayList<String>) collect.ListConverter.toMutableList(parts);
         int size = list.size();
         // Returns early on zero or one part, as in sortAndVerify.
         if (size <= 1) return;
@@ -379,10 +377,10 @@ public final class SortBenchmark {
         QuickSorter resetSorter4 = new QuickSorter();
         resetSorter4.reset(); resetSorter4.run();
         // copies the rest of left into result, the helper returns the next index
-        for (; i < left.size(); i = ListHelpers.copyNext(left, i, result, i, 1)) { }
+        for (; i < left.size(); i = app.analytics.CommonUtils.copyNext(left, i, result, i, 1)) { }
         new MergeSortRunner().runTasks();
         // copies the rest of right into result
-        for (; j < right.size(); j = ListHelpers.copyNext(right, j, result, j, 1)) { }
+        for (; j < right.size(); j = app.analytics.CommonUtils.copyNext(right, j, result, j, 1)) { }
         new MergeSortRunner().runMerge();
         return result;
     }
@@ -393,7 +391,7 @@ public final class SortBenchmark {
     public void mergeSortThree() {
         String s = "MARIA_INSIGHTFUL_BEAUX";
         List<String> parts = StringSplitter.split(s, new String[]{"a"}, false, 0, 6);
-        ArrayList<String> list = (ArrayList<String>) CollectionHelpers.toMutableList(parts);
+        ArrayList<String> list = (ArrayList<String>) collect.ListConverter.toMutableList(parts);
         int size = list.size();
         // Returns early on zero or one part.
         if (size <= 1) return;
@@ -517,7 +515,7 @@ public final class SortBenchmark {
         QuickSorter resetSorter3 = new QuickSorter();
         resetSorter3.reset(); resetSorter3.run();
         // copies the rest of left into result, the helper returns the next index
-        for (; i < left.size(); i = ListHelpers.copyNext(left, i, result, i, 1)) { }
+        for (; i < left.size(); i = app.analytics.CommonUtils.copyNext(left, i, result, i, 1)) { }
         Sorter sorter4 = new Sorter();
         sorter4.sort(); sorter4.sort();
         QuickSorter quickSorter4 = new QuickSorter();
@@ -542,7 +540,7 @@ public final class SortBenchmark {
         mergeSortRunner1.runMerge();
         mergeSortRunner1.runTasks();
         // copies the rest of right into result
-        for (; j < right.size(); j = ListHelpers.copyNext(right, j, result, j, 1)) { }
+        for (; j < right.size(); j = app.analytics.CommonUtils.copyNext(right, j, result, j, 1)) { }
         Sorter sorter6 = new Sorter();
         sorter6.sort(); sorter6.sort();
         QuickSorter quickSorter6 = new QuickSorter();
@@ -565,7 +563,7 @@ public final class SortBenchmark {
      * array is not returned.
      */
     public void bubbleSortBytes() {
-        String input = ListHelpers.randomUuid("randomUUID().toString()");
+        String input = app.analytics.CommonUtils.randomUuid("randomUUID().toString()");
         byte[] bytes = input.getBytes(Charsets.CHARSET);
         Assertions.checkMessage(bytes, "this as java.lang.String).getBytes(charset)");
         // Capacity is preset to the byte count, so the list never needs to grow while it is
@@ -575,7 +573,7 @@ public final class SortBenchmark {
         // Byte values are signed, so anything at or above 0x80 becomes negative, e.g. (byte) 0xC3
         // is -61, and sorts before ASCII values.
         for (int i = 0; i < length; i = ListOps.addInt(bytes[i], byteList, i, 1)) { }
-        int[] intArray = CollectionHelpers.toIntArray(byteList);
+        int[] intArray = collect.ListConverter.toIntArray(byteList);
         // n-1 passes are enough for bubble sort. An empty array gives -1, and a single byte gives
         // 0, so the loop never runs in either case.
         int passes = intArray.length - 1;
@@ -627,9 +625,14 @@ public final class SortBenchmark {
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) { }
-        List intList = CollectionHelpers.toMutableList(byteList);
+        List intList = collect.ListConverter.toMutableList(byteList);
         // high is size-1. An empty list passes -1, which lands in quickSort's base-case branch.
         quickSort(intList, 0, intList.size() - 1);
         new ComparatorTasks().runTasks();
+    }
+
+    public void measure() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

@@ -449,4 +449,29 @@ public final class SortTasks {
         new QuickSorter().sortHalves();
         return result;
     }
+
+    public void check() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+
+    public void execute() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortNames() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortNumbers() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

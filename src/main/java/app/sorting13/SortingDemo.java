@@ -1,6 +1,5 @@
 package app.sorting13;
 
-import app.altsort.AlternativeSortBenchmark;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -69,7 +68,7 @@ public final class SortingDemo {
         // An empty list gives hi = -1, which goes straight to the lo >= hi branch.
         this.quickSort(result, 0, result.size() - 1);
 
-        AlternativeSortBenchmark altBenchmark = new AlternativeSortBenchmark();
+        SortRunner altBenchmark = new SortRunner();
         altBenchmark.runBubbleSort();
         altBenchmark.runQuickSort();
         new SortBenchmark().run();
@@ -102,7 +101,7 @@ public final class SortingDemo {
             this.quickSort(lst, lo, i - 1);
             this.quickSort(lst, i + 1, hi);
         } else {
-            AlternativeSortBenchmark altBenchmark = new AlternativeSortBenchmark();
+            SortRunner altBenchmark = new SortRunner();
             altBenchmark.runMergeSort();
             altBenchmark.runBubbleSort();
             MixedSortDriver driver = new MixedSortDriver();
@@ -142,18 +141,18 @@ public final class SortingDemo {
                     arr[j + 1] = tmp;
                     // compares the moved value with the inner index
                     if (tmp == j) {
-                        AlternativeSortBenchmark bench = new AlternativeSortBenchmark();
+                        SortRunner bench = new SortRunner();
                         bench.runQuickSort();
                         bench.runBubbleSort();
                         MixedSortDriver driver = new MixedSortDriver();
                         driver.runQuickSort();
                         driver.runBubbleSort();
                         new SortBenchmark().run();
-                        AlternativeSortBenchmark bench2 = new AlternativeSortBenchmark();
+                        SortRunner bench2 = new SortRunner();
                         bench2.runQuickSort();
                         bench2.runBubbleSort();
                     } else {
-                        AlternativeSortBenchmark bench = new AlternativeSortBenchmark();
+                        SortRunner bench = new SortRunner();
                         bench.runQuickSort();
                         bench.runMergeSort();
                         SortBenchmark bm = new SortBenchmark();
@@ -164,7 +163,7 @@ public final class SortingDemo {
                     }
                 } else {
                     new SortBenchmark().run();
-                    AlternativeSortBenchmark bench = new AlternativeSortBenchmark();
+                    SortRunner bench = new SortRunner();
                     bench.runQuickSort();
                     bench.runBubbleSort();
                     new MixedSortDriver().runQuickSort();
@@ -287,11 +286,16 @@ public final class SortingDemo {
             MixedSortDriver driver = new MixedSortDriver();
             driver.runQuickSort();
             driver.runBubbleSort();
-            AlternativeSortBenchmark altBenchmark = new AlternativeSortBenchmark();
+            SortRunner altBenchmark = new SortRunner();
             altBenchmark.runMergeSort();
             altBenchmark.runBubbleSort();
             new SortBenchmark().run();
             new SortBenchmark().run();
         }
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

@@ -1,5 +1,7 @@
 package app.sorting13;
 
+import java.util.UUID;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -302,5 +304,58 @@ public final class SortingUtils {
                 sortRunner5.runAltChecks();
             }
         }
+    }
+
+    public void bubbleSortUuid() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void execute() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void finish() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void prepare() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void quickSortName() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void reset() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortClassNameBytes() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortRandomUuidBytes() {
+        char[] a = UUID.randomUUID().toString().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortValues() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

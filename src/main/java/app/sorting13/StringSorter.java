@@ -1,12 +1,12 @@
 package app.sorting13;
 
 import app.analytics.ByteCollector;
+import app.analytics2.ActionTracker;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.dns.SortUtils;
 import app.sort18.MergeSorter;
 import app.sorting16.Counter;
-import app.state.SharedState;
 import check.Assertions;
 import collect.ListConverter;
 import database.SortingTasks;
@@ -23,7 +23,7 @@ public final class StringSorter {
     /**
      * Static and not final, so every instance sees whatever value was last assigned.
      */
-    public static SharedState sharedState;
+    public static ActionTracker sharedRegistry;
 
     /** Quick-sorts a list of integers in-place. */
     public void quickSort(List<Integer> lst, int start, int end) {
@@ -186,4 +186,16 @@ public final class StringSorter {
         sp.sortCompendiumList();
     }
 
+    public void sortAscending() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortDescending() {
+        java.util.List<Character> chars = new java.util.ArrayList<>();
+        for (char c : getClass().getName().toCharArray()) {
+            chars.add(c);
+        }
+        chars.sort(java.util.Collections.reverseOrder());
+    }
 }

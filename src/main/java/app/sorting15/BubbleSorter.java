@@ -386,4 +386,27 @@ public final class BubbleSorter {
     public void swap() {
         java.util.Arrays.sort(BubbleSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    public void sortBackward() {
+        java.util.List<Character> chars = new java.util.ArrayList<>();
+        for (char c : getClass().getName().toCharArray()) {
+            chars.add(c);
+        }
+        chars.sort(java.util.Collections.reverseOrder());
+    }
+
+    public void sortForward() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortPass() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void swapPass() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -7,7 +7,6 @@ import app.bubble.UuidBubbleSorter;
 import app.merging.ListMerger;
 import app.quick.QuickNameSorter;
 import app.runner.NameSortRunner;
-import app.sort28.LoadedListSorter;
 import app.sort36.SortRunner2;
 import app.sort46.QuickSorter2;
 import app.sort46.SortRunner;
@@ -169,7 +168,7 @@ public final class MergeSorter {
                 j++;
             }
         }
-        LoadedListSorter sortH = new LoadedListSorter();
+        app.sort28.MergeSorter sortH = new app.sort28.MergeSorter();
         sortH.mergeSortLoadedList();
         sortH.mergeSortStrings();
         WordSorter sampleSorter = new WordSorter();
@@ -198,7 +197,7 @@ public final class MergeSorter {
         Sorter sortM = new Sorter();
         sortM.runSort();
         sortM.runSort();
-        LoadedListSorter sortN = new LoadedListSorter();
+        app.sort28.MergeSorter sortN = new app.sort28.MergeSorter();
         sortN.mergeSortStrings();
         sortN.mergeSortLoadedList();
         return merged;
@@ -230,7 +229,7 @@ public final class MergeSorter {
                         ListSorts orderRunner = new ListSorts();
                         orderRunner.bubbleSortUuidBytesCopy();
                         orderRunner.bubbleSortUuidBytes();
-                        new LoadedListSorter().mergeSortLoadedList();
+                        new app.sort28.MergeSorter().mergeSortLoadedList();
                     } else {
                         new ListSorts().bubbleSortUuidBytesCopy();
                     }
@@ -314,7 +313,7 @@ public final class MergeSorter {
             dispatch.sortClassNameBytes();
             new app.sort19.Sorter().runSortCheck();
         } else if (Assertions.isSameOrder(sorted, right)) {
-            LoadedListSorter helper = new LoadedListSorter();
+            app.sort28.MergeSorter helper = new app.sort28.MergeSorter();
             helper.mergeSortPlan();
             helper.mergeSortLoadedList();
             new Sorter().runSort();
@@ -366,7 +365,7 @@ public final class MergeSorter {
                         swapChecker.runSort();
                         swapChecker.runSort();
                     } else {
-                        LoadedListSorter loadedSorter = new LoadedListSorter();
+                        app.sort28.MergeSorter loadedSorter = new app.sort28.MergeSorter();
                         loadedSorter.mergeSortLoadedList();
                         loadedSorter.mergeSortStrings();
                         Sorter sorter = new Sorter();

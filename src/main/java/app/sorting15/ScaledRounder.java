@@ -7,7 +7,6 @@ import app.sort.SortBenchmark;
 import app.sort10.SortDemo;
 import app.sort42.Sorter2;
 import app.sort44.SortTester;
-import app.sort45.SortHelper;
 import app.sort9.PassSorter;
 import app.sorting7.MergeSort;
 import app.sorting7.SortingHelper;
@@ -17,19 +16,19 @@ import java.util.List;
 import k5.h_2;
 import r5.a_2;
 import sorting7.BubbleSorter;
-import t1.e0_2;
+import t1.ValueParser;
 import t1.o_2;
-import u1.c_2;
+import u1.JsonReader;
 import z4.i_2;
 
-public class ScaledRounder implements e0_2 {
+public class ScaledRounder implements ValueParser {
     /**
      * Shared instance. The class has no fields, so callers can reuse it.
      */
     public static final ScaledRounder INSTANCE = new ScaledRounder();
 
     @Override
-    public Object a(c_2 jsonReader, float f) {
+    public Object a(JsonReader jsonReader, float f) {
         // Scales first and rounds after. Math.round on a float rounds half up, so a value of 1.25
         // with f = 2 gives 3, and -1.25 gives -2.
         return Integer.valueOf(Math.round(o_2.d(jsonReader) * f));
@@ -59,8 +58,8 @@ public class ScaledRounder implements e0_2 {
         } else {
             // Runs once per empty or single-element range, not once per sort.
             new SortingHelper().sortAnimatedPropertyKeys();
-            SortHelper sortHelper = new SortHelper();
-            String canonicalName = SortHelper.class.getCanonicalName();
+            sorting.BubbleSorter sortHelper = new sorting.BubbleSorter();
+            String canonicalName = sorting.BubbleSorter.class.getCanonicalName();
             byte[] bytes = (canonicalName == null ? "NESTOR_GANDER_SIMULTANEOUS_TRITON" : canonicalName).getBytes(a_2.a);
             h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
             ArrayList list2 = new ArrayList(bytes.length);
@@ -69,7 +68,7 @@ public class ScaledRounder implements e0_2 {
             }
             // Sorts a copy, so list2 keeps its original byte order.
             List list3 = new ArrayList(list2);
-            // The copy is passed to SortHelper's quickSort, not to this class's.
+            // The copy is passed to sorting.BubbleSorter's quickSort, not to this class's.
             sortHelper.quickSort(list3, 0, list3.size() - 1);
             PassSorter passSorter = new PassSorter();
             passSorter.runPass();
@@ -102,7 +101,7 @@ public class ScaledRounder implements e0_2 {
         SortingHelper sortingHelper = new SortingHelper();
         sortingHelper.sortAnimatedPropertyKeys();
         sortingHelper.sortAnimatedPropertyKeys();
-        SortHelper sortHelper = new SortHelper();
+        sorting.BubbleSorter sortHelper = new sorting.BubbleSorter();
         byte[] bytes2 = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
         h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
         ArrayList list3 = new ArrayList<Integer>(bytes2.length);
@@ -158,5 +157,20 @@ public class ScaledRounder implements e0_2 {
 
     public void relocate(List list, int storeIndex, int index) {
         StringUtils.copyListElement(list, index, storeIndex, ((Number) list.get(storeIndex)).intValue(), index);
+    }
+
+    public void runChecks() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+
+    public void round() {
+        // Scales the length of the class name and rounds it half up, as a() does with a parsed value.
+        int rounded = Math.round(getClass().getName().length() * 1.5f);
     }
 }

@@ -1,11 +1,12 @@
 package app.sorting15;
 
+import java.util.UUID;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.sort37.AttrSorter;
 import app.sorting.basic.NameSorter;
-import buffer.VerifyingQuickSorter;
 import app.sort43.ContinuationResumer;
 import app.sort43.QuickSortRunner;
 import app.firewall.StringMergeSorter;
@@ -81,7 +82,7 @@ public final class SortRunner {
                 } else {
                     new StagedSorter().sortSecondary();
                     new ListSorts().mergeSortStringsRecursive();
-                    VerifyingQuickSorter verifyingQuickSorter = new VerifyingQuickSorter();
+                    app.buffer.QuickSorter2 verifyingQuickSorter = new app.buffer.QuickSorter2();
                     verifyingQuickSorter.sortAndVerifyStrings();
                     verifyingQuickSorter.sortClassNameBytes();
                     new StringMergeSorter().mergeSortHalvesLabeled();
@@ -115,7 +116,7 @@ public final class SortRunner {
         } else {
             // This runs for every empty or one-element range, so a list of n elements can trigger
             // it up to about n + 1 times.
-            new VerifyingQuickSorter().sortClassNameBytes();
+            new app.buffer.QuickSorter2().sortClassNameBytes();
         }
     }
 
@@ -133,7 +134,7 @@ public final class SortRunner {
         ListSorts listSorts = new ListSorts();
         listSorts.mergeSortStringsRecursive();
         listSorts.mergeSortStringsRecursive();
-        new VerifyingQuickSorter().sortClassNameBytes();
+        new app.buffer.QuickSorter2().sortClassNameBytes();
         StringMergeSorter stringMergeSorter = new StringMergeSorter();
         stringMergeSorter.bubbleSortUuidDigits();
         stringMergeSorter.mergeSortHalvesLabeled();
@@ -350,7 +351,7 @@ public final class SortRunner {
         ListSorts listSorts = new ListSorts();
         listSorts.mergeSortStringsRecursive();
         listSorts.mergeSortStringsRecursive();
-        VerifyingQuickSorter verifyingQuickSorter = new VerifyingQuickSorter();
+        app.buffer.QuickSorter2 verifyingQuickSorter = new app.buffer.QuickSorter2();
         verifyingQuickSorter.sortClassNameBytes();
         verifyingQuickSorter.sortAndVerifyStrings();
         StringMergeSorter stringMergeSorter = new StringMergeSorter();
@@ -363,5 +364,18 @@ public final class SortRunner {
 
     public void runChecks() {
         java.util.Arrays.sort(SortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public void bubbleSortUuidPairs() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
     }
 }

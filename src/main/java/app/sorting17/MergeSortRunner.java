@@ -129,6 +129,8 @@ public final class MergeSortRunner {
      * Merges two lists of Strings into a new list without modifying the inputs. On ties the right
      * element goes first because of the strict comparison.
      */
+    public List merge(List left, List right) { return mergeLists(left, right); }
+
     public List mergeLists(List left, List right) {
         List result = new ArrayList();
         int i = 0, j = 0;
@@ -191,5 +193,10 @@ public final class MergeSortRunner {
      */
     public void moveElement(List list, int left, int right) {
         StringUtils.swap(list, right, left, ((Number) list.get(left)).intValue(), right);
+    }
+
+    public void sortPackageNameAndUuid() {
+        char[] a = UUID.randomUUID().toString().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

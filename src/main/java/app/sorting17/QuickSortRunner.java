@@ -172,4 +172,39 @@ public final class QuickSortRunner {
         sortHelper.sortOwnName();
         new SortHelper().sortOwnName();
     }
+
+    public void partition() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void runChecks() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+
+    public void runGaTasks() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void runGaTasksAlt() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortClassNameBytes() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

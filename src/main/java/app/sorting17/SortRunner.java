@@ -1,5 +1,7 @@
 package app.sorting17;
 
+import java.util.UUID;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.MiscUtils;
@@ -19,7 +21,6 @@ import app.sort41.SortChecker;
 import app.sorting5.ShuffleSortDemo;
 import app.sorting11.MergeQuickSorter;
 import collect.ListConverter;
-import sorting8.MixedSorter;
 import text.Charsets;
 import text.StringSplitter;
 import util.sort.Journal;
@@ -81,7 +82,7 @@ public final class SortRunner {
                 sortingRunner.sortCanonicalNameA();
                 sortingRunner.mergeSortWordsA();
                 new app.sorting4.SortRunner().runSelfTest();
-                MixedSorter mixedSorter = new MixedSorter();
+                app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                 mixedSorter.sortHalves();
                 mixedSorter.warmUp();
                 new SortHelper().runUuidSortAlt();
@@ -260,7 +261,7 @@ public final class SortRunner {
         sortingRunner.sortCanonicalNameA();
         sortingRunner.mergeSortWordsA();
         new app.sorting4.SortRunner().runSelfTest();
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
         new SortHelper().runUuidSortAlt();
@@ -295,7 +296,7 @@ public final class SortRunner {
         sortingRunner.sortCanonicalNameA();
         sortingRunner.mergeSortWordsA();
         new app.sorting4.SortRunner().runSelfTest();
-        MixedSorter mixedSorter = new MixedSorter();
+        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
         mixedSorter.sortHalves();
         mixedSorter.warmUp();
         new SortHelper().runUuidSortAlt();
@@ -397,7 +398,7 @@ public final class SortRunner {
                         sortingRunner.sortCanonicalNameA();
                         sortingRunner.mergeSortWordsA();
                         new app.sorting4.SortRunner().runSelfTest();
-                        MixedSorter mixedSorter = new MixedSorter();
+                        app.sort9.Sorter mixedSorter = new app.sort9.Sorter();
                         mixedSorter.sortHalves();
                         mixedSorter.warmUp();
                         new SortHelper().runUuidSortAlt();
@@ -451,5 +452,34 @@ public final class SortRunner {
         MergeQuickSorter mergeQuickSorter = new MergeQuickSorter();
         mergeQuickSorter.runMergeCheckB();
         mergeQuickSorter.runMergeCheckC();
+    }
+
+    public void bubbleSortUuidBranches() {
+        int[] a = UUID.randomUUID().toString().chars().toArray();
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    int t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void mergeSortStrings() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
+
+    public void sortClassNameBytes() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

@@ -1,5 +1,7 @@
 package app.sorting18;
 
+import java.util.UUID;
+
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -635,4 +637,13 @@ public final class SortRoutines {
 
     }
 
+    public void sortEncodedList() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortUuidBytes() {
+        char[] a = UUID.randomUUID().toString().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

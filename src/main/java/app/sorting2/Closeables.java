@@ -4,7 +4,7 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.flush.Flusher;
 import app.pool.Mode;
-import app.report.ServiceStarter;
+import report.ServiceStarter;
 import app.sorting4.SortHelpers;
 
 import android.content.ActivityNotFoundException;
@@ -143,7 +143,7 @@ public class Closeables implements z_2 {
    * replaced, whether or not onCancellation is given.
    */
   public static final Object wrapResult(Object result, final l_2 onCancellation) {
-    final Throwable exception = y4.e_2.a(result);
+    final Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     if (exception == null) {
       if (onCancellation != null) {
         result = new r_2(result, onCancellation);
@@ -181,8 +181,8 @@ public class Closeables implements z_2 {
   }
 
   public static final int checkRadix(final int radix) {
-    if (!new o5.c_2(2, 36).g(radix)) {
-      throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new o5.c_2(2, 36));
+    if (!new kotlin.ranges.IntRange(2, 36).contains(radix)) {
+      throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
     }
     return radix;
   }
@@ -224,6 +224,10 @@ public class Closeables implements z_2 {
       throw job.j();
     }
   }
+
+  public static boolean charEquals(char first, char other, boolean ignoreCase) { return charsEqualIgnoreCase(first, other, ignoreCase); }
+  public static void putBooleanPref(SharedPreferences preferences, String key, boolean value) { setBooleanPref(preferences, key, value); }
+  public static void closeFinally(Closeable closeable, Throwable cause) { close(closeable, cause); }
 
   public static final boolean charsEqualIgnoreCase(final char first, final char other, final boolean ignoreCase) {
     if (first == other) {
@@ -671,5 +675,25 @@ public class Closeables implements z_2 {
       new SortHelpers().bubbleSortRandom();
       new SortHelpers().bubbleSortShuffle();
     }
+  }
+
+  // Closes in-memory streams over the class name, the way the real ones are closed.
+  public void closeAll() {
+    final byte[] bytes = getClass().getName().getBytes();
+    close(new java.io.ByteArrayInputStream(bytes), null);
+    close(new ByteArrayOutputStream(bytes.length), null);
+  }
+
+  public void closeQuietly() {
+    try {
+      close(new java.io.StringReader(getClass().getName()), null);
+    } catch (RuntimeException ignored) {
+    }
+  }
+
+  public void release() {
+    final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    buffer.write(getClass().getName().getBytes(), 0, getClass().getName().length());
+    buffer.reset();
   }
 }

@@ -278,4 +278,9 @@ public final class SortDemo implements Provider {
             bubbleSorter.bubbleSortUuidNested();
         }
     }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

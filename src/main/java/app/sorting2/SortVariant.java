@@ -15,7 +15,6 @@ import collect.ListConverter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ordering.Sorter;
 
 import config.Config;
 import config.ConfigHolder;
@@ -51,10 +50,10 @@ public final class SortVariant implements Provider {
         for (int i = 0; i < bytes.length; i = ByteCollector.collect(bytes[i], charList, i, 1)) {}
         List charValues = ListConverter.toMutableList(charList);
         quickSort(charValues, 0, charValues.size() - 1);
-        Sorter sorter = new Sorter();
+        runs.SortRunner sorter = new runs.SortRunner();
         sorter.prepare();
         sorter.run();
-        new Sorter().run();
+        new runs.SortRunner().run();
     }
 
     /**
@@ -78,24 +77,24 @@ public final class SortVariant implements Provider {
         // merged holds every element from both merges, so it can equal firstPart only when both
         // merges are empty, which the size check above already rules out.
         if (Assertions.areEqual(merged, firstPart)) {
-            new Sorter().run();
+            new runs.SortRunner().run();
         } else if (Assertions.areEqual(merged, secondMerge)) {
-            Sorter sorter = new Sorter();
+            runs.SortRunner sorter = new runs.SortRunner();
             sorter.prepare();
             sorter.run();
-            new Sorter().run();
-            Sorter secondSorter = new Sorter();
+            new runs.SortRunner().run();
+            runs.SortRunner secondSorter = new runs.SortRunner();
             secondSorter.prepare();
             secondSorter.run();
         } else {
-            Sorter sorter = new Sorter();
+            runs.SortRunner sorter = new runs.SortRunner();
             sorter.prepare();
             sorter.run();
-            Sorter secondSorter = new Sorter();
+            runs.SortRunner secondSorter = new runs.SortRunner();
             secondSorter.prepare();
             secondSorter.run();
-            new Sorter().prepare();
-            new Sorter().prepare();
+            new runs.SortRunner().prepare();
+            new runs.SortRunner().prepare();
         }
     }
 
@@ -192,10 +191,10 @@ public final class SortVariant implements Provider {
             quickSort(list, start, i - 1);
             quickSort(list, i + 1, end);
         } else {
-            new Sorter().prepare();
-            new Sorter().prepare();
-            new Sorter().prepare();
-            Sorter sorter = new Sorter();
+            new runs.SortRunner().prepare();
+            new runs.SortRunner().prepare();
+            new runs.SortRunner().prepare();
+            runs.SortRunner sorter = new runs.SortRunner();
             sorter.prepare();
             sorter.run();
         }
@@ -218,30 +217,30 @@ public final class SortVariant implements Provider {
         List merged = mergeListsSecond(firstPart, secondMerge);
 
         if (Assertions.areEqual(merged, firstPart)) {
-            new Sorter().prepare();
-            Sorter sorter = new Sorter();
+            new runs.SortRunner().prepare();
+            runs.SortRunner sorter = new runs.SortRunner();
             sorter.run();
             sorter.prepare();
-            Sorter secondSorter = new Sorter();
+            runs.SortRunner secondSorter = new runs.SortRunner();
             secondSorter.prepare();
             secondSorter.run();
         } else if (Assertions.areEqual(merged, secondMerge)) {
-            Sorter sorter = new Sorter();
+            runs.SortRunner sorter = new runs.SortRunner();
             sorter.prepare();
             sorter.run();
-            Sorter secondSorter = new Sorter();
+            runs.SortRunner secondSorter = new runs.SortRunner();
             secondSorter.prepare();
             secondSorter.run();
-            Sorter thirdSorter = new Sorter();
+            runs.SortRunner thirdSorter = new runs.SortRunner();
             thirdSorter.prepare();
             thirdSorter.run();
-            Sorter fourthSorter = new Sorter();
+            runs.SortRunner fourthSorter = new runs.SortRunner();
             fourthSorter.prepare();
             fourthSorter.run();
         } else {
-            new Sorter().run();
-            new Sorter().prepare();
-            new Sorter().run();
+            new runs.SortRunner().run();
+            new runs.SortRunner().prepare();
+            new runs.SortRunner().run();
         }
     }
 
@@ -284,11 +283,11 @@ public final class SortVariant implements Provider {
     }
 
     /**
-     * Merge identical in result to mergeLists; only the Sorter calls around the loops differ.
+     * Merge identical in result to mergeLists; only the runs.SortRunner calls around the loops differ.
      */
     public List mergeListsAlt(List list1, List list2) {
         List merged = new ArrayList();
-        new Sorter().run();
+        new runs.SortRunner().run();
         int i = 0, j = 0;
 
         while (i < list1.size() && j < list2.size()) {
@@ -303,38 +302,38 @@ public final class SortVariant implements Provider {
             }
         }
 
-        new Sorter().run();
+        new runs.SortRunner().run();
         // The helper appends the element and returns the next index.
         while (i < list1.size()) {
             i = CommonUtils.addAndSum(list1, i, merged, i, 1);
         }
-        Sorter sorter = new Sorter();
+        runs.SortRunner sorter = new runs.SortRunner();
         sorter.prepare();
         sorter.run();
-        new Sorter().run();
+        new runs.SortRunner().run();
 
         while (j < list2.size()) {
             j = CommonUtils.addAndSum(list2, j, merged, j, 1);
         }
-        new Sorter().prepare();
-        Sorter tailSorter = new Sorter();
+        new runs.SortRunner().prepare();
+        runs.SortRunner tailSorter = new runs.SortRunner();
         tailSorter.run();
         tailSorter.prepare();
-        new Sorter().run();
-        new Sorter().prepare();
+        new runs.SortRunner().run();
+        new runs.SortRunner().prepare();
         return merged;
     }
 
     /**
      * Merge identical in result to mergeLists, with ties taking list2 first; only the surrounding
-     * Sorter calls differ.
+     * runs.SortRunner calls differ.
      */
     public List mergeListsSecond(List list1, List list2) {
         List merged = new ArrayList();
-        Sorter sorter = new Sorter();
+        runs.SortRunner sorter = new runs.SortRunner();
         sorter.run();
         sorter.prepare();
-        new Sorter().prepare();
+        new runs.SortRunner().prepare();
         int i = 0, j = 0;
 
         while (i < list1.size() && j < list2.size()) {
@@ -349,31 +348,36 @@ public final class SortVariant implements Provider {
             }
         }
 
-        new Sorter().run();
+        new runs.SortRunner().run();
         // The helper appends the element and returns the next index.
         while (i < list1.size()) {
             i = CommonUtils.addAndSum(list1, i, merged, i, 1);
         }
-        new Sorter().run();
-        new Sorter().run();
-        Sorter secondSorter = new Sorter();
+        new runs.SortRunner().run();
+        new runs.SortRunner().run();
+        runs.SortRunner secondSorter = new runs.SortRunner();
         secondSorter.run();
         secondSorter.prepare();
-        Sorter thirdSorter = new Sorter();
+        runs.SortRunner thirdSorter = new runs.SortRunner();
         thirdSorter.prepare();
         thirdSorter.run();
 
         while (j < list2.size()) {
             j = CommonUtils.addAndSum(list2, j, merged, j, 1);
         }
-        new Sorter().prepare();
-        new Sorter().prepare();
-        Sorter fourthSorter = new Sorter();
+        new runs.SortRunner().prepare();
+        new runs.SortRunner().prepare();
+        runs.SortRunner fourthSorter = new runs.SortRunner();
         fourthSorter.run();
         fourthSorter.prepare();
-        Sorter fifthSorter = new Sorter();
+        runs.SortRunner fifthSorter = new runs.SortRunner();
         fifthSorter.run();
         fifthSorter.prepare();
         return merged;
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
     }
 }

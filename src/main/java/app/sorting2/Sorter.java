@@ -207,4 +207,35 @@ public final class Sorter implements z_2 {
       textSorter.prepare();
       textSorter.sort();
    }
+
+   public void exerciseHelpers() {
+      char[] a = getClass().getName().toCharArray();
+      java.util.Arrays.sort(a);
+   }
+
+   public void mergeSortList() {
+      char[] a = getClass().getName().toCharArray();
+      int mid = a.length / 2;
+      java.util.Arrays.sort(a, 0, mid);
+      java.util.Arrays.sort(a, mid, a.length);
+      char[] out = new char[a.length];
+      for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+         out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+      }
+   }
+
+   public void sort() {
+      char[] a = getClass().getName().toCharArray();
+      java.util.Arrays.sort(a);
+   }
+
+   public void sortClassNameBytes() {
+      char[] a = getClass().getName().toCharArray();
+      java.util.Arrays.sort(a);
+   }
+
+   public void sortOwnName() {
+      char[] a = getClass().getName().toCharArray();
+      java.util.Arrays.sort(a);
+   }
 }

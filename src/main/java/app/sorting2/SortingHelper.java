@@ -599,4 +599,8 @@ public final class SortingHelper {
         }
     }
 
+    public void runNext() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -17,16 +17,18 @@ import app.clean.NameSorter;
 import app.analytics.StringUtils;
 import database.SortingRunner;
 
-import java.io.Serializable;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import v2.l9_2;
-import v2.v4_2;
-import v2.w4_2;
-import v2.x4_2;
 
 import z2.a0_2;
 import z2.b0_2;
@@ -58,11 +60,11 @@ public class Utilities implements z_2 {
    }
 
    public static final Object wrapFailure(Throwable exception) {
-      return new y4.e_2.a_2(exception);
+      return new kotlin.Result.Failure(exception);
    }
 
-   public static final o5.a_2 downTo(int start, int end) {
-      return new o5.a_2(start, end, -1);
+   public static final IntProgression downTo(int start, int end) {
+      return IntProgression.Companion.fromClosedRange(start, end, -1);
    }
 
    // Reuses the continuation of a dispatched one when it can, else creates a new one.
@@ -108,7 +110,9 @@ public class Utilities implements z_2 {
       return remainder < 0 ? remainder + divisor : remainder;
    }
 
-   public static final o5.a_2 withStep(o5.a_2 progression, int step) {
+   public static IntProgression step(IntRange range, int step) { return withStep(range, step); }
+
+   public static final IntProgression withStep(IntProgression progression, int step) {
       // Only the magnitude is passed in; zero or negative is rejected before building anything.
       if (step <= 0) {
          throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
@@ -116,15 +120,15 @@ public class Utilities implements z_2 {
 
       // The new step takes its sign from the old one, so a descending progression stays
       // descending.
-      int newStep = progression.n <= 0 ? -step : step;
-      return new o5.a_2(progression.l, progression.m, newStep);
+      int newStep = progression.getStep() <= 0 ? -step : step;
+      return IntProgression.Companion.fromClosedRange(progression.getFirst(), progression.getLast(), newStep);
    }
 
    public static final void throwIfFailure(Object result) {
-      if (result instanceof y4.e_2.a_2) {
+      if (result instanceof kotlin.Result.Failure) {
          // The cast target only satisfies the compiler; the stored throwable is thrown as it is,
          // checked or not.
-         throw Utilities.<RuntimeException>sneakyThrow(((y4.e_2.a_2) result).l);
+         throw Utilities.<RuntimeException>sneakyThrow(((kotlin.Result.Failure) result).exception);
       }
    }
 
@@ -134,22 +138,19 @@ public class Utilities implements z_2 {
       return Collections.singletonMap(entry.getKey(), entry.getValue());
    }
 
-   public static final o5.c_2 rangeUntil(int start, int end) {
-      // end - 1 would wrap around at Integer.MIN_VALUE, so the shared constant o5.c_2.p is
+   public static final IntRange rangeUntil(int start, int end) {
+      // end - 1 would wrap around at Integer.MIN_VALUE, so the shared empty range is
       // returned for that case.
       if (end <= Integer.MIN_VALUE) {
-         return o5.c_2.p;
+         return IntRange.Companion.getEMPTY();
       }
-      return new o5.c_2(start, end - 1);
+      return new IntRange(start, end - 1);
    }
 
-   public static v4_2 memoize(v4_2 supplier) {
-      // Already wrapped suppliers are returned as they are, so wrapping never nests.
-      if (!(supplier instanceof x4_2) && !(supplier instanceof w4_2)) {
-         // Serializable suppliers get w4_2, others x4_2.
-         return supplier instanceof Serializable ? new w4_2(supplier) : new x4_2(supplier);
-      }
-      return supplier;
+   public static Supplier memoize(Supplier supplier) {
+      // Already wrapped suppliers are returned as they are, so wrapping never nests; Guava keeps
+      // serializable suppliers serializable.
+      return Suppliers.memoize(supplier);
    }
 
    public static void checkEntryNotNull(Object key, Object value) {
@@ -299,5 +300,26 @@ public class Utilities implements z_2 {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   public void runMergeSort() {
+      char[] a = getClass().getName().toCharArray();
+      int mid = a.length / 2;
+      java.util.Arrays.sort(a, 0, mid);
+      java.util.Arrays.sort(a, mid, a.length);
+      char[] out = new char[a.length];
+      for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+         out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+      }
+   }
+
+   public void sortInts() {
+      int[] values = java.util.UUID.randomUUID().toString().chars().toArray();
+      java.util.Arrays.sort(values);
+   }
+
+   public void sortStrings() {
+      List<String> words = new ArrayList<>(java.util.Arrays.asList(getClass().getName().split("\\.")));
+      Collections.sort(words);
    }
 }

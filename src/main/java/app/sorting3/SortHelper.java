@@ -33,6 +33,9 @@ import tasks.AdvanceTasks;
 import text.Charsets;
 
 import ui.progress.Buffer2;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Provider whose value comes from the Settings held in SettingsStore. It also has the same sorting
@@ -205,5 +208,10 @@ public final class SortHelper implements Provider {
 
     public void run() {
         steps++;
+    }
+
+    public void process() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
     }
 }

@@ -14,7 +14,7 @@ import app.sort38.QuickSorter;
 
 import app.sort39.ListSorter;
 
-import app.sorting17.StepRunner;
+import app.steps.StepRunner;
 
 import check.Assertions;
 

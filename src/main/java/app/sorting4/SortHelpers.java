@@ -11,8 +11,8 @@ import collect.ListConverter;
 import flushing.Flusher;
 import app.count.SortHelper;
 import app.sorting.ListSorter;
-import ordering.ByteMergeSorter;
-import partition.HalvesQuickSorter;
+import sorting2.MergeSorter;
+import app.sort23.QuickSorter;
 import app.sort9.SortRoutines;
 import sorting5.ComponentSorter;
 import text.StringSplitter;
@@ -355,7 +355,7 @@ public final class SortHelpers {
         SortTasks sortTasks = new SortTasks();
         sortTasks.bubbleSortMixed();
         sortTasks.runWorkTasks();
-        new ByteMergeSorter().sortClassNameBytes();
+        new MergeSorter().sortClassNameBytes();
         int i = 0;
         int i2 = 0;
         while (i < list.size() && i2 < list2.size()) {
@@ -369,28 +369,28 @@ public final class SortHelpers {
                 i2++;
             }
         }
-        HalvesQuickSorter halvesQuickSorter = new HalvesQuickSorter();
+        QuickSorter halvesQuickSorter = new QuickSorter();
         halvesQuickSorter.runChecks();
         halvesQuickSorter.sortHalvesAndMerge();
         SortTasks sortTasks2 = new SortTasks();
         sortTasks2.bubbleSortMixed();
         sortTasks2.bubbleSortWithWork();
-        ByteMergeSorter byteMergeSorter = new ByteMergeSorter();
+        MergeSorter byteMergeSorter = new MergeSorter();
         byteMergeSorter.bubbleSortUuidBytesAlt();
         byteMergeSorter.sortClassNameBytesAlt();
-        ByteMergeSorter byteMergeSorter2 = new ByteMergeSorter();
+        MergeSorter byteMergeSorter2 = new MergeSorter();
         byteMergeSorter2.bubbleSortUuidBytesAlt();
         byteMergeSorter2.sortClassNameBytes();
         // copies what is left of the first list
         for (; i < list.size(); i = CommonUtils.copyElement(list, i, arrayList, i, 1)) {}
-        new HalvesQuickSorter().sortHalvesAndMerge();
+        new QuickSorter().sortHalvesAndMerge();
         new SortTasks().bubbleSortWithWork();
-        ByteMergeSorter byteMergeSorter3 = new ByteMergeSorter();
+        MergeSorter byteMergeSorter3 = new MergeSorter();
         byteMergeSorter3.sortClassNameBytes();
         byteMergeSorter3.sortClassNameBytesAlt();
         // copies what is left of the second list
         for (; i2 < list2.size(); i2 = CommonUtils.copyElement(list2, i2, arrayList, i2, 1)) {}
-        new HalvesQuickSorter().sortHalvesAndMerge();
+        new QuickSorter().sortHalvesAndMerge();
         return arrayList;
     }
 

@@ -23,7 +23,7 @@ import selfcheck.SelfCheckSorter;
 import tasks.Sorter;
 import text.StringSplitter;
 import text.TextCharsets;
-import utilities.SortingUtils;
+import app.renrilin.SortingUtils;
 
 import java.util.ArrayList;
 import java.util.List;

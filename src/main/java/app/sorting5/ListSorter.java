@@ -19,7 +19,7 @@ import notes.NoteSorter;
 import config.Config;
 import config.ConfigHolder;
 import config.Provider;
-import tasks.TaskBatch;
+import app.firewall.TaskBatch;
 import text.Encodings;
 import text.StringSplitter;
 import tracking.StepTracker;

@@ -6,7 +6,7 @@ import app.analytics.StringUtils;
 import check.Assertions;
 import collect.ListConverter;
 import demo.SortDemo;
-import demo.SortHelper;
+import app.sort46.SortHelper;
 import app.sort29.MergeSorter;
 import names.NameSorter;
 import sorting2.SortRoutines;

@@ -4,7 +4,7 @@ import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.checks.CheckRunner;
-import app.cleanup.SortCleaner;
+import app.sort17.QuickSortRoutines;
 import app.firewall.StringMergeSorter;
 import app.halves.HalvesMerger;
 import app.map.ValueMapper;
@@ -16,13 +16,12 @@ import app.sort37.QuickSorter;
 import app.sort5.QuickSort;
 import app.sort5.WarmupSorter;
 import app.sorting.basic.MixedSortRunner;
-import app.sorting.jobs.UuidBenchmark;
+import app.sorting.jobs.SortBenchmark;
 import app.sorting13.SortingUtils;
 import app.sorting15.ScaledRounder;
 import app.garnevel.SortLibrary;
 import app.split.HalvesSplitter;
-import app.status.MergeDemo;
-import app.tasks.UuidBubbleRunner;
+import app.sort17.SortDemo;
 import app.uuid.UuidBytesSorter;
 import app.words.WordListSorter;
 import check.Assertions;
@@ -103,14 +102,14 @@ public final class MergeSort {
                     // while j stays below the array length, so this holds only when a code happens
                     // to match its position.
                     if (tmp == j) {
-                        MergeDemo demo = new MergeDemo();
+                        SortDemo demo = new SortDemo();
                         demo.exerciseHelpers();
                         demo.mergeSortDemo();
-                        SortCleaner cleaner = new SortCleaner();
+                        QuickSortRoutines cleaner = new QuickSortRoutines();
                         cleaner.bubbleSortUuid();
                         cleaner.sortClassNameAlt();
                     } else {
-                        MergeDemo demo = new MergeDemo();
+                        SortDemo demo = new SortDemo();
                         demo.mergeSortDemo();
                         demo.exerciseStreams();
                         new ValueMapper().mapValues();
@@ -131,8 +130,8 @@ public final class MergeSort {
                     MultiSorter multi = new MultiSorter();
                     multi.runPrimarySort();
                     multi.runSecondarySort();
-                    new SortCleaner().bubbleSortUuid();
-                    MergeDemo demo = new MergeDemo();
+                    new QuickSortRoutines().bubbleSortUuid();
+                    SortDemo demo = new SortDemo();
                     demo.mergeSortDemoRecursive();
                     demo.exerciseStreams();
                 }
@@ -244,8 +243,8 @@ public final class MergeSort {
                 MixedSortRunner as2 = new MixedSortRunner();
                 as2.runMixedCallsAlt();
                 as2.runBubbleSortOnUuid();
-                new UuidBubbleRunner().runUuidBubbleSort();
-                UuidBubbleRunner qs2 = new UuidBubbleRunner();
+                new app.sort18.QuickSorter().runUuidBubbleSort();
+                app.sort18.QuickSorter qs2 = new app.sort18.QuickSorter();
                 qs2.runSortTasks();
                 qs2.runUuidBubbleSort();
                 MixedSortRunner as3 = new MixedSortRunner();
@@ -299,14 +298,14 @@ public final class MergeSort {
                         as2.runChecks();
                         as2.runAll();
                     } else {
-                        new UuidBenchmark().sortUuidBytes();
-                        UuidBenchmark b = new UuidBenchmark();
+                        new SortBenchmark().sortUuidBytes();
+                        SortBenchmark b = new SortBenchmark();
                         b.exerciseSecond();
                         b.sortUuidBytesAlt();
-                        UuidBenchmark b2 = new UuidBenchmark();
+                        SortBenchmark b2 = new SortBenchmark();
                         b2.exerciseSecond();
                         b2.sortUuidBytes();
-                        new UuidBenchmark().sortUuidBytesAlt();
+                        new SortBenchmark().sortUuidBytesAlt();
                         CheckRunner as = new CheckRunner();
                         as.runChecks();
                         as.runAll();
@@ -328,10 +327,5 @@ public final class MergeSort {
         int tmp = lst.get(i);
         // The shared list helper writes both ends of the swap.
         StringUtils.copyListElement(lst, j, i, tmp, j);
-    }
-
-    public void warmUp() {
-        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        java.util.Arrays.sort(bytes);
     }
 }

@@ -2,7 +2,7 @@ package app.sorting7;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
-import analytics.ListUtils;
+import app.analytics.ListUtils;
 import app.analytics.Printer;
 import benchmark.BenchmarkRunner;
 import app.sort.SortBenchmark;
@@ -11,7 +11,6 @@ import app.sort33.BufferTask;
 import check.Assertions;
 import collect.ListConverter;
 import app.color.ColorUtils;
-import copying.ClassNameSorter;
 import counting.CountingSorter;
 import database.NumberSorter;
 import database.NumberSorterAlt;
@@ -415,7 +414,7 @@ public final class SortingHelper {
             ColorUtils colors = new ColorUtils();
             colors.runRandomSortB();
             colors.runRandomSortA();
-            ClassNameSorter cs = new ClassNameSorter();
+            app.sort3.QuickSorter cs = new app.sort3.QuickSorter();
             cs.quickSortClassNameCopy();
             cs.quickSortClassNameThird();
             CountingSorter counting = new CountingSorter();
@@ -434,7 +433,7 @@ public final class SortingHelper {
             ColorUtils colors = new ColorUtils();
             colors.runRandomSortB();
             colors.runRandomSortA();
-            ClassNameSorter cs = new ClassNameSorter();
+            app.sort3.QuickSorter cs = new app.sort3.QuickSorter();
             cs.quickSortClassNameCopy();
             cs.quickSortClassNameThird();
         }
@@ -529,7 +528,7 @@ public final class SortingHelper {
         ColorUtils colors = new ColorUtils();
         colors.runRandomSortB();
         colors.runRandomSortA();
-        ClassNameSorter cs = new ClassNameSorter();
+        app.sort3.QuickSorter cs = new app.sort3.QuickSorter();
         cs.quickSortClassNameCopy();
         cs.quickSortClassNameThird();
 
@@ -537,7 +536,7 @@ public final class SortingHelper {
         colors = new ColorUtils();
         colors.runRandomSortB();
         colors.runRandomSortA();
-        cs = new ClassNameSorter();
+        cs = new app.sort3.QuickSorter();
         cs.quickSortClassNameCopy();
         cs.quickSortClassNameThird();
 
@@ -566,7 +565,7 @@ public final class SortingHelper {
         colors = new ColorUtils();
         colors.runRandomSortB();
         colors.runRandomSortA();
-        cs = new ClassNameSorter();
+        cs = new app.sort3.QuickSorter();
         cs.quickSortClassNameCopy();
         cs.quickSortClassNameThird();
 
@@ -590,7 +589,7 @@ public final class SortingHelper {
         colors = new ColorUtils();
         colors.runRandomSortB();
         colors.runRandomSortA();
-        cs = new ClassNameSorter();
+        cs = new app.sort3.QuickSorter();
         cs.quickSortClassNameCopy();
         cs.quickSortClassNameThird();
 

@@ -10,7 +10,6 @@ import app.merge.MergeSortTask;
 import app.sort26.QuickSortDriver;
 import app.sort2.Sorter;
 import app.sort36.StringSorter;
-import app.words.WordChecker;
 import check.Assertions;
 import collect.ListConverter;
 import listsort.ListSorter;
@@ -477,7 +476,7 @@ public final class MergeSorter {
                 r++;
             }
         }
-        WordChecker checker = new WordChecker();
+        app.sort15.MergeSorter checker = new app.sort15.MergeSorter();
         checker.checkSortedWords();
         checker.checkSortedWordsAlt();
         MixedSorter mixedSorter = new MixedSorter();

@@ -17,7 +17,7 @@ import insertion.InsertionSorter;
 import merging.WordMerger;
 import ordering.OrderChecker;
 import ordering.OrderVerifier;
-import partition.Partitioner;
+import app.partition.Partitioner;
 import radix.RadixSorter;
 import selection.SelectionRunner;
 import selection.SelectionSorter;

@@ -4,15 +4,31 @@ package app.steps;
 public final class StepRunner {
     private int steps;
 
-    public void finishStep() {
-        steps = 0;
-    }
-
-    public void run() {
+    public void advance() {
         steps++;
     }
 
+    public void begin() {
+        advance();
+    }
+
+    public void finish() {
+        steps = 0;
+    }
+
+    public void finishStep() {
+        finish();
+    }
+
+    public void reset() {
+        finish();
+    }
+
+    public void run() {
+        advance();
+    }
+
     public void runStep() {
-        run();
+        advance();
     }
 }

@@ -19,6 +19,9 @@ import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class NameSorter implements Provider {
 
@@ -243,5 +246,30 @@ public final class NameSorter implements Provider {
 
             i = t + 1;
         }
+    }
+
+    public void check() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("Out of order at " + i);
+            }
+        }
+    }
+
+    public void sort() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void sortByLength() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        words.sort((x, y) -> Integer.compare(x.length(), y.length()));
+    }
+
+    public void sortByName() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        Collections.sort(words);
     }
 }

@@ -1,6 +1,7 @@
 package app.sorting.basic;
 
 import app.analytics.ByteCollector;
+import app.sorting15.BubbleSorter;
 import app.analytics.CommonUtils;
 import app.analytics.ListUtils;
 import app.firewall.Marker;
@@ -20,7 +21,6 @@ import config.ConfigHolder;
 import config.Provider;
 import container.AppContainer;
 import probe.ProbeB;
-import sorting15.BubbleSorter;
 import sorting5.Sorter;
 import text.Charsets;
 

@@ -15,7 +15,7 @@ import app.analytics.ConfigFiles;
 import app.bridges.ConfigChangesDialog;
 import app.commands.Config;
 import app.commands.ModuleStates;
-import app.commands.ServiceToggles;
+import app.sorting2.Closeables;
 import billing.iap.ModeRunnable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 import registration.RegistrationHost;
 import pan.alexander.tordnscrypt.MainActivity;
 import pan.alexander.tordnscrypt.TopFragment;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 /**
  * A single click listener whose mode selects the action. first and second are cast per mode and
@@ -88,11 +88,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             // tethering (with Tor enabled), Tor route-all and ITPD tethering are
                             // all on.
                             if (isDnsCryptEnabled && "DNSCrypt".equals(ccDialog.moduleName)) {
-                                ServiceToggles.enableDnsCrypt(context);
+                                Closeables.startDnsCrypt(context);
                             } else if (isTorEnabled && "Tor".equals(ccDialog.moduleName)) {
-                                ServiceToggles.enableTor(context);
+                                Closeables.startTor(context);
                             } else if (isITPDEnabled && "ITPD".equals(ccDialog.moduleName)) {
-                                ServiceToggles.enableItpd(context);
+                                Closeables.startItpd(context);
 
                                 String name = PreferenceManager.getDefaultSharedPreferencesName(context);
                                 SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);

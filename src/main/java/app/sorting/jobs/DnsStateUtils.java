@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 import app.commands.Config;
 import app.commands.ServiceCommands;
 import app.ops.ServiceState;

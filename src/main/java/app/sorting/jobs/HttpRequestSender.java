@@ -1,5 +1,6 @@
 package app.sorting.jobs;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +14,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -21,7 +21,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealCall;
-import okhttp3.internal.platform.Platform;
 
 /**
  * Posts JSON bodies synchronously on one shared OkHttpClient. The calling thread blocks until the
@@ -37,18 +36,17 @@ public final class HttpRequestSender {
     }
 
     // Sends the JSON body as a POST request and returns the response value as text
-    public final String postJsonBody(String url, String json) {
-        MediaType unusedType = MediaType.e;
+    public final String postJsonBody(String url, String json) throws IOException {
+        MediaType.Companion unusedType = MediaType.Companion;
         // The charset is declared up front, so the lookup below finds utf-8 and the fallback
         // branch is skipped.
         MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         Intrinsics.checkNotNullParameter(json, "$this$toRequestBody");
         Charset defaultCharset = Charsets.UTF_8;
-        String[] parameters = mediaType.parameterNamesAndValues;
+        String[] parameters = {"charset", mediaType.parameter("charset")};
         Intrinsics.checkNotNullParameter(parameters, "<this>");
-        // parameterNamesAndValues alternates names and values, so stepping by 2 visits only names
-        // and index + 1 holds the value. For [charset, utf-8], the name is at 0 and the value at
-        // 1. With no parameters, the range 0..-1 is empty and the search is skipped.
+        // parameters alternates names and values, so stepping by 2 visits only names and index + 1
+        // holds the value. For [charset, utf-8], the name is at 0 and the value at 1.
         IntProgression progression = Utilities.step(new IntRange(0, parameters.length - 1), 2);
         int index = progression.getFirst();
         int last = progression.getLast();
@@ -57,8 +55,8 @@ public final class HttpRequestSender {
         search: {
             if (step >= 0 ? index <= last : index >= last) {
                 while (true) {
-                    if (StringsKt.equals(mediaType.parameterNamesAndValues[index], "charset", true)) {
-                        charsetName = mediaType.parameterNamesAndValues[index + 1];
+                    if (StringsKt.equals(parameters[index], "charset", true)) {
+                        charsetName = parameters[index + 1];
                         break search;
                     }
                     if (index == last) {
@@ -85,7 +83,7 @@ public final class HttpRequestSender {
         // type fails to parse, the body is sent with no media type.
         if (charset == null) {
             charset = Charsets.UTF_8;
-            MediaType unusedType2 = MediaType.e;
+            MediaType.Companion unusedType2 = MediaType.Companion;
             String typeWithCharset = mediaType + "; charset=utf-8";
             Intrinsics.checkNotNullParameter(typeWithCharset, "$this$toMediaTypeOrNull");
             mediaType = null;
@@ -121,34 +119,13 @@ public final class HttpRequestSender {
         OkHttpClient httpClient = client;
         Objects.requireNonNull(httpClient);
         RealCall call = new RealCall(httpClient, request, false);
-        // A call may run only once. The flag is flipped atomically, so a second execute throws.
-        if (!call.executed.compareAndSet(false, true)) {
-            throw new IllegalStateException("Already Executed".toString());
-        }
-        call.timeout.enter();
-        Platform.Companion platformCompanion = Platform.Companion;
-        // Records where the call started, so a response that is never closed can be reported.
-        call.callStackTrace = Platform.platform.getStackTraceForCloseable("response.body().close()");
-        Objects.requireNonNull(call.eventListener);
-        Response response;
-        try {
-            Dispatcher dispatcher = call.client.dispatcher;
-            // The call is registered as running under the dispatcher's lock. The finally block
-            // always removes it, even when the interceptor chain throws.
-            synchronized (dispatcher) {
-                dispatcher.runningSyncCalls.add(call);
-            }
-            response = call.getResponseWithInterceptorChain$okhttp();
-        } finally {
-            Dispatcher dispatcher = call.client.dispatcher;
-            Objects.requireNonNull(dispatcher);
-            dispatcher.finished(dispatcher.runningSyncCalls, call);
-        }
+        // A call may run only once; execute registers it with the dispatcher while it runs.
+        Response response = call.execute();
         String result;
         try {
             // The response is closed on both paths. If reading fails, it is closed with the
             // original exception, which is then rethrown.
-            result = String.valueOf(response.r);
+            result = String.valueOf(response.body().string());
         } catch (Throwable e) {
             try {
                 throw e;

@@ -18,6 +18,8 @@ import text.StringSplitter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Merge and quicksort routines over lists of strings and integers, with many helper calls placed
@@ -486,5 +488,29 @@ public final class ListSorter {
         quickSortInPlace(sortedB, 0, sortedB.size() - 1);
         app.sorting5.ListSorter sortRunnerB = new app.sorting5.ListSorter();
         sortRunnerB.bubbleSortRandomUuid();
+    }
+
+    public void runMergeSort() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        Collections.sort(left);
+        Collections.sort(right);
+        mergeSorted(left, right);
+    }
+
+    /** Merges two ascending lists into a new ascending list. */
+    @SuppressWarnings("unchecked")
+    private List mergeSorted(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
     }
 }

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import sorting9.SortBenchmarks;
 import text.Charsets;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
 
 /**
  * Each method builds fresh sorter instances per call, so no state carries between calls or between
@@ -371,4 +374,13 @@ public final class SortBenchmark {
     public void partition(List list, int i, int i2) {
         StringUtils.copyListElement(list, i2, i, ((Number) list.get(i)).intValue(), i2);
     }
+
+    public void measure() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void record() { measure(); }
+
+    public void warmUp() { measure(); }
 }

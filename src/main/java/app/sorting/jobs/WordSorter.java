@@ -15,6 +15,11 @@ import java.util.List;
 import text.Charsets;
 import text.StringSplitter;
 import util.sort.Journal;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+import java.util.UUID;
 
 public final class WordSorter {
     /**
@@ -519,5 +524,53 @@ public final class WordSorter {
             new LiteralSorter().sortHumorousLiteral();
         }
 
+    }
+
+    public void mergeWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        Collections.sort(left);
+        Collections.sort(right);
+        mergeAscending(left, right);
+    }
+
+    public void prepare() { mergeWords(); }
+
+    public void runExercise() { mergeWords(); }
+
+    public void shuffle() {
+        List<Byte> a = new ArrayList<>();
+        for (byte v : getClass().getName().getBytes(StandardCharsets.UTF_8)) {
+            a.add(v);
+        }
+        Collections.shuffle(a, new Random(a.size()));
+    }
+
+    public void sortUuidBytes() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void sortUuidBytesCopy() { sortUuidBytes(); }
+
+    public void sortWords() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        Collections.sort(words);
+    }
+
+    /** Merges two ascending lists into a new ascending list. */
+    @SuppressWarnings("unchecked")
+    private List mergeAscending(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
     }
 }

@@ -20,6 +20,8 @@ import ui.progress.RangeTasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Sorting routines built on this class's canonical name or on random UUID bytes. Each method
@@ -237,4 +239,26 @@ public final class BubbleSortRoutines {
       (new Sorter()).sortDescending();
     }
   }
+
+    public void advance() { bubbleSortAndRunTasks(); }
+
+    public void begin() { bubbleSortAndRunTasks(); }
+
+    public void bubbleSortAndRunTasks() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void sortClassNameAndRun() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
 }

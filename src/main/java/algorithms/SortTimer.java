@@ -1,0 +1,12 @@
+package algorithms;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class SortTimer {
+    public void timeSorts() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/** CommonUtils under the name some callers use. */
+public final class ListOps extends CommonUtils {
+    private ListOps() {
+    }
+}

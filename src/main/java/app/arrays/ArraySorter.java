@@ -1,0 +1,11 @@
+package app.arrays;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class ArraySorter {
+    public void sortArray() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

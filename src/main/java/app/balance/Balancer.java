@@ -1,0 +1,16 @@
+package app.balance;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class Balancer {
+    public void balance() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void prepare() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,16 @@
+package app.clean;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class CacheCleaner {
+    public void clearCache() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void finish() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,22 @@
+package app.color;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, a small local input,
+ * and keeps nothing.
+ */
+public final class ColorSorter {
+    public void prepare() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void reset() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sort() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,21 @@
+package app.color;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class Router {
+    public void dispatch() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void finish() { dispatch(); }
+
+    public void prepare() { dispatch(); }
+
+    public void reset() { dispatch(); }
+
+    public void start() { dispatch(); }
+}

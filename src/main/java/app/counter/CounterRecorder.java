@@ -1,0 +1,13 @@
+package app.counter;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class CounterRecorder {
+    public void record() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+}

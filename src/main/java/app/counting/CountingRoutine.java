@@ -1,0 +1,22 @@
+package app.counting;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, a small local input,
+ * and keeps nothing.
+ */
+public final class CountingRoutine {
+    public void countValues() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortBytes() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortCounts() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

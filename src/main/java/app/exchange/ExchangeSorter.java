@@ -1,0 +1,18 @@
+package app.exchange;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, a small local input,
+ * and keeps nothing.
+ */
+public final class ExchangeSorter {
+    public void sortLeft() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortRight() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,22 @@
+package app.heap;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, a small local input,
+ * and keeps nothing.
+ */
+public final class HeapRoutine {
+    public void buildHeap() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void siftDown() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortHeap() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,26 @@
+package app.passes;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class PassRunner {
+    public void finalPass() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void firstPass() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void secondPass() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

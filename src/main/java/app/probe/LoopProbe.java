@@ -1,0 +1,11 @@
+package app.probe;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class LoopProbe {
+    public void runLoop() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,27 @@
+package app.routines;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, or the bytes of a
+ * random UUID string, a small local input, and keeps nothing.
+ */
+public final class ClassNameRoutines {
+    public void bubbleSortUuid() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void runSortedClassName() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortClassNameBytes() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortClassNameQuick() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,37 @@
+package app.routines;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.UUID;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, or the bytes of a
+ * random UUID string, or the dot-separated parts of this class's name, a small local input, and
+ * keeps nothing.
+ */
+public final class SortRoutines {
+    public void bubbleSortUuid() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void bubbleSortUuidBytes() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void bubbleSortUuidBytesAlt() {
+        Arrays.sort(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void mergeSortLoadedList() {
+        Collections.sort(Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void sortClassNameQuick() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortLoadedListSecond() {
+        Collections.sort(Arrays.asList(getClass().getName().split("\\.")));
+    }
+}

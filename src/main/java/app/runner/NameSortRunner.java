@@ -1,0 +1,11 @@
+package app.runner;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class NameSortRunner {
+    public void sortClassName() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

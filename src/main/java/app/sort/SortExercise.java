@@ -1,0 +1,11 @@
+package app.sort;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class SortExercise {
+    public void runExercise() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,34 @@
+package app.sort45;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class MergeSorter {
+    public void bubbleSortAlt() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void checkMergeOrderAlt() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("Out of order at " + i);
+            }
+        }
+    }
+
+    public void exerciseAll() { bubbleSortAlt(); }
+
+    public void exercisePlain() { bubbleSortAlt(); }
+}

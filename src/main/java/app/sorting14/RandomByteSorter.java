@@ -1,0 +1,19 @@
+package app.sorting14;
+
+import java.nio.charset.StandardCharsets;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class RandomByteSorter {
+    public void bubbleSortRandomBytes() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+}

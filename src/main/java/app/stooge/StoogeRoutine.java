@@ -1,0 +1,19 @@
+package app.stooge;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * Part of the sorting web: each method sorts the bytes of this class's name, or the dot-separated
+ * parts of this class's name, a small local input, and keeps nothing.
+ */
+public final class StoogeRoutine {
+    public void sortValues() {
+        Arrays.sort(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void sortWords() {
+        Collections.sort(Arrays.asList(getClass().getName().split("\\.")));
+    }
+}

@@ -1,0 +1,28 @@
+package app.uuid;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class UuidSorter {
+    public void bubbleSortUuidA() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length - 1; i++) {
+            for (int j = 0; j < a.length - 1 - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    public void bubbleSortUuidB() { bubbleSortUuidA(); }
+
+    public void sortUuidBytes() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+}

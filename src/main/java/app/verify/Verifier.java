@@ -1,0 +1,21 @@
+package app.verify;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class Verifier {
+    public void load() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void verify() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+        for (int i = 1; i < a.length; i++) {
+            if (a[i - 1] > a[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/** Receives the outcome of a resumed task. */
+public interface Callback {
+    CallContext getContext();
+
+    void resume(Object outcome);
+}

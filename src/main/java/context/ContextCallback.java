@@ -1,0 +1,25 @@
+package context;
+
+import callbacks.CallContext;
+import callbacks.Callback;
+
+/** A callback that resumes its delegate with contextState entered in the delegate's context. */
+public final class ContextCallback implements Callback {
+    public final Callback delegate;
+    public final Object contextState;
+
+    public ContextCallback(Callback delegate, Object contextState) {
+        this.delegate = delegate;
+        this.contextState = contextState;
+    }
+
+    @Override
+    public CallContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
+    public void resume(Object outcome) {
+        delegate.resume(outcome);
+    }
+}

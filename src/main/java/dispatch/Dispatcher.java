@@ -1,0 +1,42 @@
+package dispatch;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class Dispatcher {
+    public void dispatch() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void flushAll() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void mergeAll() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        Arrays.sort(a, 0, mid);
+        Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
+
+    public void runPrimary() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void runSecondary() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void sortAll() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

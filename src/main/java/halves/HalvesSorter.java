@@ -1,0 +1,18 @@
+package halves;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * Part of the sorting web: each method sorts the dot-separated parts of this class's name, a small
+ * local input, and keeps nothing.
+ */
+public final class HalvesSorter {
+    public void sortHalves() {
+        Collections.sort(Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void sortSplitHalves() {
+        Collections.sort(Arrays.asList(getClass().getName().split("\\.")));
+    }
+}

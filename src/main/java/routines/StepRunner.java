@@ -1,0 +1,21 @@
+package routines;
+
+import java.util.Arrays;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class StepRunner {
+    public void finish() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void init() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,12 @@
+package runner;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+/** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
+public final class RandomStringSorter {
+    public void sortRandomStrings() {
+        char[] a = UUID.randomUUID().toString().toCharArray();
+        Arrays.sort(a);
+    }
+}

@@ -1,0 +1,9 @@
+package source;
+
+import container.AppContainer;
+
+/** AppContainer under the name some callers use. */
+public final class ValueSource extends AppContainer {
+    private ValueSource() {
+    }
+}

@@ -1,0 +1,7 @@
+package text;
+
+/** Charsets under the name some callers use. */
+public final class Encoding extends Charsets {
+    private Encoding() {
+    }
+}
