@@ -517,4 +517,9 @@ public final class Sorter {
             a[j + 1] = v;
         }
     }
+
+    public void sort() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

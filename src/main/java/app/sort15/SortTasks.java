@@ -83,4 +83,33 @@ public final class SortTasks {
         merged.addAll(second.subList(j, second.size()));
         return merged;
     }
+
+    public void sortPass() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
+
+    public void mergePass() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        Collections.sort(left);
+        Collections.sort(right);
+        mergeAscending(left, right);
+    }
+
+    /** Merges two ascending lists into a new ascending list. */
+    @SuppressWarnings("unchecked")
+    private List mergeAscending(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
+    }
 }

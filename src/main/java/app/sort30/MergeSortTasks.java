@@ -1,10 +1,8 @@
 package app.sort30;
 
 import java.nio.charset.StandardCharsets;
-
-import java.util.UUID;
-
 import java.util.Arrays;
+import java.util.UUID;
 
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;

@@ -1,10 +1,8 @@
 package app.sort31;
 
 import java.nio.charset.StandardCharsets;
-
-import java.util.UUID;
-
 import java.util.Arrays;
+import java.util.UUID;
 
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;

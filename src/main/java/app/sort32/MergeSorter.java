@@ -1,7 +1,6 @@
 package app.sort32;
 
 import java.nio.charset.StandardCharsets;
-
 import java.util.Arrays;
 
 import app.analytics.ByteCollector;

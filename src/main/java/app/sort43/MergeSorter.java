@@ -336,4 +336,12 @@ public final class MergeSorter {
             out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
         }
     }
+
+    public void mergeSortWords() {
+        java.util.Collections.sort(java.util.Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void runTaskChain() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

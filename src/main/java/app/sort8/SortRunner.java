@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 
 /** Sorting exercises over split strings, the class name and random UUID bytes. */
 public final class SortRunner {
@@ -373,5 +374,29 @@ public final class SortRunner {
     public void runSort() {
         byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
         Arrays.sort(a);
+    }
+
+    public void mergePass() {
+        List<String> words = new ArrayList<>(Arrays.asList(getClass().getName().split("[.$]")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        Collections.sort(left);
+        Collections.sort(right);
+        mergeSorted(left, right);
+    }
+
+    /** Merges two ascending lists into a new ascending list. */
+    @SuppressWarnings("unchecked")
+    private List mergeSorted(List first, List second) {
+        List merged = new ArrayList(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            merged.add(((Comparable) first.get(i)).compareTo(second.get(j)) <= 0 ? first.get(i++) : second.get(j++));
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+        return merged;
     }
 }

@@ -358,4 +358,9 @@ public final class SortingUtils {
         char[] a = getClass().getName().toCharArray();
         java.util.Arrays.sort(a);
     }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

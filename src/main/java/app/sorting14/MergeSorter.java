@@ -5,11 +5,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 /** Sorting-web helper: each member sorts, merges or checks a small local input (a UUID string or the class name). */
 public final class MergeSorter {
-    public void bubbleSortRandom() {
-        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+    public void bubbleSortRandomBytes() {
+        byte[] a = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < a.length - 1; i++) {
             for (int j = 0; j < a.length - 1 - i; j++) {
                 if (a[j] > a[j + 1]) {
@@ -17,18 +18,6 @@ public final class MergeSorter {
                     a[j] = a[j + 1];
                     a[j + 1] = t;
                 }
-            }
-        }
-    }
-
-    public void bubbleSortRandomBytes() { bubbleSortRandom(); }
-
-    public void checkMergeOrder() {
-        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
-        Arrays.sort(a);
-        for (int i = 1; i < a.length; i++) {
-            if (a[i - 1] > a[i]) {
-                throw new IllegalStateException("Out of order at " + i);
             }
         }
     }
@@ -62,14 +51,6 @@ public final class MergeSorter {
         Collections.swap(list, i, high);
         quickSort(list, low, i - 1);
         quickSort(list, i + 1, high);
-    }
-
-    public void quickSortSelf() {
-        List<Byte> a = new ArrayList<>();
-        for (byte v : getClass().getName().getBytes(StandardCharsets.UTF_8)) {
-            a.add(v);
-        }
-        quickSort(a, 0, a.size() - 1);
     }
 
     public void runSort() {

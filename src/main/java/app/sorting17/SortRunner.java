@@ -482,4 +482,9 @@ public final class SortRunner {
         char[] a = getClass().getName().toCharArray();
         java.util.Arrays.sort(a);
     }
+
+    public void runSorts() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

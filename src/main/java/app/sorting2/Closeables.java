@@ -14,10 +14,12 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
-import app.sorting2.f_2;
 
-import functions.l_2;
-import functions.p_2;
+import functions.Function1;
+import functions.Function2;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KClass;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -34,13 +36,13 @@ import java.util.concurrent.CancellationException;
 import java.util.logging.Logger;
 
 import io.buffer.a0_2;
-import io.buffer.b0_2;
+import io.buffer.Sink;
+import io.buffer.Timeout;
 import io.buffer.n;
 import io.buffer.o_2;
 import io.buffer.q_2;
 import io.buffer.s_2;
 import io.buffer.u_2;
-import io.buffer.y;
 
 import s5.e1_2;
 import s5.k0_2;
@@ -117,7 +119,7 @@ public class Closeables implements z_2 {
     }
   }
 
-  public static final y sink(final Socket socket) throws IOException {
+  public static final Sink sink(final Socket socket) throws IOException {
     Logger logger = o_2.a;
     final l6.z_2 timeout = new l6.z_2(socket);
     final OutputStream outputStream = socket.getOutputStream();
@@ -127,7 +129,7 @@ public class Closeables implements z_2 {
 
   public static final a0_2 openInput(final InputStream stream) {
     Logger logger = o_2.a;
-    return new n(stream, new b0_2());
+    return new n(stream, new Timeout());
   }
 
   public static final a0_2 source(final Socket socket) throws IOException {
@@ -142,7 +144,7 @@ public class Closeables implements z_2 {
    * A successful result with no onCancellation is returned unchanged. A failure is always
    * replaced, whether or not onCancellation is given.
    */
-  public static final Object wrapResult(Object result, final l_2 onCancellation) {
+  public static final Object wrapResult(Object result, final Function1 onCancellation) {
     final Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     if (exception == null) {
       if (onCancellation != null) {
@@ -165,7 +167,7 @@ public class Closeables implements z_2 {
     return "Random range is empty: [" + from + ", " + until + ").";
   }
 
-  public static final l6.f_2 bufferSink(final y sink) {
+  public static final l6.f_2 bufferSink(final Sink sink) {
     return new s_2(sink);
   }
 
@@ -206,7 +208,7 @@ public class Closeables implements z_2 {
     }
   }
 
-  public static final c5.d createCoroutine(final p_2 block, final Object receiver, final c5.d completion) {
+  public static final c5.d createCoroutine(final Function2 block, final Object receiver, final c5.d completion) {
     if (block instanceof e5.a_2) {
       return ((e5.a_2) block).a(receiver, completion);
     }
@@ -273,8 +275,8 @@ public class Closeables implements z_2 {
     return String.format("%6s", Arrays.copyOf(new Object[]{prettyPrint}, 1));
   }
 
-  public static final Class toBoxedClass(final p5.b_2 kotlinClass) {
-    final Class jClass = ((k5.c_2) kotlinClass).a();
+  public static final Class toBoxedClass(final KClass kotlinClass) {
+    final Class jClass = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
     Class type;
     if (!jClass.isPrimitive()) {
       type = jClass;
@@ -392,7 +394,7 @@ public class Closeables implements z_2 {
 
   public static y0_2 launch(
       final s5.b0_2 scope, c5.f_2 context,
-      int start, final p_2 block, final int mask, final Object marker) {
+      int start, final Function2 block, final int mask, final Object marker) {
     // Each mask bit marks an argument that falls back to a default: bit 1 sets the context to
     // c5.g_2.l, and bit 2 sets start to 1.
     if ((mask & 1) != 0) {
@@ -412,14 +414,14 @@ public class Closeables implements z_2 {
     if (!removes && !adds) {
       newContext = scopeContext.r(context);
     } else {
-      final k5.o_2 leftover = new k5.o_2<>();
-      leftover.l = context;
+      final Ref.ObjectRef leftover = new Ref.ObjectRef();
+      leftover.element = context;
       final c5.g_2 empty = c5.g_2.l;
       final c5.f_2 folded = scopeContext.D(empty, new v_2(leftover, true));
       if (adds) {
-        leftover.l = ((c5.f_2) leftover.l).D(empty, s5.u_2.m);
+        leftover.element = ((c5.f_2) leftover.element).D(empty, s5.u_2.m);
       }
-      newContext = folded.r((c5.f_2) leftover.l);
+      newContext = folded.r((c5.f_2) leftover.element);
     }
     final s5.y defaultDispatcher = k0_2.a;
     // c5.k0_2.a is added only when the combined context has no element under c5.e_2.a_2.l, so an
@@ -444,7 +446,7 @@ public class Closeables implements z_2 {
       } catch (Throwable e) {
         // The coroutine is completed with the failure before the exception is rethrown to the
         // caller.
-        coroutine.n(f_2.c(e));
+        coroutine.n(Failures.createFailure(e));
         throw e;
       }
     } else if (ordinal == 2) {
@@ -456,14 +458,14 @@ public class Closeables implements z_2 {
         final c5.f_2 coroutineContext = coroutine.m;
         final Object oldValue = x5.s_2.c(coroutineContext, null);
         try {
-          result = block.o(coroutine, coroutine);
+          result = block.apply(coroutine, coroutine);
         } finally {
           x5.s_2.a(coroutineContext, oldValue);
         }
       } catch (Throwable e) {
         // Unlike ordinal 0, a failure here completes the coroutine and returns it without
         // rethrowing.
-        coroutine.n(f_2.c(e));
+        coroutine.n(Failures.createFailure(e));
         return coroutine;
       }
       // A suspended block completes later by itself. Only an immediate result is delivered here.
@@ -471,7 +473,7 @@ public class Closeables implements z_2 {
         coroutine.n(result);
       }
     } else if (ordinal != 1) {
-      throw new c1.c_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
 
     return coroutine;
@@ -492,9 +494,9 @@ public class Closeables implements z_2 {
   public static final Object unwrapResult(final Object state, final c5.d callerFrame) {
     Object failure;
     if (state instanceof s5.q_2) {
-      // A failure state is turned back into f_2.c of its stored exception. Any other state passes
+      // A failure state is turned back into a failed result of its stored exception. Any other state passes
       // through.
-      failure = f_2.c(((s5.q_2) state).a);
+      failure = Failures.createFailure(((s5.q_2) state).a);
     } else {
       failure = state;
     }

@@ -442,4 +442,8 @@ public final class SortHelpers {
         byte[] bytes = getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         java.util.Arrays.sort(bytes);
     }
+
+    public void apply() {
+        java.util.Arrays.sort(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -18,6 +18,7 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealCall;
@@ -97,7 +98,7 @@ public final class HttpRequestSender {
         // Throws if offset and count fall outside the array. With offset 0 and the full length, it
         // always passes.
         Util.checkOffsetAndCount(bytes.length, 0, length);
-        z5.x_2 body = new z5.x_2(bytes, mediaType, length, 0);
+        RequestBody body = RequestBody.Companion.create(bytes, mediaType, 0, length);
         Request.Builder requestBuilder = new Request.Builder();
         if (StringsKt.startsWith(url, "ws:", true)) {
             StringBuilder builder = StringBuilders.newBuilder("http:");
