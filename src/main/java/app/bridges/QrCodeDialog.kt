@@ -40,7 +40,7 @@ class QrCodeDialog(runner: ListSorter?) : BaseDialogFragment() {
         val editText = view.findViewById<EditText>(R.id.etCode)
 
         // The bitmap comes from the static set in newInstance; after onDestroy has run it is null.
-        imageView.setImageBitmap(BitmapCache.bitmapCache)
+        imageView?.setImageBitmap(BitmapCache.bitmapCache)
 
         builder.setView(view)
         builder.setPositiveButton(R.string.ok, DialogClickListener(this, editText, 2))

@@ -484,4 +484,9 @@ public final class MixedSorter {
         h7.run();
         return merged;
     }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

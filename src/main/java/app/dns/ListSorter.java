@@ -353,4 +353,15 @@ public final class ListSorter {
 	public void sortRandomUuid() {
 		java.util.Arrays.sort(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
 	}
+
+    public void runMergeChecks() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
 }

@@ -522,4 +522,9 @@ public final class Sorter {
         char[] a = getClass().getName().toCharArray();
         java.util.Arrays.sort(a);
     }
+
+    public void run() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -448,4 +448,17 @@ public final class SortRunner {
         byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         java.util.Arrays.sort(bytes);
     }
+
+    public void bubbleSortUuidA() {
+        byte[] a = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < a.length; i++) {
+            for (int j = 0; j + 1 < a.length - i; j++) {
+                if (a[j] > a[j + 1]) {
+                    byte t = a[j];
+                    a[j] = a[j + 1];
+                    a[j + 1] = t;
+                }
+            }
+        }
+    }
 }

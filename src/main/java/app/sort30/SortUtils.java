@@ -1,5 +1,9 @@
 package app.sort30;
 
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -20,60 +24,60 @@ import java.util.List;
 public class SortUtils {
     public static boolean[] flags = new boolean[3];
 
-    // Pins a widget whose dimension behaviour is 4 to its container's edges (with margins) on each axis,
-    // unless the container itself uses behaviour 2 on that axis.
-    public static void applyHorizontalConstraints(s.e_2 constraintContainer, q.d linearSystem, s.d constraintWidget) {
-        s.d widget = constraintWidget;
-        widget.o = -1;
-        widget.p = -1;
-        if (constraintContainer.U[0] != 2 && widget.U[0] == 4) {
-            int left = widget.J.g;
+    // Pins a MATCH_PARENT widget to its container's edges (with margins) on each axis,
+    // unless the container itself wraps its content on that axis.
+    public static void applyHorizontalConstraints(ConstraintWidgetContainer constraintContainer, LinearSystem linearSystem, ConstraintWidget constraintWidget) {
+        ConstraintWidget widget = constraintWidget;
+        widget.mHorizontalResolution = -1;
+        widget.mVerticalResolution = -1;
+        if (constraintContainer.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            int left = widget.mLeft.mMargin;
             // The right edge comes from the container width minus the right margin. For width 100
-            // with margins 8 and 12, left is 8, right is 88, and W is 80.
-            int right = constraintContainer.u() - widget.L.g;
-            s.c_2 leftAnchor = widget.J;
-            leftAnchor.i = linearSystem.l(leftAnchor);
-            s.c_2 rightAnchor = widget.L;
-            rightAnchor.i = linearSystem.l(rightAnchor);
-            linearSystem.e(widget.J.i, left);
-            linearSystem.e(widget.L.i, right);
-            widget.o = 2;
-            widget.a0 = left;
+            // with margins 8 and 12, left is 8, right is 88, and the width is 80.
+            int right = constraintContainer.getWidth() - widget.mRight.mMargin;
+            ConstraintAnchor leftAnchor = widget.mLeft;
+            linearSystem.createObjectVariable(leftAnchor);
+            ConstraintAnchor rightAnchor = widget.mRight;
+            linearSystem.createObjectVariable(rightAnchor);
+            linearSystem.addEquality(widget.mLeft.getSolverVariable(), left);
+            linearSystem.addEquality(widget.mRight.getSolverVariable(), right);
+            widget.mHorizontalResolution = 2;
+            widget.setX(left);
             int width = right - left;
-            widget.W = width;
-            // The size is clamped up to the minimum in d0, so negative or too-small spans never
+            widget.setWidth(width);
+            // The size is clamped up to the minimum width, so negative or too-small spans never
             // shrink the widget below it.
-            if (width < widget.d0) {
-                widget.W = widget.d0;
+            if (width < widget.getMinWidth()) {
+                widget.setWidth(widget.getMinWidth());
             }
         }
-        if (constraintContainer.U[1] != 2 && widget.U[1] == 4) {
-            int top = widget.K.g;
-            int bottom = constraintContainer.l() - widget.M.g;
+        if (constraintContainer.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            int top = widget.mTop.mMargin;
+            int bottom = constraintContainer.getHeight() - widget.mBottom.mMargin;
 
-            s.c_2 topAnchor = widget.K;
-            topAnchor.i = linearSystem.l(topAnchor);
-            s.c_2 bottomAnchor = widget.M;
-            bottomAnchor.i = linearSystem.l(bottomAnchor);
+            ConstraintAnchor topAnchor = widget.mTop;
+            linearSystem.createObjectVariable(topAnchor);
+            ConstraintAnchor bottomAnchor = widget.mBottom;
+            linearSystem.createObjectVariable(bottomAnchor);
 
-            linearSystem.e(widget.K.i, top);
-            linearSystem.e(widget.M.i, bottom);
+            linearSystem.addEquality(widget.mTop.getSolverVariable(), top);
+            linearSystem.addEquality(widget.mBottom.getSolverVariable(), bottom);
 
-            // The baseline is fixed only when c0 is positive or i0 is 8; it sits c0 below the top
-            // edge.
-            if (widget.c0 > 0 || widget.i0 == 8) {
-                s.c_2 baselineAnchor = widget.N;
-                baselineAnchor.i = linearSystem.l(baselineAnchor);
-                linearSystem.e(widget.N.i, widget.c0 + top);
+            // The baseline is fixed only when the baseline distance is positive or the widget is GONE
+            // (8); it sits that distance below the top edge.
+            if (widget.getBaselineDistance() > 0 || widget.getVisibility() == 8) {
+                ConstraintAnchor baselineAnchor = widget.mBaseline;
+                linearSystem.createObjectVariable(baselineAnchor);
+                linearSystem.addEquality(widget.mBaseline.getSolverVariable(), widget.getBaselineDistance() + top);
             }
 
-            widget.p = 2;
-            widget.b0 = top;
+            widget.mVerticalResolution = 2;
+            widget.setY(top);
             int height = bottom - top;
-            widget.X = height;
-            // The height is clamped up to the minimum in e0, in the same way as the width.
-            if (height < widget.e0) {
-                widget.X = widget.e0;
+            widget.setHeight(height);
+            // The height is clamped up to the minimum height, in the same way as the width.
+            if (height < widget.getMinHeight()) {
+                widget.setHeight(widget.getMinHeight());
             }
         }
     }

@@ -520,4 +520,9 @@ public final class SortingTasks {
     public void runSortedTasks() {
         Arrays.sort(SortingTasks.class.getName().split("\\."));
     }
+
+    public void sortValues() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -352,4 +352,26 @@ public final class SortRunner {
             bubbleSorter16.runClassNameSort();
         }
     }
+
+    public void verifyMerge() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
+
+    public void verifyMergeAlt() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
 }

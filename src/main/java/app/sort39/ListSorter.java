@@ -405,5 +405,13 @@ public final class ListSorter {
         SortingTask st = new SortingTask(); st.sortLettersFirst(); st.sortLettersFirst();
     }
 
+    public void runListSort() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 
+    public void runStringSort() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

@@ -34,4 +34,9 @@ public final class SortTasks {
         char[] a = getClass().getName().toCharArray();
         Arrays.sort(a);
     }
+
+    public void sortClassNameBytes() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }

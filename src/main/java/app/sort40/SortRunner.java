@@ -593,4 +593,20 @@ public final class SortRunner {
         char[] a = getClass().getName().toCharArray();
         Arrays.sort(a);
     }
+
+    public void sortPass() {
+        char[] a = getClass().getName().toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void mergePass() {
+        char[] a = getClass().getName().toCharArray();
+        int mid = a.length / 2;
+        java.util.Arrays.sort(a, 0, mid);
+        java.util.Arrays.sort(a, mid, a.length);
+        char[] out = new char[a.length];
+        for (int i = 0, j = mid, k = 0; k < out.length; k++) {
+            out[k] = j >= a.length || i < mid && a[i] <= a[j] ? a[i++] : a[j++];
+        }
+    }
 }

@@ -83,4 +83,9 @@ public final class MergeSorter {
         quickSortRange(list, low, i - 1);
         quickSortRange(list, i + 1, high);
     }
+
+    public void sortClassNameBytes() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
 }

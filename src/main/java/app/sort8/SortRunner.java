@@ -399,4 +399,11 @@ public final class SortRunner {
         merged.addAll(second.subList(j, second.size()));
         return merged;
     }
+
+    public void partitionPass() { sortPass(); }
+
+    public void sortPass() {
+        byte[] a = getClass().getName().getBytes(StandardCharsets.UTF_8);
+        Arrays.sort(a);
+    }
 }

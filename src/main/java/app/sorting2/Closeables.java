@@ -35,22 +35,21 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Logger;
 
-import io.buffer.a0_2;
-import io.buffer.Sink;
-import io.buffer.Timeout;
-import io.buffer.n;
+import io.buffer.SocketCloser;
 import io.buffer.o_2;
-import io.buffer.q_2;
-import io.buffer.s_2;
-import io.buffer.u_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.Job;
+import okio.Sink;
+import okio.Source;
 import s5.e1_2;
-import s5.k0_2;
 import s5.m1_2;
 import s5.r_2;
-import s5.v_2;
-import s5.w;
-import s5.y0_2;
 
 import v2.da_2;
 
@@ -121,23 +120,23 @@ public class Closeables implements z_2 {
 
   public static final Sink sink(final Socket socket) throws IOException {
     Logger logger = o_2.a;
-    final l6.z_2 timeout = new l6.z_2(socket);
+    final SocketCloser timeout = new SocketCloser(socket);
     final OutputStream outputStream = socket.getOutputStream();
-    final q_2 sinkStream = new q_2(outputStream, timeout);
-    return new l6.c_2(timeout, sinkStream);
+    final Sink sinkStream = okio.Okio.sink(outputStream);
+    return timeout.sink(sinkStream);
   }
 
-  public static final a0_2 openInput(final InputStream stream) {
+  public static final Source openInput(final InputStream stream) {
     Logger logger = o_2.a;
-    return new n(stream, new Timeout());
+    return okio.Okio.source(stream);
   }
 
-  public static final a0_2 source(final Socket socket) throws IOException {
+  public static final Source source(final Socket socket) throws IOException {
     Logger logger = o_2.a;
-    final l6.z_2 timeout = new l6.z_2(socket);
+    final SocketCloser timeout = new SocketCloser(socket);
     final InputStream inputStream = socket.getInputStream();
-    final n streamSource = new n(inputStream, timeout);
-    return new l6.d(timeout, streamSource);
+    final Source streamSource = okio.Okio.source(inputStream);
+    return timeout.source(streamSource);
   }
 
   /**
@@ -156,29 +155,29 @@ public class Closeables implements z_2 {
     return result;
   }
 
-  public static final void logFrameDebug(final c6.a_2 task, final c6.c_2 queue, final String message) {
-    final c6.d.b_2 companion = c6.d.j;
-    final Logger logger = c6.d.i;
+  public static final void logFrameDebug(final okhttp3.internal.concurrent.Task task, final okhttp3.internal.concurrent.TaskQueue queue, final String message) {
+    final okhttp3.internal.concurrent.TaskRunner.Companion companion = okhttp3.internal.concurrent.TaskRunner.Companion;
+    final Logger logger = companion.getLogger();
     // The message is left-aligned and padded to 22 characters so that the task names line up.
-    logger.fine(queue.f + ' ' + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.c);
+    logger.fine(queue.getName$okhttp() + ' ' + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
   }
 
   public static final String randomRangeErrorMessage(final Object from, final Object until) {
     return "Random range is empty: [" + from + ", " + until + ").";
   }
 
-  public static final l6.f_2 bufferSink(final Sink sink) {
-    return new s_2(sink);
+  public static final okio.BufferedSink bufferSink(final Sink sink) {
+    return okio.Okio.buffer(sink);
   }
 
-  public static final l6.g_2 bufferSource(final a0_2 source) {
-    return new u_2(source);
+  public static final okio.BufferedSource bufferSource(final Source source) {
+    return okio.Okio.buffer(source);
   }
 
-  public static void cancel(final c5.f_2 context, final CancellationException cause, final int mask, final Object marker) {
-    final y0_2 job = context.c(y0_2.b_2.l);
+  public static void cancel(final CoroutineContext context, final CancellationException cause, final int mask, final Object marker) {
+    final Job job = context.get(Job.Key);
     if (job != null) {
-      job.v(null);
+      job.cancel(null);
     }
   }
 
@@ -192,7 +191,7 @@ public class Closeables implements z_2 {
   public static final void close(final Closeable closeable, final Throwable cause) {
     try {
       // Without a pending cause, a failure from close propagates as is. With a cause, the close
-      // failure is passed to n8.b_2.a together with that cause instead of replacing it.
+      // failure is added to that cause as a suppressed exception instead of replacing it.
       if (cause == null) {
         closeable.close();
         return;
@@ -200,7 +199,7 @@ public class Closeables implements z_2 {
       try {
         closeable.close();
       } catch (Throwable closeException) {
-        n8.b_2.a(cause, closeException);
+        kotlin.ExceptionsKt.addSuppressed(cause, closeException);
       }
     } catch (Throwable undeclared) {
       // Rethrows checked throwables unchanged, without wrapping them.
@@ -208,22 +207,22 @@ public class Closeables implements z_2 {
     }
   }
 
-  public static final c5.d createCoroutine(final Function2 block, final Object receiver, final c5.d completion) {
-    if (block instanceof e5.a_2) {
-      return ((e5.a_2) block).a(receiver, completion);
+  public static final Continuation createCoroutine(final Function2 block, final Object receiver, final Continuation completion) {
+    if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+      return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
     }
-    final c5.f_2 context = completion.d();
-    if (context == c5.g_2.l) {
-      return new d5.b_2(completion, block, receiver);
+    final CoroutineContext context = completion.getContext();
+    if (context == EmptyCoroutineContext.INSTANCE) {
+      return new d5.c_2(completion, context, block, receiver);
     }
     return new d5.c_2(completion, context, block, receiver);
   }
 
-  public static final void ensureActive(final c5.f_2 context) {
-    int jobKey = y0_2.c;
-    final y0_2 job = context.c(y0_2.b_2.l);
-    if (job != null && !job.a()) {
-      throw job.j();
+  public static final void ensureActive(final CoroutineContext context) {
+    final Job.Key jobKey = Job.Key;
+    final Job job = context.get(jobKey);
+    if (job != null && !job.isActive()) {
+      throw job.getCancellationException();
     }
   }
 
@@ -347,29 +346,18 @@ public class Closeables implements z_2 {
     return booleanPref;
   }
 
-  public static final c5.d intercepted(c5.d continuation) {
-    final e5.c_2 continuationImpl;
-    if (continuation instanceof e5.c_2) {
-      continuationImpl = (e5.c_2) continuation;
+  public static final Continuation intercepted(Continuation continuation) {
+    final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl;
+    if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+      continuationImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
     } else {
       continuationImpl = null;
     }
     if (continuationImpl != null) {
-      // The interception result is cached in n, so the interceptor is asked only once per
-      // continuation.
-      continuation = continuationImpl.n;
-      if (continuation == null) {
-        // Resolve through the context's interceptor once and cache the result
-        final c5.f_2 context = continuationImpl.d();
-        int interceptorKey = c5.e_2.a;
-        final c5.e_2 interceptor = context.c(c5.e_2.a_2.l);
-        // If there is no interceptor, or it returns null, the continuation itself is used and
-        // cached.
-        if (interceptor == null || (continuation = interceptor.q(continuationImpl)) == null) {
-          continuation = continuationImpl;
-        }
-        continuationImpl.n = continuation;
-      }
+      // The continuation resolves itself through the context's interceptor once and caches the
+      // result, so the interceptor is asked only once per continuation; with no interceptor the
+      // continuation itself is used.
+      continuation = continuationImpl.intercepted();
     }
     return continuation;
   }
@@ -392,46 +380,25 @@ public class Closeables implements z_2 {
     return Character.isWhitespace(c) || Character.isSpaceChar(c);
   }
 
-  public static y0_2 launch(
-      final s5.b0_2 scope, c5.f_2 context,
+  public static Job launch(
+      final kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
       int start, final Function2 block, final int mask, final Object marker) {
     // Each mask bit marks an argument that falls back to a default: bit 1 sets the context to
-    // c5.g_2.l, and bit 2 sets start to 1.
+    // the empty context, and bit 2 sets start to 1.
     if ((mask & 1) != 0) {
-      context = c5.g_2.l;
+      context = EmptyCoroutineContext.INSTANCE;
     }
 
     if ((mask & 2) != 0) {
       start = 1;
     }
 
-    final c5.f_2 scopeContext = scope.l();
-    final Boolean initial = Boolean.FALSE;
-    final w hasCopyable = w.m;
-    boolean removes = (Boolean) scopeContext.D(initial, hasCopyable);
-    boolean adds = (Boolean) context.D(initial, hasCopyable);
-    c5.f_2 newContext;
-    if (!removes && !adds) {
-      newContext = scopeContext.r(context);
-    } else {
-      final Ref.ObjectRef leftover = new Ref.ObjectRef();
-      leftover.element = context;
-      final c5.g_2 empty = c5.g_2.l;
-      final c5.f_2 folded = scopeContext.D(empty, new v_2(leftover, true));
-      if (adds) {
-        leftover.element = ((c5.f_2) leftover.element).D(empty, s5.u_2.m);
-      }
-      newContext = folded.r((c5.f_2) leftover.element);
-    }
-    final s5.y defaultDispatcher = k0_2.a;
-    // c5.k0_2.a is added only when the combined context has no element under c5.e_2.a_2.l, so an
-    // explicitly given one is kept.
-    if (newContext != defaultDispatcher && newContext.c(c5.e_2.a_2.l) == null) {
-      newContext = newContext.r(defaultDispatcher);
-    }
+    // The scope's context plus the given one, with copyable thread context elements copied for
+    // the child; Dispatchers.Default is added when neither names a dispatcher.
+    final CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
 
     Mode.validate(start);
-    s5.a_2 coroutine;
+    AbstractCoroutine coroutine;
     // A start of 2 builds an e1_2 that holds the block. Every other start builds an m1_2.
     if (start == 2) {
       coroutine = new e1_2(newContext, block);
@@ -442,35 +409,35 @@ public class Closeables implements z_2 {
     final int ordinal = Mode.ordinal(start);
     if (ordinal == 0) {
       try {
-        ya.c_2.d(intercepted(createCoroutine(block, coroutine, coroutine)), y4.h_2.a, null);
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted(createCoroutine(block, coroutine, coroutine)), Unit.INSTANCE, null);
       } catch (Throwable e) {
         // The coroutine is completed with the failure before the exception is rethrown to the
         // caller.
-        coroutine.n(Failures.createFailure(e));
+        coroutine.resumeWith(Failures.createFailure(e));
         throw e;
       }
     } else if (ordinal == 2) {
-      intercepted(createCoroutine(block, coroutine, coroutine)).n(y4.h_2.a);
+      intercepted(createCoroutine(block, coroutine, coroutine)).resumeWith(Unit.INSTANCE);
     } else if (ordinal == 3) {
       // Runs the block in the current thread until its first suspension
       Object result;
       try {
-        final c5.f_2 coroutineContext = coroutine.m;
-        final Object oldValue = x5.s_2.c(coroutineContext, null);
+        final CoroutineContext coroutineContext = coroutine.getContext();
+        final Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(coroutineContext, null);
         try {
           result = block.apply(coroutine, coroutine);
         } finally {
-          x5.s_2.a(coroutineContext, oldValue);
+          kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
         }
       } catch (Throwable e) {
         // Unlike ordinal 0, a failure here completes the coroutine and returns it without
         // rethrowing.
-        coroutine.n(Failures.createFailure(e));
+        coroutine.resumeWith(Failures.createFailure(e));
         return coroutine;
       }
       // A suspended block completes later by itself. Only an immediate result is delivered here.
-      if (result != d5.a_2.COROUTINE_SUSPENDED) {
-        coroutine.n(result);
+      if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        coroutine.resumeWith(result);
       }
     } else if (ordinal != 1) {
       throw new kotlin.NoWhenBranchMatchedException();
@@ -491,7 +458,7 @@ public class Closeables implements z_2 {
     }
   }
 
-  public static final Object unwrapResult(final Object state, final c5.d callerFrame) {
+  public static final Object unwrapResult(final Object state, final Continuation callerFrame) {
     Object failure;
     if (state instanceof s5.q_2) {
       // A failure state is turned back into a failed result of its stored exception. Any other state passes

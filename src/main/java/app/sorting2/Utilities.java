@@ -68,20 +68,20 @@ public class Utilities implements z_2 {
    }
 
    // Reuses the continuation of a dispatched one when it can, else creates a new one.
-   public static final s5.h_2 obtainContinuation(c5.d continuation) {
-      // Only x5.d continuations can hand back a reusable instance.
-      if (!(continuation instanceof x5.d)) {
-         return new s5.h_2<>(continuation, 1);
+   public static final kotlinx.coroutines.CancellableContinuationImpl obtainContinuation(kotlin.coroutines.Continuation continuation) {
+      // Only dispatched continuations can hand back a reusable instance.
+      if (!(continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation)) {
+         return new kotlinx.coroutines.CancellableContinuationImpl<>(continuation, 1);
       }
 
-      s5.h_2 reusable = ((x5.d) continuation).i();
-      // A returned instance is reused only when its C() check passes; otherwise a fresh one is
+      kotlinx.coroutines.CancellableContinuationImpl reusable = ((kotlinx.coroutines.internal.DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
+      // A returned instance is reused only when its resetStateReusable() check passes; otherwise a fresh one is
       // built with mode 2.
-      if (reusable != null && reusable.C()) {
+      if (reusable != null && reusable.resetStateReusable()) {
          return reusable;
       }
 
-      return new s5.h_2<>(continuation, 2);
+      return new kotlinx.coroutines.CancellableContinuationImpl<>(continuation, 2);
    }
 
    // Capacity for a hash map that should hold the given number of entries.

@@ -12,7 +12,7 @@ import java.util.logging.Level;
  * Closes the socket when the timeout fires. Closing a Java socket makes reads or writes blocked on
  * it fail.
  */
-public final class SocketCloser extends AsyncTimeout {
+public final class SocketCloser extends okio.AsyncTimeout {
   public final Socket socket;
 
   @Override
@@ -30,8 +30,8 @@ public final class SocketCloser extends AsyncTimeout {
     try {
       this.socket.close();
     } catch (Exception e) {
-      Logs
-        .LOGGER
+      o_2
+        .a
         .log(Level.WARNING, StringBuilders.create("Failed to close timed out socket ").append(this.socket).toString(), e);
     } catch (AssertionError e) {
       // Only AssertionErrors that Closeables.isGetsockNameError accepts are logged. Any other one
@@ -40,8 +40,8 @@ public final class SocketCloser extends AsyncTimeout {
         throw e;
       }
 
-      Logs
-        .LOGGER
+      o_2
+        .a
         .log(Level.WARNING, StringBuilders.create("Failed to close timed out socket ").append(this.socket).toString(), e);
     }
   }

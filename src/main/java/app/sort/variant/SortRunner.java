@@ -753,4 +753,14 @@ public final class SortRunner {
     public void runMixedCalls2() {
         java.util.Arrays.sort(SortRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    public void sortHumorousLiteral() {
+        char[] a = "humorous".toCharArray();
+        java.util.Arrays.sort(a);
+    }
+
+    public void sortDogfishLiteral() {
+        char[] a = "dogfish".toCharArray();
+        java.util.Arrays.sort(a);
+    }
 }
