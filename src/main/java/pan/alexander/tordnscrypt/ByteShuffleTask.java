@@ -153,7 +153,8 @@ public final class ByteShuffleTask extends FunctionBase implements Producer {
             // This runs once, after the bubble sort finishes, and only on this branch.
             new ByteSortHelper().sortBytes();
         } else {
-            int length = bytes.length;
+            // Only the start positions where the whole pattern still fits are scanned.
+            int length = bytes.length - bytes1.length + 1;
             int i;
             for (int i1 = 0; i1 < length; i1 = i) {
                 i = i1 + 1;

@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+/**
+ * Runs a ServiceHolder's tasks.
+ */
+public final class TaskManager {
+}

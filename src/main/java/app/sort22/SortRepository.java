@@ -1,0 +1,7 @@
+package app.sort22;
+
+/**
+ * Keeps a ServiceHolder's sorted records.
+ */
+public final class SortRepository {
+}

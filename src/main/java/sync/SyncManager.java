@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Dispatches a ServiceHolder's sync requests.
+ */
+public final class SyncManager {
+}

@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Resolves a ServiceHolder's sync conflicts.
+ */
+public final class SyncResolver {
+}
