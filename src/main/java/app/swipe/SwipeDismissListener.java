@@ -2,20 +2,19 @@ package app.swipe;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import views.ViewHelper;
-
 import java.util.Objects;
-import java.util.WeakHashMap;
-
-import accessibility.ViewCommand;
 
 /**
  * Accessibility command that dismisses a view through its swipe behavior, sliding it one full
  * width sideways and hiding it.
  */
-public class SwipeDismissListener implements ViewCommand {
+public class SwipeDismissListener implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
     public SwipeDismissListener(SwipeDismissBehavior behavior) {
@@ -23,13 +22,12 @@ public class SwipeDismissListener implements ViewCommand {
     }
 
     @Override
-    public boolean perform(View view, ViewCommand.Arguments arguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // Only acts when the behavior accepts this view; otherwise returns false so the command
         // reports it was not handled.
-        if (this.behavior.s(view)) {
-            WeakHashMap<View, String> viewNames = ViewHelper.viewNames;
-            boolean isRtl = ViewHelper.LayoutSupport.getLayoutDirection(view) == 1;
-            int swipeDirection = this.behavior.c;
+        if (this.behavior.canSwipeDismissView(view)) {
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int swipeDirection = SwipeDirection.of(this.behavior);
             boolean offsetLeft = false;
             // Direction 0 in RTL or direction 1 in LTR slides left; every other combination slides
             // right.
@@ -42,7 +40,7 @@ public class SwipeDismissListener implements ViewCommand {
                 // -300 when sliding left.
                 width = -width;
             }
-            ViewHelper.offsetHorizontally(view, width);
+            ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
             Objects.requireNonNull(this.behavior);
             return true;
