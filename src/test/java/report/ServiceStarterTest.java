@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.commands.ModuleStates;
 import pan.alexander.tordnscrypt.ApplicationBase;
 import pan.alexander.tordnscrypt.modules.ModulesService;
 
@@ -48,11 +48,6 @@ public class ServiceStarterTest {
         }
     }
 
-    @Before
-    public void clearModules() {
-        ModulesService.runningModules.clear();
-    }
-
     @Test(timeout = 60000)
     public void actionStartsModulesServiceWhichRunsTheModuleWithItsNotification() {
         ApplicationBase app = (ApplicationBase) RuntimeEnvironment.getApplication();
@@ -64,7 +59,7 @@ public class ServiceStarterTest {
         assertTrue(sent.getBooleanExtra("showNotification", false));
 
         ModulesService service = Robolectric.buildService(ModulesService.class, sent).create().startCommand(0, 1).get();
-        assertTrue(ModulesService.runningModules.contains("TOR"));
+        assertTrue(ModuleStates.isTorEnabled(app));
         assertNotNull(shadowOf(service).getLastForegroundNotification());
     }
 

@@ -14,7 +14,6 @@ public final class ServiceCommands {
 
     public static void stopService(Context context) {
         ModuleStates.stopAllModules(context);
-        ModulesService.runningModules.clear();
         context.stopService(new Intent(context, ModulesService.class));
     }
 }

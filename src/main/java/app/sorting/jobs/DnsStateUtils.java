@@ -135,7 +135,7 @@ public final class DnsStateUtils {
             if (!config.startupPending) {
                 applyIgnoreSystemDns(context, config);
             }
-            Closeables.startTor(context);
+            Closeables.startDnsCrypt(context);
         } else if (config.dnsCryptState == ServiceState.RUNNING) {
             ServiceCommands.stopService(context);
         }

@@ -52,7 +52,7 @@ public class DnsStateUtilsTest {
         DnsStateUtils.INSTANCE.toggleService(app, config);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(ModulesService.class.getName(), start.getComponent().getClassName());
-        assertEquals("pan.alexander.tordnscrypt.action.START_TOR", start.getAction());
+        assertEquals("pan.alexander.tordnscrypt.action.START_DNSCRYPT", start.getAction());
         assertTrue(config.useSystemDns);
 
         app.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE).edit()

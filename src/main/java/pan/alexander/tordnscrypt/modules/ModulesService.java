@@ -10,22 +10,21 @@ import android.os.IBinder;
 
 import com.fulldive.extension.tordnscrypt.R;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import app.commands.Config;
+import app.commands.ModuleStates;
+import app.ops.ServiceState;
 
 /**
  * Service that receives the module actions (START_DNSCRYPT, START_TOR, START_ITPD) sent by
- * report.ServiceStarter and keeps the set of modules asked to run. With the showNotification extra
- * it runs in the foreground under its notification, as a service started by
- * startForegroundService must.
+ * report.ServiceStarter and marks that module running in Config and ModuleStates' preferences.
+ * The module programs (dnscrypt-proxy, tor, i2pd) are not on this machine: it runs no process.
+ * With the showNotification extra it runs in the foreground under its notification, as a service
+ * started by startForegroundService must.
  */
 public final class ModulesService extends Service {
     public static final String ACTION_START_PREFIX = "pan.alexander.tordnscrypt.action.START_";
     public static final int NOTIFICATION_ID = 101;
     private static final String CHANNEL_ID = "modules";
-
-    /** Names of the modules asked to run: DNSCRYPT, TOR, ITPD. */
-    public static final Set<String> runningModules = ConcurrentHashMap.newKeySet();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -40,9 +39,16 @@ public final class ModulesService extends Service {
         if (intent.getBooleanExtra("showNotification", false)) {
             startForeground(NOTIFICATION_ID, buildNotification());
         }
-        String action = intent.getAction();
-        if (action != null && action.startsWith(ACTION_START_PREFIX)) {
-            runningModules.add(action.substring(ACTION_START_PREFIX.length()));
+        Config config = Config.getInstance();
+        if ((ACTION_START_PREFIX + "DNSCRYPT").equals(intent.getAction())) {
+            config.dnsCryptState = ServiceState.RUNNING;
+            ModuleStates.setDnsCryptRunning(this, true);
+        } else if ((ACTION_START_PREFIX + "TOR").equals(intent.getAction())) {
+            config.torState = ServiceState.RUNNING;
+            ModuleStates.setTorRunning(this, true);
+        } else if ((ACTION_START_PREFIX + "ITPD").equals(intent.getAction())) {
+            config.itpdState = ServiceState.RUNNING;
+            ModuleStates.setI2pdRunning(this, true);
         }
         return START_STICKY;
     }

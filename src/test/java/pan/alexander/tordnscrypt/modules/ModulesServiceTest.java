@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -16,39 +17,51 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.commands.Config;
+import app.commands.ModuleStates;
+import app.ops.ServiceState;
+import app.sorting.jobs.DnsStateUtils;
+
 @RunWith(RobolectricTestRunner.class)
 public class ModulesServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Config config = Config.getInstance();
 
     @Before
-    public void clearModules() {
-        ModulesService.runningModules.clear();
+    public void stopModules() {
+        ModuleStates.stopAllModules(app);
     }
 
-    private ModulesService start(String action, Boolean showNotification) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModulesService.class).setAction(action);
-        if (showNotification != null) {
-            intent.putExtra("showNotification", showNotification);
-        }
+    private ModulesService feed(Intent intent) {
         return Robolectric.buildService(ModulesService.class, intent).create().startCommand(0, 1).get();
     }
 
-    @Test
-    public void startActionWithNotificationRunsTheModuleInTheForeground() {
-        ModulesService service = start("pan.alexander.tordnscrypt.action.START_TOR", true);
+    @Test(timeout = 60000)
+    public void toggleStartsTheModuleInTheForegroundAndASecondToggleStopsIt() {
+        DnsStateUtils.INSTANCE.toggleService(app, config);
+        ModulesService service = feed(shadowOf(app).getNextStartedService());
 
-        assertTrue(ModulesService.runningModules.contains("TOR"));
         assertNotNull(shadowOf(service).getLastForegroundNotification());
-        assertEquals(ModulesService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals("stop", DnsStateUtils.INSTANCE.resolveLabel(config));
+        assertTrue(ModuleStates.isDnsCryptEnabled(app));
+
+        DnsStateUtils.INSTANCE.toggleService(app, config);
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(ModulesService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals("start", DnsStateUtils.INSTANCE.resolveLabel(config));
+        assertFalse(ModuleStates.isDnsCryptEnabled(app));
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void withoutNotificationOrWithAnotherActionNothingElseHappens() {
-        ModulesService quiet = start("pan.alexander.tordnscrypt.action.START_DNSCRYPT", null);
+        Intent intent = new Intent(app, ModulesService.class);
+        ModulesService quiet = feed(intent.setAction("pan.alexander.tordnscrypt.action.START_ITPD"));
         assertNull(shadowOf(quiet).getLastForegroundNotification());
-        assertEquals(1, ModulesService.runningModules.size());
+        assertEquals(ServiceState.RUNNING, config.itpdState);
+        assertTrue(ModuleStates.isItpdEnabled(app));
 
-        start("pan.alexander.tordnscrypt.action.STOP_ITPD", false);
-        assertFalse(ModulesService.runningModules.contains("ITPD"));
-        assertEquals(1, ModulesService.runningModules.size());
+        feed(intent.setAction("pan.alexander.tordnscrypt.action.STOP_TOR"));
+        assertEquals(ServiceState.STOPPED, config.torState);
+        assertFalse(ModuleStates.isTorEnabled(app));
     }
 }
