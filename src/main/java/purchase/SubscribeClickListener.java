@@ -7,9 +7,9 @@ import android.view.View;
 import app.sorting.jobs.SubscriptionService;
 
 /**
- * Subscribe button of the Pro screen: buys the discounted Pro product and, once it is paid, shows
- * the success screen in place of the pitch. The index names the click handler the screen asks
- * for; 0, the only one, is the subscribe click.
+ * Subscribe button of the Pro screen: asks the billing stand-in whether the discounted Pro product
+ * is paid and, only if it is, shows the success screen in place of the pitch. The index names the
+ * click handler the screen asks for; 0, the only one, is the subscribe click.
  */
 public final class SubscribeClickListener implements View.OnClickListener {
     public static final String PRODUCT_ID = "full_tor_pro_purchase_discount";

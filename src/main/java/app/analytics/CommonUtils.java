@@ -99,9 +99,9 @@ public class CommonUtils {
         return first + second + third;
     }
 
-    /** factor * (text.hashCode() + value): one step of a data class's hashCode. */
+    /** factor * (text.hashCode() + value), null text as 0: one step of a data class's hashCode. */
     public static int hashMix(String text, int value, int factor) {
-        return factor * (text.hashCode() + value);
+        return factor * ((text == null ? 0 : text.hashCode()) + value);
     }
 
     public static void logException(Exception e, StringBuilder builder, char separator, String tag) {

@@ -1,5 +1,6 @@
 package app.sorting7;
 
+import android.util.TypedValue;
 import android.view.ScaleGestureDetector;
 
 import com.fulldive.extension.tordnscrypt.R;
@@ -23,7 +24,7 @@ public class TextScaleListener implements ScaleGestureDetector.OnScaleGestureLis
         // The log view may not exist yet, but the stored size is still updated so it applies
         // later.
         if (fragment.logView != null){
-            fragment.logView.setTextSize(TopFragment.logsTextSize);
+            fragment.logView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TopFragment.logsTextSize);
         }
         return true;
     }

@@ -7,8 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.concurrent.Future;
 
 import app.bridges.BaseDialogFragment;
-
-import dialogs.DialogButtonListener;
+import app.sorting.jobs.DialogClickHandler;
 
 public class ProgressDialogFragment extends BaseDialogFragment {
 
@@ -30,7 +29,7 @@ public class ProgressDialogFragment extends BaseDialogFragment {
         // skipped and null is returned; callers must accept a null builder.
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), com.fulldive.extension.tordnscrypt.R.style.CustomAlertDialogTheme);
         builder.setTitle(com.fulldive.extension.tordnscrypt.R.string.please_wait);
-        builder.setPositiveButton(com.fulldive.extension.tordnscrypt.R.string.cancel, DialogButtonListener.CANCEL);
+        builder.setPositiveButton(com.fulldive.extension.tordnscrypt.R.string.cancel, new DialogClickHandler(this, 8));
 
 
         ProgressBar progressBar;

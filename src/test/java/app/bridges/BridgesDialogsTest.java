@@ -130,29 +130,15 @@ public class BridgesDialogsTest {
     }
 
     @Test(timeout = 60000)
-    public void torTransportOkHandsTheCheckedTransportOnlyWhenOneIsChecked() {
+    public void torTransportOffersTheTransportsAndOkHandsOnTheChosenOne() {
         DialogState.callback = results::add;
         AlertDialog dialog = show(new TorTransportDialog(null));
         RadioGroup group = dialog.findViewById(R.id.rbgTorTransport);
+        assertEquals("obfs4", ((RadioButton) group.findViewById(group.getCheckedRadioButtonId())).getText().toString());
 
-        RadioButton obfs4 = new RadioButton(activity);
-        obfs4.setId(View.generateViewId());
-        obfs4.setText("obfs4");
-        group.addView(obfs4);
+        findText(group, "snowflake").performClick();
         clickOk(dialog);
-        assertTrue(results.isEmpty());
-
-        // The dismissed dialog cleared the callback; the next caller sets its own.
-        DialogState.callback = results::add;
-        dialog = show(new TorTransportDialog(null));
-        group = dialog.findViewById(R.id.rbgTorTransport);
-        obfs4 = new RadioButton(activity);
-        obfs4.setId(View.generateViewId());
-        obfs4.setText("obfs4");
-        group.addView(obfs4);
-        group.check(obfs4.getId());
-        clickOk(dialog);
-        assertEquals(List.of("obfs4"), results);
+        assertEquals(List.of("snowflake"), results);
     }
 
     @Test(timeout = 60000)

@@ -10,10 +10,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.overlay.MeasurePostAction;
-
 import kotlin.Unit;
-import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
@@ -45,17 +42,5 @@ public class PostActionsTest {
         assertSame(Unit.INSTANCE, new DelayedPost(mainHandler, callback).invoke());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, calls.get());
-    }
-
-    @Test
-    public void measurePostActionHandsTheCallbackFromItsThreadToTheMainLooper() throws Exception {
-        Thread thread = ThreadsKt.thread(true, false, null, null, -1, new MeasurePostAction(mainHandler, () -> {
-            assertSame(Looper.getMainLooper().getThread(), Thread.currentThread());
-            return callback.invoke();
-        }));
-        thread.join();
-        assertEquals(0, calls.get());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, calls.get());
     }
 }

@@ -25,6 +25,7 @@ public class LogDataModelTest {
         assertNotEquals(model, new LogDataModel(true, false, 40, "a\nb", 3));
         assertNotEquals(model, "a\nb");
         assertEquals(new LogDataModel(false, true, 0, null, 0), new LogDataModel(false, true, 0, null, 0));
+        assertEquals(new LogDataModel(false, true, 0, null, 0).hashCode(), new LogDataModel(false, true, 0, null, 0).hashCode());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.sorting7;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -13,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pan.alexander.tordnscrypt.MainActivity;
 import pan.alexander.tordnscrypt.TopFragment;
@@ -21,19 +21,19 @@ import pan.alexander.tordnscrypt.TopFragment;
 public class TextScaleListenerTest {
 
     @Test
-    public void pinchOnTheLogScalesItsTextBetweenTheDefaultAndOneAndAHalfTimes() {
+    @Config(qualifiers = "xhdpi")
+    public void logTextShowsTheDimenInPixelsAndAPinchScalesItBetweenOnceAndOneAndAHalfTimes() {
+        TopFragment.logsTextSize = 0f;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TopFragment topFragment = (TopFragment) activity.getSupportFragmentManager().findFragmentByTag("topFragmentTAG");
         float base = activity.getResources().getDimension(R.dimen.fragment_log_text_size);
-        TopFragment.logsTextSize = base;
+        assertEquals(base, topFragment.logView.getTextSize(), 0.01f);
 
-        pinch(topFragment.logView, 200f, 600f);
-        assertTrue(TopFragment.logsTextSize > base);
-        assertTrue(TopFragment.logsTextSize <= base * 1.5f + 0.001f);
-        assertEquals(TopFragment.logsTextSize, topFragment.logView.getTextSize(), 0.01f);
+        pinch(topFragment.logView, 400f, 1200f);
+        assertEquals(base * 1.5f, topFragment.logView.getTextSize(), 0.01f);
 
-        pinch(topFragment.logView, 600f, 150f);
-        assertEquals(base, TopFragment.logsTextSize, 0.001f);
+        pinch(topFragment.logView, 1200f, 400f);
+        assertEquals(base, topFragment.logView.getTextSize(), 0.01f);
     }
 
     private static void pinch(View view, float fromSpan, float toSpan) {

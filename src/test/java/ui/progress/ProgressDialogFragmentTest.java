@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.concurrent.CompletableFuture;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,9 +42,11 @@ public class ProgressDialogFragmentTest {
     }
 
     @Test
-    public void showsPleaseWaitWithARunningBarAndCancelCloses() {
+    public void showsPleaseWaitWithARunningBarAndCancelCancelsTheTaskAndCloses() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ProgressDialogFragment fragment = new ProgressDialogFragment();
+        CompletableFuture<Void> task = new CompletableFuture<>();
+        fragment.future = task;
         fragment.show(activity.getSupportFragmentManager(), "progress");
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -57,6 +61,7 @@ public class ProgressDialogFragmentTest {
         assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(task.isCancelled());
         assertFalse(dialog.isShowing());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("progress"));
     }

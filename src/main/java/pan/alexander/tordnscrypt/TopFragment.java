@@ -3,6 +3,7 @@ package pan.alexander.tordnscrypt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -44,7 +45,7 @@ public class TopFragment extends Fragment {
         if (logsTextSize == 0f) {
             logsTextSize = getResources().getDimension(R.dimen.fragment_log_text_size);
         }
-        logView.setTextSize(logsTextSize);
+        logView.setTextSize(TypedValue.COMPLEX_UNIT_PX, logsTextSize);
         ScaleGestureDetector scaleDetector = new ScaleGestureDetector(inflater.getContext(), new TextScaleListener(this));
         logView.setOnTouchListener((view, event) -> scaleDetector.onTouchEvent(event));
         reload(inflater.getContext(), false);
