@@ -6,6 +6,12 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
+import app.analytics.FileUtils;
+import app.analytics2.FirebaseActionTracker;
+import app.analytics2.PrefixedDecryptor;
+import app.sort.SortTaskRunner;
+import app.sorting13.StringSorter;
+
 /**
  * The app's Application: keeps a weak reference to the activity in front, so that services can
  * tell whether the app is in the foreground.
@@ -17,6 +23,9 @@ public class ApplicationBase extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        SortTaskRunner.context = this;
+        FileUtils.context = this;
+        StringSorter.sharedRegistry = new FirebaseActionTracker(this, new PrefixedDecryptor());
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

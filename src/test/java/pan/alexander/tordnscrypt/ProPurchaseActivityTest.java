@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
 
 import app.sorting.jobs.SubscriptionService;
 import purchase.SubscribeClickListener;
@@ -60,6 +61,18 @@ public class ProPurchaseActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProPurchaseSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test(timeout = 60000)
+    public void openingTracksProTutorialThroughTheAppStartsTracker() {
+        Robolectric.buildActivity(ProPurchaseActivity.class).setup();
+
+        // ApplicationBase set a FirebaseActionTracker, which logs each event before sending it on.
+        boolean tracked = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("NimbusActionTracker")) {
+            tracked |= item.msg.startsWith("event: pro_tutorial_opened => ");
+        }
+        assertTrue(tracked);
     }
 
     @Test(timeout = 60000)
