@@ -10,9 +10,8 @@ public final class OriginAttribute extends JsonAttribute {
    public final Map<String, String> attributeParameters;
 
    public OriginAttribute(String name, Map<String, String> parameters) {
-      // The name argument is not stored, so the name field is always null. JSONObject.put with a
-      // null value removes the key rather than writing null.
-      this.attributeName = null;
+      // A null name leaves the key out: JSONObject.put with a null value removes it.
+      this.attributeName = name;
       this.attributeParameters = parameters;
    }
 

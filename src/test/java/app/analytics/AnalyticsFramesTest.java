@@ -38,8 +38,7 @@ public class AnalyticsFramesTest {
         assertEquals("Europe/Paris", new TimezoneAttribute("Europe/Paris").toJson().getString("fl.timezone.value"));
         JSONObject origin = new OriginAttribute("name", Collections.singletonMap("k", "v")).toJson();
         assertEquals("v", origin.getJSONObject("fl.origin.attribute.parameters").getString("k"));
-        // the name is not kept, and a null value removes the key
-        assertFalse(origin.has("fl.origin.attribute.name"));
+        assertEquals("name", origin.getString("fl.origin.attribute.name"));
     }
 
     @Test
