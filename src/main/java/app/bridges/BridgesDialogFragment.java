@@ -27,6 +27,10 @@ public final class BridgesDialogFragment extends BaseDialogFragment {
         super();
     }
 
+    public BridgesDialogFragment() {
+        super();
+    }
+
     @Override
     public AlertDialog.Builder createBuilder() {
         // Returns null while the activity is missing or finishing, so no dialog is built against a

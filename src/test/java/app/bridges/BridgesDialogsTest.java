@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import app.dialogs.DialogHost;
@@ -106,6 +107,25 @@ public class BridgesDialogsTest {
                 (key, result) -> results.add(result.getString("bridges")));
         clickOk(dialog);
         assertEquals(List.of("obfs4 127.0.0.1:443 ABC\nobfs4 127.0.0.1:444 DEF"), results);
+    }
+
+    @Test(timeout = 60000)
+    public void bridgesDialogIsRestoredWithItsActivity() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        BridgesDialogFragment fragment = new BridgesDialogFragment(null);
+        Bundle args = new Bundle();
+        args.putString("bridges", "obfs4 127.0.0.1:443 ABC");
+        fragment.setArguments(args);
+        fragment.show(controller.get().getSupportFragmentManager(), "bridges");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        AppCompatActivity restoredActivity = Robolectric.buildActivity(AppCompatActivity.class).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment restored = (DialogFragment) restoredActivity.getSupportFragmentManager().findFragmentByTag("bridges");
+        assertNotSame(fragment, restored);
+        assertNotNull(findText(restored.getDialog().getWindow().getDecorView(), "obfs4 127.0.0.1:443 ABC"));
     }
 
     @Test(timeout = 60000)
