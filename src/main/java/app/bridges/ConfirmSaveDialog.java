@@ -24,14 +24,15 @@ public final class ConfirmSaveDialog extends BaseDialogFragment {
         SortBenchmark.secondReference = new WeakReference<>(host);
         SortBenchmark.thirdReference = new WeakReference<>(item);
         SortBenchmark.state = state;
-        // One dialog is created and reused while firstRef is set. If the instance has been
-        // collected but firstRef remains, ref.get() and the return value are null.
-        if (SortBenchmark.firstReference == null) {
-            SortBenchmark.firstReference = new WeakReference<>(new ConfirmSaveDialog());
+        // One dialog is created and reused while firstRef still holds it. If the instance has been
+        // collected, a new one is created and stored.
+        ConfirmSaveDialog dialog = SortBenchmark.firstReference != null ? (ConfirmSaveDialog) SortBenchmark.firstReference.get() : null;
+        if (dialog == null) {
+            dialog = new ConfirmSaveDialog();
+            SortBenchmark.firstReference = new WeakReference<>(dialog);
         }
 
-        WeakReference<ConfirmSaveDialog> ref = SortBenchmark.firstReference;
-        return ref != null ? (ConfirmSaveDialog) ref.get() : null;
+        return dialog;
     }
 
     @Override
