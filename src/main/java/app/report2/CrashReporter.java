@@ -63,8 +63,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         SharedPreferences preferences = this.context.getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("CrashReport", report);
-        // apply() updates the in-memory preferences at once and writes to disk in the background.
-        editor.apply();
+        // commit() writes to disk synchronously before forwarding to the earlier handler.
+        editor.commit();
         Thread.UncaughtExceptionHandler handler = this.handler;
         // Null when no default handler existed at construction. The report is still logged and
         // stored.
