@@ -256,8 +256,9 @@ public final class StringMergeSorter {
     }
 
     public void swap(List arr, int i, int j) {
-        int temp = ((Number) arr.get(i)).intValue();
-        StringUtils.copyListElement(arr, j, i, temp, j);
+        Object temp = arr.get(i);
+        arr.set(i, arr.get(j));
+        arr.set(j, temp);
     }
 
     /**
