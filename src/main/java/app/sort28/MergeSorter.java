@@ -192,11 +192,11 @@ public final class MergeSorter {
                     swap(list, i3, i4);
                 }
             }
-            // Places the pivot right after the values smaller than it. The next call starts at
-            // that slot, so the pivot is included in it.
+            // Places the pivot right after the values smaller than it. The next call starts after
+            // that slot, so the pivot is left out of it.
             swap(list, i3 + 1, i2);
             quickSort(list, i, i3);
-            quickSort(list, i3 + 1, i2);
+            quickSort(list, i3 + 2, i2);
         } else {
             new RandomSorter().sortRandomUuid();
             Sorter2 sorter2 = new Sorter2();
