@@ -149,7 +149,7 @@ public final class QuickSorter {
             }
             swap(list, i3 + 1, i2);
             quickSortAlt(list, i, i3);
-            quickSortAlt(list, i3 + 1, i2);
+            quickSortAlt(list, i3 + 2, i2);
             // This return keeps the leaf-only calls below from running after a partitioned range.
             return;
         }
@@ -227,7 +227,7 @@ public final class QuickSorter {
             }
             swapValues(list, i3 + 1, i2);
             quickSort(list, i, i3);
-            quickSort(list, i3 + 1, i2);
+            quickSort(list, i3 + 2, i2);
         } else {
             SortRunner sortRunner = new SortRunner();
             sortRunner.bubbleSortUuidBytes();
