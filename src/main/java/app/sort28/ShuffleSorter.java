@@ -83,7 +83,7 @@ public final class ShuffleSorter {
 
     /**
      * Lomuto partition over list[i..i2] inclusive. The pivot is the last element, and the
-     * recursion covers [i, i3] and [i3+1, i2].
+     * recursion covers [i, i3] and [i3+2, i2].
      */
     public final void quickSort(List list, int i, int i2) {
         if (i < i2) {
@@ -97,7 +97,7 @@ public final class ShuffleSorter {
             }
             swap(list, i3 + 1, i2);
             quickSort(list, i, i3);
-            quickSort(list, i3 + 1, i2);
+            quickSort(list, i3 + 2, i2);
         } else {
             // Runs once per leaf range, so a longer list causes more of these calls.
             DataTaskRunner dataTaskRunner = new DataTaskRunner();
