@@ -165,9 +165,9 @@ public final class SortBenchmark {
             // leaves i3=0, giving [1,2,3].
             swap(list, i3 + 1, i2);
             quickSort(list, i, i3);
-            // This range begins at the pivot's final slot, so the pivot is partitioned again with
-            // the larger values.
-            quickSort(list, i3 + 1, i2);
+            // This range begins just after the pivot's final slot, so the pivot is left in place
+            // and only the larger values are partitioned again.
+            quickSort(list, i3 + 2, i2);
         } else {
             new ListSorter().sortOwnName();
             Sorter sorter = new Sorter();
