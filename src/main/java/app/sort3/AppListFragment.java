@@ -31,6 +31,7 @@ public class AppListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PackageManager packageManager = requireContext().getPackageManager();
         apps.clear();
+        filteredApps = null;
         for (ApplicationInfo info : packageManager.getInstalledApplications(0)) {
             boolean system = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             apps.add(new AppData(String.valueOf(info.loadLabel(packageManager)), info.packageName,
