@@ -19,7 +19,6 @@ import runtime.ThreadContext;
 import scheduler.CancellableState;
 import scheduler.EventLoop;
 import scheduler.EventLoopHolder;
-import scheduler.UndispatchedJob;
 import text.Charsets;
 import undispatched.UndispatchedSupport;
 
@@ -91,18 +90,12 @@ public final class ContinuationResumer {
                             // resume and restored in finally, so it is undone even when resumeWith
                             // throws.
                             Object oldValue = ThreadContext.update(context, countOrElement);
-                            UndispatchedJob undispatchedJob;
                             if (oldValue != ThreadContext.NO_ELEMENTS) {
-                                undispatchedJob = UndispatchedSupport.updateCompletion(delegate, context, oldValue);
-                            } else {
-                                undispatchedJob = null;
+                                UndispatchedSupport.updateCompletion(delegate, context, oldValue);
                             }
                             try {
                                 dispatched.delegate.resumeWith(result);
                             } finally {
-                                if (undispatchedJob != null) {
-                                    throw null;
-                                }
                                 ThreadContext.restore(context, oldValue);
                             }
                         }
