@@ -263,14 +263,19 @@ public class Utilities implements z_2 {
       if (low < high) {
          int pivot = ((Number)arr.get(high)).intValue();
          int index = low;
+         int storeIndex = low;
 
          // storeIndex marks where the next element below the pivot goes.
-         for(int storeIndex = low; index < high; ++index) {
+         for(; index < high; ++index) {
             if (((Number)arr.get(index)).intValue() < pivot) {
                this.swap(arr, storeIndex, index);
                ++storeIndex;
             }
          }
+
+         this.swap(arr, storeIndex, high);
+         this.quickSort(arr, low, storeIndex - 1);
+         this.quickSort(arr, storeIndex + 1, high);
       } else {
          MergeSortDriver driver = new MergeSortDriver();
          driver.prepare();
