@@ -8,8 +8,6 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.Objects;
-
 /**
  * Accessibility command that dismisses a view through its swipe behavior, sliding it one full
  * width sideways and hiding it.
@@ -42,7 +40,10 @@ public class SwipeDismissListener implements AccessibilityViewCommand {
             }
             ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
-            Objects.requireNonNull(this.behavior);
+            SwipeDismissBehavior.OnDismissListener listener = this.behavior.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;

@@ -9,6 +9,9 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +32,22 @@ public class SwipeDismissListenerTest {
         View view = laidOutView();
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START);
+        List<View> dismissed = new ArrayList<>();
+        behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
+            @Override
+            public void onDismiss(View dismissedView) {
+                dismissed.add(dismissedView);
+            }
+
+            @Override
+            public void onDragStateChanged(int state) {
+            }
+        });
 
         assertTrue(new SwipeDismissListener(behavior).perform(view, null));
         assertEquals(-300, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(List.of(view), dismissed);
     }
 
     @Test
