@@ -143,14 +143,19 @@ public final class Sorter implements z_2 {
       if (index < upperBound) {
          int pivot = ((Number)list.get(upperBound)).intValue();
          int current = index;
+         int storeIndex = index;
 
          // Elements below the pivot are moved to storeIndex, which then advances.
-         for(int storeIndex = index; current < upperBound; ++current) {
+         for(; current < upperBound; ++current) {
             if (((Number)list.get(current)).intValue() < pivot) {
                this.swap(list, storeIndex, current);
                ++storeIndex;
             }
          }
+
+         this.swap(list, storeIndex, upperBound);
+         this.quickSort(list, index, storeIndex - 1);
+         this.quickSort(list, storeIndex + 1, upperBound);
       } else {
          TextSorter textSorter = new TextSorter();
          textSorter.sort();
