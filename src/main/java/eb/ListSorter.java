@@ -28,9 +28,9 @@ public final class ListSorter {
      * 35 * 35 = 1225 branch visits.
      */
     public void runSortA() {
-        // The charset comes from r5.a_2.a. Changing it changes the byte values, and with them
+        // The charset comes from kotlin.text.Charsets.UTF_8. Changing it changes the byte values, and with them
         // which branches run.
-        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
@@ -90,7 +90,7 @@ public final class ListSorter {
      * of workloads.
      */
     public void runSortB() {
-        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
@@ -157,7 +157,7 @@ public final class ListSorter {
      * suite.ListSorter workloads.
      */
     public void runSortC() {
-        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
@@ -278,7 +278,7 @@ public final class ListSorter {
      * Bubble-sort driver whose branches alternate suite.ListSorter and merging.MergeSorter calls.
      */
     public void runSortE() {
-        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);
@@ -350,7 +350,7 @@ public final class ListSorter {
      * differs: 7 for the equal-index swap, 1 for other swaps, and 5 for in-order pairs.
      */
     public void runSortG() {
-        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] rnd = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList<Integer> result = new ArrayList<>(length);

@@ -70,7 +70,7 @@ public final class SorterTask implements Provider {
                         // A new random UUID is made on every outer swap, so the inner branch mix
                         // differs from run to run.
                         String rnd2 = UUID.randomUUID().toString();
-                        byte[] values2 = rnd2.getBytes(r5.a_2.a);
+                        byte[] values2 = rnd2.getBytes(kotlin.text.Charsets.UTF_8);
                         int length2 = values2.length;
                         int outerIndex2 = 0;
                         ArrayList<Integer> res2 = new ArrayList<>(length2);
@@ -162,7 +162,7 @@ public final class SorterTask implements Provider {
                         // Same inner sort as the equal-index branch, but the workloads are
                         // database row helpers.
                         String rnd2 = UUID.randomUUID().toString();
-                        byte[] values2 = rnd2.getBytes(r5.a_2.a);
+                        byte[] values2 = rnd2.getBytes(kotlin.text.Charsets.UTF_8);
                         int length2 = values2.length;
                         int outerIndex2 = 0;
                         ArrayList<Integer> res2 = new ArrayList<>(length2);
@@ -251,7 +251,7 @@ public final class SorterTask implements Provider {
         if (name == null) {
             name = "SAUDI_REVVING_COWBIRD";
         }
-        byte[] rnd = name.getBytes(r5.a_2.a);
+        byte[] rnd = name.getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList result = new ArrayList(length);
@@ -318,7 +318,7 @@ public final class SorterTask implements Provider {
         if (name == null) {
             name = "QUANTILE_BEWAIL_RARE";
         }
-        byte[] rnd = name.getBytes(r5.a_2.a);
+        byte[] rnd = name.getBytes(kotlin.text.Charsets.UTF_8);
         int length = rnd.length;
         int outerIndex = 0;
         ArrayList result = new ArrayList(length);

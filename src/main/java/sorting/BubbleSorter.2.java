@@ -5,7 +5,7 @@ import fields.FieldMerger;
 import heaps.HeapSorter;
 import java.util.ArrayList;
 import java.util.List;
-import r5.a_2;
+import kotlin.text.Charsets;
 import stacks.StackSorter;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
@@ -55,7 +55,7 @@ public final class BubbleSorter {
 
     // Bubble-sorts the bytes of a random UUID string.
     public void bubbleSortRandom() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = StringUtils.addAndAdvance(bytes[iu], lu, iu, 1)) { }
         int[] arr = i_2.N(lu);

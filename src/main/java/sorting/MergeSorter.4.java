@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import runner.SortRunner;
 import strings.StringQuickSorter;
@@ -65,9 +65,9 @@ public final class MergeSorter {
      * Bubble-sorts the bytes of a random UUID string.
      */
     public void bubbleSortRandom() {
-        // The string is encoded with the charset held in a_2.a, so arr holds one int per encoded
+        // The string is encoded with the charset held in Charsets.UTF_8, so arr holds one int per encoded
         // byte. A byte above 127 turns negative as a Java byte.
-        byte[] by = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] by = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(by.length);
         for (int iu = 0; iu < by.length; iu = StringUtils.addAndAdvance(by[iu], lu, iu, 1)) { }
         int[] arr = i_2.N(lu);
@@ -115,7 +115,7 @@ public final class MergeSorter {
         String canonicalName = MergeSorter.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, so a fixed fallback
         // string keeps getBytes from being called on null.
-        byte[] bytes = (canonicalName == null ? "BELOW_BACHELOR_RETINAL_SECTOR" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "BELOW_BACHELOR_RETINAL_SECTOR" : canonicalName).getBytes(Charsets.UTF_8);
         List lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = MathUtils.appendByte(bytes[iu], lu, iu, 1)) { }
         List li = i_2.Q(lu);
@@ -243,7 +243,7 @@ public final class MergeSorter {
 
     // Bubble-sorts the bytes of a random UUID string.
     public void bubbleSortAlt() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = StringUtils.addAndAdvance(bytes[iu], lu, iu, 1)) { }
         int[] arr = i_2.N(lu);

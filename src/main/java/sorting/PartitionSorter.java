@@ -18,7 +18,7 @@ import nodes.NodeSorter;
 import numbers.NumberSorter;
 import orders.OrderShuffler;
 import orders.OrderSorter;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import app.records.RecordSorter;
 import slots.SlotSorter;
@@ -141,7 +141,7 @@ public final class PartitionSorter {
         String canonicalName = PartitionSorter.class.getCanonicalName();
         // A fixed string is used when getCanonicalName returns null, as it does for local and
         // anonymous classes.
-        byte[] bytes = (canonicalName == null ? "HALLOW_CRUCIFIX_RUBEN" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "HALLOW_CRUCIFIX_RUBEN" : canonicalName).getBytes(Charsets.UTF_8);
         List lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = MathUtils.appendByte(bytes[iu], lu, iu, 1)) { }
         List li = i_2.Q(lu);

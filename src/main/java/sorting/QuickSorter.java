@@ -14,7 +14,7 @@ import k5.h_2;
 import keys.KeySorter;
 import layers.LayerSorter;
 import pairs.PairSorter;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import ranges.RangeSorter;
 import runner.SortRunner;
@@ -131,10 +131,10 @@ public final class QuickSorter {
 
     // Bubble-sorts the bytes of a random UUID string.
     public void bubbleSortRandom() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = StringUtils.addAndAdvance(bytes[iu], lu, iu, 1)) { }
-        // One int per byte of the UUID text in charset a_2.a, with no early exit across the n - 1
+        // One int per byte of the UUID text in charset Charsets.UTF_8, with no early exit across the n - 1
         // passes.
         int[] arr = i_2.N(lu);
         for (int i = 0; i < arr.length - 1; i++) {
@@ -226,7 +226,7 @@ public final class QuickSorter {
         String canonicalName = QuickSorter.class.getCanonicalName();
         // The fallback string covers the null that getCanonicalName gives for local or anonymous
         // classes.
-        byte[] bytes = (canonicalName == null ? "LIDDING_CASUAL_BREADTH" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "LIDDING_CASUAL_BREADTH" : canonicalName).getBytes(Charsets.UTF_8);
         List lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = MathUtils.appendByte(bytes[iu], lu, iu, 1)) { }
         List li = i_2.Q(lu);

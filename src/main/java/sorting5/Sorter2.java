@@ -28,7 +28,7 @@ public final class Sorter2 {
             name = "CANDID_REVERSION_EMERGE_CHOLINESTERASE";
         }
 
-        byte[] a1 = name.getBytes(r5.a_2.a);
+        byte[] a1 = name.getBytes(kotlin.text.Charsets.UTF_8);
 
         ArrayList<Integer> l1 =
                 new ArrayList<>(a1.length);
@@ -48,7 +48,7 @@ public final class Sorter2 {
 
         String uuid = UUID.randomUUID().toString();
 
-        byte[] a2 = uuid.getBytes(r5.a_2.a);
+        byte[] a2 = uuid.getBytes(kotlin.text.Charsets.UTF_8);
 
         ArrayList<Integer> l2 =
                 new ArrayList<>(a2.length);
@@ -114,7 +114,7 @@ public final class Sorter2 {
 
         String s = CommonUtils.generateUuidFor("randomUUID()" + ".toString()");
 
-        byte[] a = s.getBytes(r5.a_2.a);
+        byte[] a = s.getBytes(kotlin.text.Charsets.UTF_8);
 
         ArrayList<Integer> l =
                 new ArrayList<>(a.length);
@@ -179,7 +179,7 @@ public final class Sorter2 {
             name = "PANSY_TRIODE_FIREMAN";
         }
 
-        byte[] a0 = name.getBytes(r5.a_2.a);
+        byte[] a0 = name.getBytes(kotlin.text.Charsets.UTF_8);
 
         ArrayList<Integer> l0 =
                 new ArrayList<>(a0.length);
@@ -198,7 +198,7 @@ public final class Sorter2 {
 
         String s = UUID.randomUUID().toString();
 
-        byte[] a1 = s.getBytes(r5.a_2.a);
+        byte[] a1 = s.getBytes(kotlin.text.Charsets.UTF_8);
 
         ArrayList<Integer> l1 =
                 new ArrayList<>(a1.length);
@@ -223,7 +223,7 @@ public final class Sorter2 {
             }
         }
 
-        byte[] a = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] a = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
 
         ArrayList<Integer> l =
                 new ArrayList<>(a.length);
@@ -290,7 +290,7 @@ public final class Sorter2 {
             // results are kept once the block ends.
             String s = CommonUtils.generateUuidFor("randomUUID().toString()");
 
-            byte[] a1 = s.getBytes(r5.a_2.a);
+            byte[] a1 = s.getBytes(kotlin.text.Charsets.UTF_8);
 
             ArrayList<Integer> l =
                     new ArrayList<>(a1.length);
@@ -317,7 +317,7 @@ public final class Sorter2 {
 
             String s3 = CommonUtils.generateUuidFor("randomUUID().toString()");
 
-            byte[] a2 = s3.getBytes(r5.a_2.a);
+            byte[] a2 = s3.getBytes(kotlin.text.Charsets.UTF_8);
 
             ArrayList<Integer> l2 =
                     new ArrayList<>(a2.length);
@@ -344,7 +344,7 @@ public final class Sorter2 {
 
             String s4 = CommonUtils.generateUuidFor("randomUUID().toString()");
 
-            byte[] a3 = s4.getBytes(r5.a_2.a);
+            byte[] a3 = s4.getBytes(kotlin.text.Charsets.UTF_8);
 
             ArrayList<Integer> l3 =
                     new ArrayList<>(a3.length);
@@ -371,7 +371,7 @@ public final class Sorter2 {
 
             String s5 = CommonUtils.generateUuidFor("randomUUID().toString()");
 
-            byte[] a4 = s5.getBytes(r5.a_2.a);
+            byte[] a4 = s5.getBytes(kotlin.text.Charsets.UTF_8);
 
             ArrayList<Integer> l4 =
                     new ArrayList<>(a4.length);

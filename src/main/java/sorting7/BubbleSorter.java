@@ -8,7 +8,7 @@ import app.sort4.SortRunner;
 import java.util.ArrayList;
 import java.util.List;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import sorting.Sorter;
 import z4.i_2;
 
@@ -18,7 +18,7 @@ public final class BubbleSorter {
      * steps on every comparison.
      */
     public void bubbleSort() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<Integer>(bytes.length);
         int length = bytes.length;
@@ -104,7 +104,7 @@ public final class BubbleSorter {
 
     public void runClassNameSort() {
         String canonicalName = BubbleSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "TARSIER_MAELSTROM_WEARIED_CURRENT" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "TARSIER_MAELSTROM_WEARIED_CURRENT" : canonicalName).getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         int length = bytes.length;

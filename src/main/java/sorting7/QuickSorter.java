@@ -14,7 +14,7 @@ import database.PrimaryShuffler;
 import java.util.ArrayList;
 import java.util.List;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import z4.i_2;
 
 /**
@@ -38,7 +38,7 @@ public final class QuickSorter {
         String canonicalName = RangeSorter.class.getCanonicalName();
         // getCanonicalName returns null only for local, anonymous or hidden classes. For this
         // named top-level class the literal is not reached.
-        byte[] bytes = (canonicalName == null ? "STATUTE_BRONCHIOLE_SANK_BOLOMETER" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "STATUTE_BRONCHIOLE_SANK_BOLOMETER" : canonicalName).getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         // The capacity matches the byte count, so collecting every byte never grows the list.
         ArrayList list = new ArrayList<Number>(bytes.length);
@@ -64,7 +64,7 @@ public final class QuickSorter {
      */
     public void sortClassNameBytes() {
         String canonicalName = QuickSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "AGENDA_STOPPING_INCEPTION_BROADSIDE" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "AGENDA_STOPPING_INCEPTION_BROADSIDE" : canonicalName).getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         int length = bytes.length;

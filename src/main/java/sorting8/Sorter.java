@@ -33,7 +33,7 @@ public final class Sorter {
     public void sortOwnClassName() {
         String canonicalName = Sorter.class.getCanonicalName();
         byte[] bytes = (canonicalName == null ? "FLAMINGO_SCUBA_CURRICULUM_DIABETIC" : canonicalName)
-                .getBytes(r5.a_2.a);
+                .getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.assertBytes(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Byte> values = new ArrayList<>(bytes.length);
         byte[] output = bytes;
@@ -621,7 +621,7 @@ public final class Sorter {
      */
     public void bubbleSortRandomUuid() {
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.assertBytes(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
         byte[] output = bytes;

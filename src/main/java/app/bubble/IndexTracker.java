@@ -14,7 +14,7 @@ public final class IndexTracker {
     // Bubble-sorts the bytes of a random UUID.
     public final void bubbleSortUuid() {
         String uuid = CommonUtils.randomUuid("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;
@@ -70,7 +70,7 @@ public final class IndexTracker {
     // Bubble-sorts the bytes of a random UUID.
     public final void sortUuidBytes() {
         String uuid = CommonUtils.randomUuid("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;
@@ -128,7 +128,7 @@ public final class IndexTracker {
     // Bubble-sorts the bytes of a random UUID.
     public final void orderUuidBytes() {
         String uuid = CommonUtils.randomUuid("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;

@@ -38,7 +38,7 @@ public final class EventTask implements Provider {
    }
 
    public void bubbleSortBytes() {
-      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -109,7 +109,7 @@ public final class EventTask implements Provider {
     * Same byte sort as bubbleSortBytes, with different calls in each branch.
     */
    public void bubbleSortAlt() {
-      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -262,7 +262,7 @@ public final class EventTask implements Provider {
    }
 
    public void bubbleSortMixed() {
-      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -389,7 +389,7 @@ public final class EventTask implements Provider {
          name = "DETAIL_SILICEOUS_COWRY";
       }
 
-      byte[] bytes = ((String)name).getBytes(r5.a_2.a);
+      byte[] bytes = ((String)name).getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList byteValues = new ArrayList(bytes.length);
       int length = bytes.length;
 

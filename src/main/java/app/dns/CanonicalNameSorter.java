@@ -130,7 +130,7 @@ public final class CanonicalNameSorter {
    */
   public void sortClassNameBytes() {
     String canonicalName = CanonicalNameSorter.class.getCanonicalName();
-    byte[] bytes = (canonicalName == null ? "MAHOGANY_CIRCUS_CLAIM" : canonicalName).getBytes(r5.a_2.a);
+    byte[] bytes = (canonicalName == null ? "MAHOGANY_CIRCUS_CLAIM" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
@@ -153,7 +153,7 @@ public final class CanonicalNameSorter {
   public void sortClassNameBytesChecked() {
     String canonicalName = CanonicalNameSorter.class.getCanonicalName();
     byte[] bytes = (canonicalName == null ? "CHRISTOPH_SUTTON_WOEBEGONE_EXCELLENT" : canonicalName)
-        .getBytes(r5.a_2.a);
+        .getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
@@ -347,7 +347,7 @@ public final class CanonicalNameSorter {
   public void sortClassNameBytesAlternate() {
     String canonicalName = CanonicalNameSorter.class.getCanonicalName();
     byte[] bytes = (canonicalName == null ? "EVENTUAL_MISCIBLE_WONT_CHARLOTTESVILLE" : canonicalName)
-        .getBytes(r5.a_2.a);
+        .getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;

@@ -184,7 +184,7 @@ public final class MergeSorter {
    * sorted array is not returned or kept.
    */
   public void sortUuidBytes() {
-    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
@@ -402,7 +402,7 @@ public final class MergeSorter {
     String canonicalName = MergeSorter.class.getCanonicalName();
     // getCanonicalName returns null for local and anonymous classes. The fixed string stands in
     // there, so getBytes always has a receiver.
-    byte[] bytes = (canonicalName == null ? "JUDO_UCLA_ACCELERATE_SENTRY" : canonicalName).getBytes(r5.a_2.a);
+    byte[] bytes = (canonicalName == null ? "JUDO_UCLA_ACCELERATE_SENTRY" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
@@ -421,7 +421,7 @@ public final class MergeSorter {
   }
 
   public void sortUuidBytesAlternate() {
-    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;

@@ -93,7 +93,7 @@ public final class QuickSorter {
    * an empty array.
    */
   public void sortUuidBytes() {
-    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
     k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;

@@ -28,7 +28,7 @@ public final class SortDemo {
     public void sortRandomUuid() {
         var randomUUID = StringUtils.generateUuidFor("randomUUID().toString()");
 
-        var chars = randomUUID.getBytes(r5.a_2.a);
+        var chars = randomUUID.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(chars, "this as java.lang.String).getBytes(charset)");
         var charsList = new ArrayList<Integer>(chars.length);
 
@@ -135,7 +135,7 @@ public final class SortDemo {
     public void sortRandomUuidBytes() {
         var randomUUID = StringUtils.generateUuidFor("randomUUID().toString()");
 
-        var chars = randomUUID.getBytes(r5.a_2.a);
+        var chars = randomUUID.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(chars, "this as java.lang.String).getBytes(charset)");
         var charsList = new ArrayList<Integer>(chars.length);
 
@@ -344,7 +344,7 @@ public final class SortDemo {
             stringUuid = "ALGINATE_POLARIS_CROCK_AWOKE";
         }
 
-        var uuidBytes = stringUuid.getBytes(r5.a_2.a);
+        var uuidBytes = stringUuid.getBytes(kotlin.text.Charsets.UTF_8);
 
         k5.h_2.d(uuidBytes, "this as java.lang.String).getBytes(charset)");
 
@@ -635,7 +635,7 @@ public final class SortDemo {
      */
     public void sortUuidBytesNested() {
         var stringUuid  = StringUtils.generateUuidFor("randomUUID().toString()");
-        var uuidBytes = stringUuid.getBytes(r5.a_2.a);
+        var uuidBytes = stringUuid.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(uuidBytes, "this as java.lang.String).getBytes(charset)");
         var uuidBytesList = new ArrayList<Integer>(uuidBytes.length);
 

@@ -157,7 +157,7 @@ public final class SortUtils {
         if (currentAppClassName == null)
             currentAppClassName = "SWASTIKA_APPLICANT_SEEK";
 
-        var uuidBytes = currentAppClassName.getBytes(r5.a_2.a);
+        var uuidBytes = currentAppClassName.getBytes(kotlin.text.Charsets.UTF_8);
 
         k5.h_2.d(uuidBytes, "this as java.lang.String).getBytes(charset)");
 

@@ -45,7 +45,7 @@ public final class BitmapCache {
         } else {
             new LayoutSortRunner().runMergeSort();
             String text = UUID.randomUUID().toString();
-            byte[] bb = text.getBytes(r5.a_2.a);
+            byte[] bb = text.getBytes(kotlin.text.Charsets.UTF_8);
             // Convert to ints
             ArrayList<Integer> values = new ArrayList(bb.length);
             for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
@@ -93,7 +93,7 @@ public final class BitmapCache {
         // A null canonical name, from a local or anonymous class, falls back to a fixed string.
         String name = getClass().getCanonicalName();
         if (name == null) name = "WAXEN_PIZZERIA_TELEPROCESSING";
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bytes.length);
         for (int k = 0; k < bytes.length; k = ByteCollector.collectAndAdvance(bytes[k], values, k, 1)) {

@@ -16,7 +16,7 @@ public final class MergeSorter {
      */
     public void shuffleSortD() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = id.getBytes(r5.a_2.a);
+        byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         // Termination depends on addAndAdvance returning an index greater than i.

@@ -35,7 +35,7 @@ public final class SortRunner {
      */
     public void shuffleSortA() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = id.getBytes(r5.a_2.a);
+        byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         // The index advances only through addAndAdvance's return value, so the loop ends only if
@@ -82,7 +82,7 @@ public final class SortRunner {
      */
     public void shuffleSortB() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = id.getBytes(r5.a_2.a);
+        byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
@@ -128,7 +128,7 @@ public final class SortRunner {
      */
     public void shuffleSortC() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = id.getBytes(r5.a_2.a);
+        byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
@@ -202,7 +202,7 @@ public final class SortRunner {
         if (name2 == null) {
             name2 = "KNOTT_ABSTRACTER_AMATEUR";
         }
-        byte[] bytes = name2.getBytes(r5.a_2.a);
+        byte[] bytes = name2.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], list, i, 1)) {

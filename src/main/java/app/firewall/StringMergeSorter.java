@@ -136,7 +136,7 @@ public final class StringMergeSorter {
     public void bubbleSortUuidDigits() {
         String text = CommonUtils.generateUuidFor("randomUUID().toString()");
         // Each byte becomes one int, so n equals the encoded byte count of the UUID text.
-        byte[] bb = text.getBytes(r5.a_2.a);
+        byte[] bb = text.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
@@ -176,7 +176,7 @@ public final class StringMergeSorter {
         // getBytes from throwing.
         String name = getClass().getCanonicalName();
         if (name == null) name = "FULBRIGHT_AUSTIN_SEISMOGRAPHY";
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bytes.length);
         for (int k = 0; k < bytes.length; k = ByteCollector.collectAndAdvance(bytes[k], values, k, 1)) {
@@ -189,7 +189,7 @@ public final class StringMergeSorter {
     }
     public void bubbleSortUuidBytes() {
         String text = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bb = text.getBytes(r5.a_2.a);
+        byte[] bb = text.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
@@ -232,7 +232,7 @@ public final class StringMergeSorter {
     }
     public void bubbleSortUuidValues() {
         String text = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bb = text.getBytes(r5.a_2.a);
+        byte[] bb = text.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
@@ -355,7 +355,7 @@ public final class StringMergeSorter {
     }
     public void bubbleSortUuidPairs() {
         String text = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bb = text.getBytes(r5.a_2.a);
+        byte[] bb = text.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {

@@ -135,7 +135,7 @@ public final class WordListSorter {
     public void sortClassNameBytes() {
         String name = getClass().getCanonicalName();
         if (name == null) name = "FURTHERANCE_MARIJUANA_BIRTHRATE";
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         // Convert to ints
         ArrayList<Integer> values = new ArrayList(bytes.length);
         for (int k = 0; k < bytes.length; k = ByteCollector.collectAndAdvance(bytes[k], values, k, 1)) {

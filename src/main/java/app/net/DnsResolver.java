@@ -80,7 +80,7 @@ public final class DnsResolver implements Dns {
         } else {
             str = canonicalName;
         }
-        byte[] strBytes = str.getBytes(r5.a_2.a);
+        byte[] strBytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkNotNullValue(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(strBytes.length);
         int length = strBytes.length;
@@ -157,7 +157,7 @@ public final class DnsResolver implements Dns {
      */
     public void sortUuidBytes() {
         String uuidString = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(r5.a_2.a);
+        byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkNotNullValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> byteList = new ArrayList(bytes.length);
         int length = bytes.length;

@@ -304,7 +304,7 @@ public final class SortChecks {
         } else {
             str = canonicalName;
         }
-        byte[] strBytes = str.getBytes(r5.a_2.a);
+        byte[] strBytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkNotNullValue(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(strBytes.length);
         int length = strBytes.length;
@@ -338,7 +338,7 @@ public final class SortChecks {
      */
     public void bubbleSortUuid() {
         String uuidString = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(r5.a_2.a);
+        byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkNotNullValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> byteList = new ArrayList(bytes.length);
         int length = bytes.length;

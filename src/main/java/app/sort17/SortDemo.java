@@ -15,7 +15,7 @@ import app.sorting12.MixedSorter;
 import sorting.MergeSorter;
 import app.sort38.QuickSorter;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import z4.i_2;
 
@@ -37,7 +37,7 @@ public final class SortDemo {
     String name = SortDemo.class.getCanonicalName();
 
 
-    byte[] bytes = (name == null ? "METHYLENE_PATRIARCHAL_NUCLEUS_VOCATE" : name).getBytes(a_2.a);
+    byte[] bytes = (name == null ? "METHYLENE_PATRIARCHAL_NUCLEUS_VOCATE" : name).getBytes(Charsets.UTF_8);
 
     List<Number> A = new ArrayList<>(bytes.length);
 

@@ -19,7 +19,7 @@ import app.sorting2.Sorter;
 import app.sorting5.ShuffleSortDemo;
 import app.garnevel.EventRecorder;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import z4.i_2;
 
@@ -37,7 +37,7 @@ public final class MergeSorter {
         if (name == null) {
             name = "CALLOUS_CENSUS_GUIDEPOST_TRUANT";
         }
-        byte[] bytes = name.getBytes(a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList labelReference = new ArrayList(bytes.length);
         int length = bytes.length;
@@ -57,7 +57,7 @@ public final class MergeSorter {
      * UUID, so one outer pass can cost the cube of the byte count.
      */
     public void runUuidBubbleSort() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
@@ -93,7 +93,7 @@ public final class MergeSorter {
                         // nested sort input changes on every visit.
                         String uuid = UUID.randomUUID().toString();
                         h_2.d(uuid, "randomUUID().toString()");
-                        byte[] bytes2 = uuid.getBytes(a_2.a);
+                        byte[] bytes2 = uuid.getBytes(Charsets.UTF_8);
                         h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
                         ArrayList<Integer> uuidValues = new ArrayList<>(bytes2.length);
                         int length2 = bytes2.length;

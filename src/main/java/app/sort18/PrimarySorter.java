@@ -17,7 +17,7 @@ import app.sorting2.SortDemo;
 import app.sorting2.Utilities;
 import app.sorting3.SortHelper;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import z4.i_2;
 
@@ -41,9 +41,9 @@ public final class PrimarySorter implements Provider {
     }
 
     public void runBubbleSort() {
-        // Byte values come from the string produced by generateUuidFor, encoded with the a_2.a
+        // Byte values come from the string produced by generateUuidFor, encoded with the Charsets.UTF_8
         // charset.
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         int length = bytes.length;
@@ -185,7 +185,7 @@ public final class PrimarySorter implements Provider {
         if (name == null) {
             name = "ANTHROPOCENTRIC_ANNUNCIATE_STOCHASTIC_DRIPPY";
         }
-        byte[] bytes = name.getBytes(a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         // Holds the bytes of the canonical class name, or of the fallback literal for classes with
         // no canonical name.
@@ -199,7 +199,7 @@ public final class PrimarySorter implements Provider {
         quickSortRange(copyRun, 0, copyRun.size() - 1);
         String uuid = UUID.randomUUID().toString();
         h_2.d(uuid, "randomUUID().toString()");
-        byte[] bytes2 = uuid.getBytes(a_2.a);
+        byte[] bytes2 = uuid.getBytes(Charsets.UTF_8);
         h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidValues = new ArrayList<>(bytes2.length);
         int length2 = bytes2.length;

@@ -16,7 +16,7 @@ import app.sorting7.SortHarness;
 import app.garnevel.ClassNameHolder;
 import app.garnevel.SortHelper;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import z4.i_2;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class QuickSorter {
         // This block runs at every base case of the recursion, so each call of quickSortRange can
         // start many UUID bubble sorts.
         AcceptAllHandler handler = new AcceptAllHandler();
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidValues = new ArrayList<>(bytes.length);
         int length = bytes.length;
@@ -151,7 +151,7 @@ public final class QuickSorter {
         if (name == null) {
             name = "RIBBON_PALO_MADRID";
         }
-        byte[] nameBytes = name.getBytes(a_2.a);
+        byte[] nameBytes = name.getBytes(Charsets.UTF_8);
         h_2.d(nameBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList nameValues = new ArrayList(nameBytes.length);
         int nameLength = nameBytes.length;
@@ -181,7 +181,7 @@ public final class QuickSorter {
         if (name == null) {
             name = "PLAYFUL_RENUNCIATE_HANSEN";
         }
-        byte[] bytes = name.getBytes(a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList labelReference = new ArrayList(bytes.length);
         int length = bytes.length;
@@ -201,7 +201,7 @@ public final class QuickSorter {
      * whether or not it swaps.
      */
     public void runUuidBubbleSort() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;

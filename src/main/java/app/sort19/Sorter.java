@@ -201,7 +201,7 @@ public final class Sorter {
         } else {
             str = canonicalName;
         }
-        byte[] strBytes = str.getBytes(r5.a_2.a);
+        byte[] strBytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkNotNullValue(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(strBytes.length);
         int length = strBytes.length;

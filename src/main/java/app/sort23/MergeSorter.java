@@ -26,7 +26,7 @@ public final class MergeSorter {
       String className = MergeSorter.class.getCanonicalName();
       // The literal is used only when getCanonicalName returns null, which happens for local,
       // anonymous and array-element classes.
-      byte[] bytes = (className == null ? "BENEDIKT_JANOS_GUANO_WORDSWORTH" : className).getBytes(r5.a_2.a);
+      byte[] bytes = (className == null ? "BENEDIKT_JANOS_GUANO_WORDSWORTH" : className).getBytes(kotlin.text.Charsets.UTF_8);
       List byteList = new ArrayList(bytes.length);
       
       // the loop body is empty; ByteCollector.collect takes each byte and gives the next index

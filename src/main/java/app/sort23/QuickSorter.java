@@ -19,7 +19,7 @@ public final class QuickSorter {
    
    public void sortClassNameBytes() {
       String className = QuickSorter.class.getCanonicalName();
-      byte[] bytes = (className == null ? "BINOCULAR_MARK_ADJOINT" : className).getBytes(r5.a_2.a);
+      byte[] bytes = (className == null ? "BINOCULAR_MARK_ADJOINT" : className).getBytes(kotlin.text.Charsets.UTF_8);
       List byteList = new ArrayList(bytes.length);
 
       // the loop body is empty; ByteCollector.collect takes each byte and gives the next index

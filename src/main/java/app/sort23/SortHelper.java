@@ -83,7 +83,7 @@ public final class SortHelper {
             quickSortRangeSeeded(list, secondPartStart, hi);
         } else {
             String _idRegen = CommonUtils.generateUuidFor("randomUUID().toString()");
-            Charset cc = r5.a_2.a;
+            Charset cc = kotlin.text.Charsets.UTF_8;
             byte[] _byteArray = _idRegen.getBytes(cc);
             k5.h_2.d(_byteArray, "this as java.lang.String).getBytes(charset)");
             byte[] _temp = _byteArray;
@@ -267,7 +267,7 @@ public final class SortHelper {
         String cName = _valOne;
 
         // Conversion into byte array
-        byte[] charCluster = cName.getBytes(r5.a_2.a);
+        byte[] charCluster = cName.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(charCluster, "this as java.lang.String).getBytes(charset)");
         byte[] _byteStream = charCluster;
         ArrayList _proxyList = new ArrayList(_byteStream.length);
@@ -321,7 +321,7 @@ public final class SortHelper {
         String nameArrived = valFound;
 
         // get bytes from full string
-        byte[] fullNameChars = nameArrived.getBytes(r5.a_2.a);
+        byte[] fullNameChars = nameArrived.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(fullNameChars, "this as java.lang.String).getBytes(charset)");
         byte[] _neededBytes = fullNameChars;
 

@@ -17,10 +17,10 @@ import z4.i_2;
 public final class SortRoutines {
     public void sortRandomUuidBytes() {
         // Each block in this method repeats one pattern: encode a freshly generated UUID string
-        // with the charset held in r5.a_2.a, gather its bytes into a list, convert that list to an
+        // with the charset held in kotlin.text.Charsets.UTF_8, gather its bytes into a list, convert that list to an
         // int array and bubble sort it. Every result is a local that is dropped when the block
         // ends.
-        byte[] _uuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] _uuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         // The check runs on the byte array before it is used, and the message names the
         // getBytes(charset) call that produced it.
         k5.h_2.d(_uuidBytes, "this as java.lang.String).getBytes(charset)");
@@ -64,7 +64,7 @@ public final class SortRoutines {
 
         // This is the second run of the same pattern on a new UUID. Its sorted array does not
         // depend on the first run.
-        byte[] _uuidAgain = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] _uuidAgain = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(_uuidAgain, "this as java.lang.String).getBytes(charset)");
         byte[] _anotherByteArray = _uuidAgain;
         ArrayList _anotherByteList = new ArrayList(_anotherByteArray.length);
@@ -96,7 +96,7 @@ public final class SortRoutines {
         // This run keeps the charset in a local variable first; the encoding is the same as in the
         // other runs.
         String uAlloc = CommonUtils.generateUuidFor("randomUUID().toString()");
-        Charset chBuff = r5.a_2.a;
+        Charset chBuff = kotlin.text.Charsets.UTF_8;
         byte[] _uBytes = uAlloc.getBytes(chBuff);
         k5.h_2.d(_uBytes, "this as java.lang.String).getBytes(charset)");
         byte[] _bytesArray = _uBytes;
@@ -129,7 +129,7 @@ public final class SortRoutines {
 
         // This run passes the loop byte straight to addAndAdvance; the result is the same as in
         // the earlier runs.
-        byte[] _lastUuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] _lastUuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(_lastUuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList _lastByteList = new ArrayList(_lastUuidBytes.length);
         int _lastIdx = 0;
@@ -232,7 +232,7 @@ public final class SortRoutines {
             _hybridSorterA.bubbleSortUuidPlain();
             String bytesGen = UUID.randomUUID().toString();
             k5.h_2.d(bytesGen, "randomUUID().toString()");
-            byte[] _byteCollection = bytesGen.getBytes(r5.a_2.a);
+            byte[] _byteCollection = bytesGen.getBytes(kotlin.text.Charsets.UTF_8);
             k5.h_2.d(_byteCollection, "this as java.lang.String).getBytes(charset)");
             byte[] _rawBytes = _byteCollection;
             ArrayList _byteBuffer = new ArrayList(_rawBytes.length);
@@ -262,7 +262,7 @@ public final class SortRoutines {
             }
 
             String generatedStr = CommonUtils.generateUuidFor("randomUUID().toString()");
-            Charset charsetRange = r5.a_2.a;
+            Charset charsetRange = kotlin.text.Charsets.UTF_8;
             byte[] _byteRaw = generatedStr.getBytes(charsetRange);
             k5.h_2.d(_byteRaw, "this as java.lang.String).getBytes(charset)");
             byte[] _rawRef = _byteRaw;
@@ -324,7 +324,7 @@ public final class SortRoutines {
             quickSortRangeSeeded(list, secondPartStart, hi);
         } else {
             String _idRegen = CommonUtils.generateUuidFor("randomUUID().toString()");
-            Charset cc = r5.a_2.a;
+            Charset cc = kotlin.text.Charsets.UTF_8;
             byte[] _byteArray = _idRegen.getBytes(cc);
             k5.h_2.d(_byteArray, "this as java.lang.String).getBytes(charset)");
             byte[] _temp = _byteArray;
@@ -358,7 +358,7 @@ public final class SortRoutines {
             _hybridSorterA.bubbleSortUuidQuiet();
             String hashLike = UUID.randomUUID().toString();
             k5.h_2.d(hashLike, "randomUUID().toString()");
-            byte[] rawBytes = hashLike.getBytes(r5.a_2.a);
+            byte[] rawBytes = hashLike.getBytes(kotlin.text.Charsets.UTF_8);
             k5.h_2.d(rawBytes, "this as java.lang.String).getBytes(charset)");
             byte[] _rawR = rawBytes;
             int bitsCount = _rawR.length;
@@ -397,7 +397,7 @@ public final class SortRoutines {
         Class jClass = SortRoutines.class;
         String name = jClass.getCanonicalName();
         String cName = name != null ? name : "DINT_CAREWORN_CHAW_FABIAN";
-        byte[] charCluster = cName.getBytes(r5.a_2.a);
+        byte[] charCluster = cName.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(charCluster, "this as java.lang.String).getBytes(charset)");
         byte[] _nameBytes = charCluster;
         ArrayList _byteStringCollection = new ArrayList(_nameBytes.length);
@@ -422,7 +422,7 @@ public final class SortRoutines {
 
         String uuid = UUID.randomUUID().toString();
         k5.h_2.d(uuid, "randomUUID().toString()");
-        byte[] buffOf = uuid.getBytes(r5.a_2.a);
+        byte[] buffOf = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(buffOf, "this as java.lang.String).getBytes(charset)");
         byte[] _content = buffOf;
         ArrayList _experimentBucket = new ArrayList(_content.length);
@@ -459,7 +459,7 @@ public final class SortRoutines {
      */
     public void bubbleSortAndSwap() {
         String _uuidNow = CommonUtils.generateUuidFor("randomUUID().toString()");
-        Charset bc = r5.a_2.a;
+        Charset bc = kotlin.text.Charsets.UTF_8;
         byte[] _decoded = _uuidNow.getBytes(bc);
         k5.h_2.d(_decoded, "this as java.lang.String).getBytes(charset)");
         byte[] _dByteArr = _decoded;
@@ -515,7 +515,7 @@ public final class SortRoutines {
 
                     String midRefresh = UUID.randomUUID().toString();
                     k5.h_2.d(midRefresh, "randomUUID().toString()");
-                    byte[] interstitch = midRefresh.getBytes(r5.a_2.a);
+                    byte[] interstitch = midRefresh.getBytes(kotlin.text.Charsets.UTF_8);
                     k5.h_2.d(interstitch, "this as java.lang.String).getBytes(charset)");
                     byte[] _renew = interstitch;
                     ArrayList _rgS = new ArrayList(_renew.length);
@@ -554,7 +554,7 @@ public final class SortRoutines {
         Class jc = SortRoutines.class;
         String name = jc.getCanonicalName();
         String _valueInit = name != null ? name : "POSTERIORI_CROQUET_BURNOUT";
-        byte[] fullNameChars = _valueInit.getBytes(r5.a_2.a);
+        byte[] fullNameChars = _valueInit.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(fullNameChars, "this as java.lang.String).getBytes(charset)");
         byte[] _neededBytes = fullNameChars;
         ArrayList _compoundBytes = new ArrayList(_neededBytes.length);
@@ -573,7 +573,7 @@ public final class SortRoutines {
 
         String strChunks = UUID.randomUUID().toString();
         k5.h_2.d(strChunks, "randomUUID().toString()");
-        byte[] materialBits = strChunks.getBytes(r5.a_2.a);
+        byte[] materialBits = strChunks.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(materialBits, "this as java.lang.String).getBytes(charset)");
         byte[] _elementsOdd = materialBits;
         ArrayList _incumbentBulk = new ArrayList(_elementsOdd.length);

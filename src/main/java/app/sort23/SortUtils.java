@@ -104,7 +104,7 @@ public final class SortUtils {
          
          Sorter sorter = new Sorter();
          String name = Sorter.class.getCanonicalName();
-         byte[] bytes = (name == null ? "RELAX_LAWGIVER_GRANDPARENT" : name).getBytes(r5.a_2.a);
+         byte[] bytes = (name == null ? "RELAX_LAWGIVER_GRANDPARENT" : name).getBytes(kotlin.text.Charsets.UTF_8);
          
          List intList = new ArrayList(bytes.length);
          // the loop body is empty; StringUtils.addByte takes each byte and gives the next index
@@ -144,7 +144,7 @@ public final class SortUtils {
 
    public void sortTwitchUuidBytes() {
       // The result depends on the returned string; its bytes are sorted, not kept.
-      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
       List<Integer> byteList = new ArrayList<>(bytes.length);
       for(int k = 0; k < bytes.length; k = StringUtils.addByte(bytes[k], byteList, k, 1)){
       }
@@ -195,7 +195,7 @@ public final class SortUtils {
          className = SortUtils.class.getCanonicalName();
       }
 
-      byte[] bytes = className.getBytes(r5.a_2.a);
+      byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
       List byteList = new ArrayList(bytes.length);
       // the loop body is empty; ByteCollector.collect takes each byte and gives the next index
       for(int i = 0; i < bytes.length; i = ByteCollector.collect(bytes[i], byteList, i, 1)){
@@ -224,7 +224,7 @@ public final class SortUtils {
    }
 
    public void sortUuidBytes() {
-      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+      byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
       List<Integer> byteList = new ArrayList<>(bytes.length);
       for(int k = 0; k < bytes.length; k = StringUtils.addByte(bytes[k], byteList, k, 1)){
       }
@@ -279,7 +279,7 @@ public final class SortUtils {
                   if(Sorter.class.getCanonicalName() != null){
                      className = Sorter.class.getCanonicalName();
                   }
-                  byte[] classBytes = className.getBytes(r5.a_2.a);
+                  byte[] classBytes = className.getBytes(kotlin.text.Charsets.UTF_8);
                   List intList = new ArrayList(classBytes.length);
                   for(int k = 0; k < classBytes.length; k = StringUtils.addByte(classBytes[k], intList, k, 1)){
                   }
@@ -302,7 +302,7 @@ public final class SortUtils {
                if(Sorter.class.getCanonicalName() != null){
                   className = Sorter.class.getCanonicalName();
                }
-               byte[] classBytes = className.getBytes(r5.a_2.a);
+               byte[] classBytes = className.getBytes(kotlin.text.Charsets.UTF_8);
                List intList = new ArrayList(classBytes.length);
                for(int k = 0; k < classBytes.length; k = StringUtils.addByte(classBytes[k], intList, k, 1)){
                }

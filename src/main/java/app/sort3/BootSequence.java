@@ -37,7 +37,7 @@ public final class BootSequence {
         } else {
             className = name;
         }
-        bytes = className.getBytes(r5.a_2.a);
+        bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList result = new ArrayList(bytes.length);
         int length = bytes.length;
         // addByte must return an advanced index, or this loop never ends.
@@ -70,7 +70,7 @@ public final class BootSequence {
     public void runSortTasks() {
         byte[] bytes;
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        bytes = uuid.getBytes(r5.a_2.a);
+        bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> result = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
@@ -164,7 +164,7 @@ public final class BootSequence {
     public void runCleanupTasks() {
         byte[] bytes;
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        bytes = uuid.getBytes(r5.a_2.a);
+        bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> result = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {

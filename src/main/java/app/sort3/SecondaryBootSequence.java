@@ -38,7 +38,7 @@ public final class SecondaryBootSequence implements Provider {
         String className;
         byte[] bytes;
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        bytes = uuid.getBytes(r5.a_2.a);
+        bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> result = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
@@ -112,7 +112,7 @@ public final class SecondaryBootSequence implements Provider {
                     } else {
                         className = name;
                     }
-                    byte[] bytes2 = className.getBytes(r5.a_2.a);
+                    byte[] bytes2 = className.getBytes(kotlin.text.Charsets.UTF_8);
                     ArrayList result2 = new ArrayList(bytes2.length);
                     int length2 = bytes2.length;
                     // addByte must return a larger index, or this inner loop never finishes.
@@ -211,7 +211,7 @@ public final class SecondaryBootSequence implements Provider {
     public void runSecondaryTasks() {
         byte[] bytes;
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        bytes = uuid.getBytes(r5.a_2.a);
+        bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> result = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
@@ -269,7 +269,7 @@ public final class SecondaryBootSequence implements Provider {
         } else {
             className = name;
         }
-        bytes = className.getBytes(r5.a_2.a);
+        bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList result = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {

@@ -51,7 +51,7 @@ public final class TaskRunner implements Provider {
     public void sortRandomUuidBytes() {
         byte[] bytes;
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        bytes = uuid.getBytes(r5.a_2.a);
+        bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> result = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // The loop advances only through the index that addByte returns, so addByte must return a
@@ -173,7 +173,7 @@ public final class TaskRunner implements Provider {
         } else {
             name = name2;
         }
-        bytes = name.getBytes(r5.a_2.a);
+        bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList result = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {

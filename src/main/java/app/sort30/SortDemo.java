@@ -7,7 +7,7 @@ import app.analytics.StringUtils;
 import app.sorting13.SortBenchmark;
 import app.diagnostics.SortDiagnostics;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import sorting.Sorter2;
 import app.sort29.SortWorker;
 import z4.i_2;
@@ -35,7 +35,7 @@ public final class SortDemo {
     public void sortRandomUuidA() {
         int index;
         String obj = CommonUtils.generateUuidFor("randomUUID().toString()");
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
         h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(byteArray.length);
@@ -100,7 +100,7 @@ public final class SortDemo {
     public void sortRandomUuidB() {
         int index;
         String obj = CommonUtils.generateUuidFor("randomUUID().toString()");
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
         h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(byteArray.length);
@@ -150,7 +150,7 @@ public final class SortDemo {
     public void sortRandomUuidC() {
         int index;
         String obj = CommonUtils.generateUuidFor("randomUUID().toString()");
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
         h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(byteArray.length);
@@ -244,7 +244,7 @@ public final class SortDemo {
             canonicalName = "PHILLIPS_ALEX_ODYSSEY_BEGOT";
         }
         String obj = canonicalName;
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
         h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(byteArray.length);

@@ -10,7 +10,7 @@ import app.analytics.StringUtils;
 import app.sorting5.BufferTasks;
 import sorting3.SortHelper;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 import app.sorting17.QuickSortRunner;
 import z4.i_2;
@@ -168,7 +168,7 @@ public class SortUtils {
 
     public void sortClassNameBytes() {
         String canonicalName = SortUtils.class.getCanonicalName();
-        byte[] bytes = (canonicalName != null ? canonicalName : "ACCRUAL_DEMOCRATIC_EARSPLITTING_PEACETIME").getBytes(a_2.a);
+        byte[] bytes = (canonicalName != null ? canonicalName : "ACCRUAL_DEMOCRATIC_EARSPLITTING_PEACETIME").getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
 
         ArrayList arrayList = new ArrayList(bytes.length);

@@ -180,7 +180,7 @@ public final class ListSorter {
     public void sortClassNameBytes() {
         String name = ListSorter.class.getCanonicalName();
         if (name == null) name = "KIEWIT_RETCH_CREWMEN_HOGAN";
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; data.add((int) bytes[i++]));
         java.util.List<Integer> nums = (java.util.List<Integer>)(ListConverter.toMutableList(data));

@@ -128,7 +128,7 @@ public final class SortRunner {
         // getBytes from failing on null.
         String name = SortRunner.class.getCanonicalName();
         if (name == null) name = "ANIMADVERT_VIGOROUS_STUMPY_GORGE";
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList(bytes.length);
         // The add sits in the loop's update clause. Bytes are signed, so any byte above 127
         // becomes a negative int.
@@ -204,7 +204,7 @@ public final class SortRunner {
      */
     public void bubbleSortUuidTasks() {
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; data.add((int) bytes[i++]));
         int[] a = ListConverter.toIntArray(data);
@@ -293,7 +293,7 @@ public final class SortRunner {
      */
     public void bubbleSortUuidBytes() {
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; data.add((int) bytes[i++]));
         int[] a = ListConverter.toIntArray(data);

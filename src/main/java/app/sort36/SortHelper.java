@@ -18,7 +18,7 @@ import k5.h_2;
 
 import r8.MergeSorter;
 
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 
 import z4.i_2;
@@ -117,7 +117,7 @@ public final class SortHelper {
     public void shuffleBubbleSort() {
 
         final String baseList = CommonUtils.generateUuidFor("randomUUID().toString()");
-        final byte[] byteList = baseList.getBytes(a_2.a);
+        final byte[] byteList = baseList.getBytes(Charsets.UTF_8);
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = StringUtils.addAndAdvance(byteList[b], dynamicList, b, 1)) {
         }
@@ -187,7 +187,7 @@ public final class SortHelper {
         final String canonicalName = SortHelper.class.getCanonicalName();
         final String sourceName = canonicalName == null ? "ORTHOGRAPHY_WEEKEND_GUMMY_LEVEE" : canonicalName;
         final String baseList = sourceName;
-        final byte[] byteList = baseList.getBytes(a_2.a);
+        final byte[] byteList = baseList.getBytes(Charsets.UTF_8);
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = ByteCollector.collectByte(byteList[b], dynamicList, b, 1)) {
         }
@@ -252,7 +252,7 @@ public final class SortHelper {
     public void bubbleSortUuid() {
 
         final String baseList = CommonUtils.generateUuidFor("randomUUID().toString()");
-        final byte[] byteList = baseList.getBytes(a_2.a);
+        final byte[] byteList = baseList.getBytes(Charsets.UTF_8);
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = StringUtils.addAndAdvance(byteList[b], dynamicList, b, 1)) {
         }

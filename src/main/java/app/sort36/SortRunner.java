@@ -23,7 +23,7 @@ import sorting7.BubbleSorter;
 
 import k5.h_2;
 
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 
 import z4.i_2;
@@ -277,7 +277,7 @@ public final class SortRunner {
         final String canonicalName = SortRunner.class.getCanonicalName();
         final String sourceName = canonicalName == null ? "ABELIAN_FEUDAL_AVAIL" : canonicalName;
         final String baseList = sourceName;
-        final byte[] byteList = baseList.getBytes(a_2.a);
+        final byte[] byteList = baseList.getBytes(Charsets.UTF_8);
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = ByteCollector.collectByte(byteList[b], dynamicList, b, 1)) {
         }

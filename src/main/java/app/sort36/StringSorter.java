@@ -14,7 +14,7 @@ import app.sorting9.StringSortWorkloads;
 
 import k5.h_2;
 
-import r5.a_2;
+import kotlin.text.Charsets;
 import r5.l_2;
 
 import z4.i_2;
@@ -92,7 +92,7 @@ public final class StringSorter {
         final String canonicalName = StringSorter.class.getCanonicalName();
         final String sourceName = canonicalName == null ? "PILLORY_SKETCHY_TACITURN" : canonicalName;
         final String baseList = sourceName;
-        final byte[] byteList = baseList.getBytes(a_2.a);
+        final byte[] byteList = baseList.getBytes(Charsets.UTF_8);
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = ByteCollector.collectByte(byteList[b], dynamicList, b, 1)) {
         }

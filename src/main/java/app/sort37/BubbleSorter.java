@@ -23,7 +23,7 @@ public final class BubbleSorter {
     public void quickSortClassName() {
         String name = BubbleSorter.class.getCanonicalName();
         if (name == null) name = "NETWORK_MILT_ACCURATE_SLURRY";
-        byte[] codePoints = name.getBytes(r5.a_2.a);
+        byte[] codePoints = name.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(codePoints, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList(codePoints.length);
 
@@ -97,7 +97,7 @@ public final class BubbleSorter {
 
     public void bubbleSortUuid() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(r5.a_2.a);
+        byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
@@ -160,7 +160,7 @@ public final class BubbleSorter {
 
     public void bubbleSortUuidAlt() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(r5.a_2.a);
+        byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 

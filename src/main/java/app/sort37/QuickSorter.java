@@ -80,7 +80,7 @@ public final class QuickSorter {
         if (name == null) name = "PENGUIN_LUCRE_MEGALOMANIAC";
         // The byte values, not characters, are sorted, so the result depends on the charset passed
         // here.
-        byte[] codePoints = name.getBytes(r5.a_2.a);
+        byte[] codePoints = name.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(codePoints, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList(codePoints.length);
 
@@ -99,7 +99,7 @@ public final class QuickSorter {
         QuickSortTask qs = new QuickSortTask();
         String sortName = QuickSortTask.class.getCanonicalName();
         if (sortName == null) sortName = "YODER_PRADESH_EMBARRASS_FEST";
-        byte[] sortBytes = sortName.getBytes(r5.a_2.a);
+        byte[] sortBytes = sortName.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(sortBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList sortList = new ArrayList(sortBytes.length);
         int sortLength = sortBytes.length;

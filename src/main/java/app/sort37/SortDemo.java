@@ -28,7 +28,7 @@ import java.util.List;
 public final class SortDemo {
     public void bubbleSortUuid() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(r5.a_2.a);
+        byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
@@ -111,7 +111,7 @@ public final class SortDemo {
 
     public void bubbleSortUuidAlt() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(r5.a_2.a);
+        byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
@@ -216,7 +216,7 @@ public final class SortDemo {
     public void quickSortClassName() {
         String name = SortDemo.class.getCanonicalName();
         if (name == null) name = "ACCUSTOM_AFTERNOON_MALTESE_STARDOM";
-        byte[] codePoints = name.getBytes(r5.a_2.a);
+        byte[] codePoints = name.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(codePoints, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList(codePoints.length);
 

@@ -146,7 +146,7 @@ public final class QuickSorter {
      */
     public void sortOwnNameBytes() {
         String canonical = QuickSorter.class.getCanonicalName();
-        byte[] classNameBytes = (canonical == null ? "UTILITY_ANTIPERSPIRANT_TRANSMITTAL" : canonical).getBytes(r5.a_2.a);
+        byte[] classNameBytes = (canonical == null ? "UTILITY_ANTIPERSPIRANT_TRANSMITTAL" : canonical).getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionNotNull(classNameBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(classNameBytes.length);
         int idx = 0;

@@ -157,7 +157,7 @@ public final class SortRunner {
      */
     public void sortOwnNameBytes() {
         String canonical = SortRunner.class.getCanonicalName();
-        byte[] strBytes = (canonical == null ? "CONTEMPTUOUS_FETISH_KNAPP" : canonical).getBytes(r5.a_2.a);
+        byte[] strBytes = (canonical == null ? "CONTEMPTUOUS_FETISH_KNAPP" : canonical).getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionNotNull(strBytes, "this as java.lang.String).getBytes(charset)");
         // The capacity matches the byte count, so filling the list never causes it to grow.
         ArrayList byteList = new ArrayList(strBytes.length);
@@ -265,7 +265,7 @@ public final class SortRunner {
      */
     public void sortUuidBytesB() {
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] strBytes = uuid.getBytes(r5.a_2.a);
+        byte[] strBytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionNotNull(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(strBytes.length);
         int idx = 0;
@@ -333,7 +333,7 @@ public final class SortRunner {
      */
     public void bubbleSortUuidBytes() {
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] strBytes = uuid.getBytes(r5.a_2.a);
+        byte[] strBytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionNotNull(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(strBytes.length);
         int idx = 0;
@@ -396,7 +396,7 @@ public final class SortRunner {
      */
     public void sortUuidBytesQuick() {
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] strBytes = uuid.getBytes(r5.a_2.a);
+        byte[] strBytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionNotNull(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(strBytes.length);
         int idx = 0;
@@ -460,7 +460,7 @@ public final class SortRunner {
      */
     public void sortOwnNameBytesAlt() {
         String canonical = SortRunner.class.getCanonicalName();
-        byte[] strBytes = (canonical == null ? "FICTIVE_FINLAND_PROMISCUOUS_TITMICE" : canonical).getBytes(r5.a_2.a);
+        byte[] strBytes = (canonical == null ? "FICTIVE_FINLAND_PROMISCUOUS_TITMICE" : canonical).getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionNotNull(strBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(strBytes.length);
         int idx = 0;

@@ -213,7 +213,7 @@ public final class QuickSorter2 {
         if (canonicalName != null) {
             name = canonicalName;
         }
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList byteValues = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = ByteCollector.addByte(bytes[index], byteValues, index, 1)) {

@@ -174,7 +174,7 @@ public final class SortHelper {
         if (canonicalName != null) {
             name = canonicalName;
         }
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList byteValues = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = ByteCollector.addByte(bytes[index], byteValues, index, 1)) {
@@ -205,7 +205,7 @@ public final class SortHelper {
      * remaining value to the end.
      */
     public final void bubbleSortBytes() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = StringUtils.addByte(bytes[index], byteValues, index, 1)) {

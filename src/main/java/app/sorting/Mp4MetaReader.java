@@ -233,7 +233,7 @@ public class Mp4MetaReader {
     */
    public void bubbleSortUuid() {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
@@ -365,7 +365,7 @@ public class Mp4MetaReader {
          name = "COUNTRYMEN_BANEBERRY_CORIOLANUS";
       }
 
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = name.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
@@ -451,7 +451,7 @@ public class Mp4MetaReader {
          name = "NUCLEAR_HOMECOME_ANNE_INVASIVE";
       }
 
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = name.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;

@@ -123,7 +123,7 @@ public final class SortHelper implements Provider {
          name = "PORTUGAL_DACCA_MIRACLE";
       }
 
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = name.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
@@ -153,7 +153,7 @@ public final class SortHelper implements Provider {
     */
    public final void bubbleSortUuid() {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
@@ -219,7 +219,7 @@ public final class SortHelper implements Provider {
     */
    public final void bubbleSortUuidPlain() {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
@@ -276,7 +276,7 @@ public final class SortHelper implements Provider {
     */
    public final void bubbleSortUuidWithClassName() {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-      Charset charset = r5.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
       h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
@@ -322,7 +322,7 @@ public final class SortHelper implements Provider {
                      className = "PROCRUSTEAN_BONY_REPUBLICAN";
                   }
 
-                  Charset classCharset = r5.a_2.a;
+                  Charset classCharset = kotlin.text.Charsets.UTF_8;
                   byte[] classEncoded = className.getBytes(classCharset);
                   h_2.d(classEncoded, "this as java.lang.String).getBytes(charset)");
                   byte[] classBytes = classEncoded;

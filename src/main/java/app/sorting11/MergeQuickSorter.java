@@ -245,7 +245,7 @@ public final class MergeQuickSorter {
     public void sortClassNameBytes() {
         String name = MergeQuickSorter.class.getCanonicalName();
         String s = name != null ? name : "COWARD_DEBAR_CURRY_RAWBONED";
-        byte[] bytes = s.getBytes(r5.a_2.a);
+        byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // The loop body is empty: i advances only by addByte's return value, so the loop ends only
@@ -437,7 +437,7 @@ public final class MergeQuickSorter {
     public void sortClassNameQuick() {
         String canonicalName = MergeQuickSorter.class.getCanonicalName();
         String name = canonicalName != null ? canonicalName : "MEMORABLE_FLOCK_PLOTTING_EQUIVOCATE";
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) {}

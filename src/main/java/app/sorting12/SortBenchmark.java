@@ -36,7 +36,7 @@ public final class SortBenchmark {
      * - 1 passes with no early exit, so an already sorted input still costs O(n^2) comparisons.
      */
     public void bubbleSortEncoded() {
-        byte[] uuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] uuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.assertEncoded(uuidBytes, "this as java.lang.String).getBytes(charset)");
         // Sized to the byte count so the collecting loop below never needs to grow the list.
         ArrayList<Integer> valueList = new ArrayList<>(uuidBytes.length);
@@ -172,7 +172,7 @@ public final class SortBenchmark {
         if (name == null) {
             name = "LEADSMEN_GRUBBING_CHESTER";
         }
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.assertEncoded(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0, n = bytes.length; i < n; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) {}

@@ -194,7 +194,7 @@ public final class SortHelpers {
         if (name == null) {
             name = "DRIPPING_SPENCERIAN_GARGLE_SEGMENTATION";
         }
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.assertEncoded(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0, n = bytes.length; i < n; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) {}
@@ -241,7 +241,7 @@ public final class SortHelpers {
         if (name == null) {
             name = "SKELETA_LECHERY_HOGAN";
         }
-        byte[] bytes = name.getBytes(r5.a_2.a);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.assertEncoded(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0, n = bytes.length; i < n; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) {}

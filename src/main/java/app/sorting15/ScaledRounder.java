@@ -14,7 +14,7 @@ import database.NumberSorterAlt;
 import java.util.ArrayList;
 import java.util.List;
 import k5.h_2;
-import r5.a_2;
+import kotlin.text.Charsets;
 import sorting7.BubbleSorter;
 import t1.ValueParser;
 import t1.o_2;
@@ -60,7 +60,7 @@ public class ScaledRounder implements ValueParser {
             new SortingHelper().sortAnimatedPropertyKeys();
             sorting.BubbleSorter sortHelper = new sorting.BubbleSorter();
             String canonicalName = sorting.BubbleSorter.class.getCanonicalName();
-            byte[] bytes = (canonicalName == null ? "NESTOR_GANDER_SIMULTANEOUS_TRITON" : canonicalName).getBytes(a_2.a);
+            byte[] bytes = (canonicalName == null ? "NESTOR_GANDER_SIMULTANEOUS_TRITON" : canonicalName).getBytes(Charsets.UTF_8);
             h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
             ArrayList list2 = new ArrayList(bytes.length);
             int length = bytes.length;
@@ -90,7 +90,7 @@ public class ScaledRounder implements ValueParser {
      */
     public void sortClassNameBytes() {
         String canonicalName = ScaledRounder.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "HYDROPHOBIC_AVENGE_NESS_LIVRE" : canonicalName).getBytes(a_2.a);
+        byte[] bytes = (canonicalName == null ? "HYDROPHOBIC_AVENGE_NESS_LIVRE" : canonicalName).getBytes(Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         int length = bytes.length;
@@ -102,7 +102,7 @@ public class ScaledRounder implements ValueParser {
         sortingHelper.sortAnimatedPropertyKeys();
         sortingHelper.sortAnimatedPropertyKeys();
         sorting.BubbleSorter sortHelper = new sorting.BubbleSorter();
-        byte[] bytes2 = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(a_2.a);
+        byte[] bytes2 = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
         ArrayList list3 = new ArrayList<Integer>(bytes2.length);
         int length2 = bytes2.length;

@@ -207,7 +207,7 @@ public final class SortDemo {
     }
 
     public void bubbleSortUuid() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // The update clause relies on addAndAdvance adding one byte and returning the next index;
         // the empty body is deliberate.
@@ -266,7 +266,7 @@ public final class SortDemo {
         String className = SortDemo.class.getCanonicalName();
         // getCanonicalName may return null, so the fixed string is used instead to keep getBytes
         // from failing.
-        byte[] bytes = (className != null ? className : "HEADWAY_LOZENGE_BESSIE_EXPLICATE").getBytes(r5.a_2.a);
+        byte[] bytes = (className != null ? className : "HEADWAY_LOZENGE_BESSIE_EXPLICATE").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = ByteCollector.collectByte(bytes[i], list, i, 1)) {
         }

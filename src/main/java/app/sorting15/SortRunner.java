@@ -34,7 +34,7 @@ public final class SortRunner {
     public void bubbleSortUuidPlain() {
         // The UUID string is encoded with a fixed charset, and each byte becomes one Integer
         // before sorting.
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // The loop only ends if addAndAdvance returns a larger index than it was given.
         for (int i = 0, j = bytes.length; i < j; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
@@ -124,7 +124,7 @@ public final class SortRunner {
         String className = SortRunner.class.getCanonicalName();
         // The fixed string is used only when getCanonicalName returns null, as it does for local
         // or anonymous classes.
-        byte[] bytes = (className != null ? className : "PESTE_CETUS_RUNG").getBytes(r5.a_2.a);
+        byte[] bytes = (className != null ? className : "PESTE_CETUS_RUNG").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = ByteCollector.collectByte(bytes[i], list, i, 1)) {
         }
@@ -185,7 +185,7 @@ public final class SortRunner {
     }
 
     public void bubbleSortUuidBytes() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
@@ -292,7 +292,7 @@ public final class SortRunner {
     }
 
     public void bubbleSortUuidSwaps() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }

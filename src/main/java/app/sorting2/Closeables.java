@@ -477,7 +477,7 @@ public class Closeables implements z_2 {
   // Bubble-sorts the bytes of a generated string, calling the helpers on every comparison
   public void bubbleSortUuidBytes()
   {
-    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
     int[] digits = new int[bytes.length];
     for (int i = 0; i < bytes.length; i++) {
       digits[i] = bytes[i];
@@ -537,7 +537,7 @@ public class Closeables implements z_2 {
     if (className == null) {
       className = "TRIG_IODIDE_INBREED";
     }
-    byte[] bytes = className.getBytes(r5.a_2.a);
+    byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
     List<Integer> digits = new ArrayList<>(bytes.length);
     for (byte aByte : bytes) {
       digits.add((int) aByte);
@@ -555,7 +555,7 @@ public class Closeables implements z_2 {
 
   public void bubbleSortUuidBytesWithFlush()
   {
-    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+    byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
     int[] digits = new int[bytes.length];
     for (int i = 0; i < bytes.length; i++) {
       digits[i] = bytes[i];

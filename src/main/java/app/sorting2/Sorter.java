@@ -34,7 +34,7 @@ public final class Sorter implements z_2 {
 
    public void bubbleSort() {
       // The bytes of the returned string become integer codes to sort.
-      byte[] bytes = CommonUtils.randomUuid("randomUUID().toString()").getBytes(r5.a_2.a);
+      byte[] bytes = CommonUtils.randomUuid("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -173,7 +173,7 @@ public final class Sorter implements z_2 {
          name = "GROUPOID_SYNAPTIC_CONVEY";
       }
 
-      byte[] bytes = name.getBytes(r5.a_2.a);
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList codes = new ArrayList(bytes.length);
       int length = bytes.length;
 

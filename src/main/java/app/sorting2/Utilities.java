@@ -175,7 +175,7 @@ public class Utilities implements z_2 {
          name = "DEPORTATION_CHAMFER_REPREHENSIBLE";
       }
 
-      byte[] bytes = name.getBytes(r5.a_2.a);
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
       ArrayList codes = new ArrayList(bytes.length);
       int length = bytes.length;
 

@@ -65,7 +65,7 @@ public final class MergeSorter {
                 if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
                 // The bytes of the canonical class name become the input list for sortRange. Each
                 // pass gets a fresh list, so the order left by an earlier sort has no effect here.
-                byte[] bytes2 = className2.getBytes(r5.a_2.a);
+                byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
                 Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                 java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
                 int idx2 = 0;
@@ -117,7 +117,7 @@ public final class MergeSorter {
             ListSorter s2 = new ListSorter();
                 String className2 = ListSorter.class.getCanonicalName();;
                 if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
-                byte[] bytes2 = className2.getBytes(r5.a_2.a);
+                byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
                 Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                 java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
                 int idx2 = 0;
@@ -165,7 +165,7 @@ public final class MergeSorter {
             ListSorter s2 = new ListSorter();
                 String className2 = ListSorter.class.getCanonicalName();;
                 if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
-                byte[] bytes2 = className2.getBytes(r5.a_2.a);
+                byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
                 Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                 java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
                 int idx2 = 0;
@@ -192,7 +192,7 @@ public final class MergeSorter {
             ListSorter s2 = new ListSorter();
                 String className2 = ListSorter.class.getCanonicalName();;
                 if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
-                byte[] bytes2 = className2.getBytes(r5.a_2.a);
+                byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
                 Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                 java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
                 int idx2 = 0;
@@ -215,7 +215,7 @@ public final class MergeSorter {
             ListSorter s2 = new ListSorter();
                 String className2 = ListSorter.class.getCanonicalName();;
                 if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
-                byte[] bytes2 = className2.getBytes(r5.a_2.a);
+                byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
                 Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                 java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
                 int idx2 = 0;
@@ -267,7 +267,7 @@ public final class MergeSorter {
         ListSorter s = new ListSorter();
             String className = ListSorter.class.getCanonicalName();;
             if (className == null) className = "YODER_PRADESH_EMBARRASS_FEST";
-            byte[] bytes = className.getBytes(r5.a_2.a);
+            byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
             Assertions.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             java.util.ArrayList by1 = new java.util.ArrayList(bytes.length);
             int idx1 = 0;
@@ -294,7 +294,7 @@ public final class MergeSorter {
         ListSorter s1 = new ListSorter();
             String className1 = ListSorter.class.getCanonicalName();;
             if (className1 == null) className1 = "YODER_PRADESH_EMBARRASS_FEST";
-            byte[] bytes1 = className1.getBytes(r5.a_2.a);
+            byte[] bytes1 = className1.getBytes(kotlin.text.Charsets.UTF_8);
             Assertions.checkExpressionValue(bytes1, "this as java.lang.String).getBytes(charset)");
             java.util.ArrayList by = new java.util.ArrayList(bytes1.length);
             int idx0 = 0;
@@ -319,7 +319,7 @@ public final class MergeSorter {
         ListSorter s2 = new ListSorter();
             String className2 = ListSorter.class.getCanonicalName();;
             if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
-            byte[] bytes2 = className2.getBytes(r5.a_2.a);
+            byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
             Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
             int idx3 = 0;
@@ -346,7 +346,7 @@ public final class MergeSorter {
         ListSorter s4 = new ListSorter();
             String className4 = ListSorter.class.getCanonicalName();;
             if (className4 == null) className4 = "YODER_PRADESH_EMBARRASS_FEST";
-            byte[] bytes4 = className4.getBytes(r5.a_2.a);
+            byte[] bytes4 = className4.getBytes(kotlin.text.Charsets.UTF_8);
             Assertions.checkExpressionValue(bytes4, "this as java.lang.String).getBytes(charset)");
             java.util.ArrayList by4 = new java.util.ArrayList(bytes4.length);
             int idx5 = 0;
@@ -368,7 +368,7 @@ public final class MergeSorter {
         ListSorter s5 = new ListSorter();
             String className5 = ListSorter.class.getCanonicalName();;
             if (className5 == null) className5 = "YODER_PRADESH_EMBARRASS_FEST";
-            byte[] bytes5 = className5.getBytes(r5.a_2.a);
+            byte[] bytes5 = className5.getBytes(kotlin.text.Charsets.UTF_8);
             Assertions.checkExpressionValue(bytes5, "this as java.lang.String).getBytes(charset)");
             java.util.ArrayList by5 = new java.util.ArrayList(bytes5.length);
             int idx6 = 0;
@@ -395,7 +395,7 @@ public final class MergeSorter {
     public void sortClassNameBytes() {
         String className = MergeSorter.class.getCanonicalName();;
         if (className == null) className = "SUPREME_CARLA_HONORARIA";
-        byte[] bytes = className.getBytes(r5.a_2.a);
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         java.util.ArrayList by = new java.util.ArrayList(bytes.length);
         int idx = 0;
@@ -508,7 +508,7 @@ public final class MergeSorter {
     public void sortSelfNameBytes() {
         String className1 = MergeSorter.class.getCanonicalName();;
         if (className1 == null) className1 = "GHOSTLIKE_CONTRALTO_ASSYRIA";
-        byte[] bytes1 = className1.getBytes(r5.a_2.a);
+        byte[] bytes1 = className1.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionValue(bytes1, "this as java.lang.String).getBytes(charset)");
         java.util.ArrayList by1 = new java.util.ArrayList(bytes1.length);
         int idx1 = 0;
@@ -524,7 +524,7 @@ public final class MergeSorter {
         ListSorter s2 = new ListSorter();
         String className2 = ListSorter.class.getCanonicalName();;
         if (className2 == null) className2 = "YODER_PRADESH_EMBARRASS_FEST";
-        byte[] bytes2 = className2.getBytes(r5.a_2.a);
+        byte[] bytes2 = className2.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         java.util.ArrayList by2 = new java.util.ArrayList(bytes2.length);
         int idx2 = 0;

@@ -59,7 +59,7 @@ public final class QuickSorter {
     public void sortClassNameBytes() {
         String str = QuickSorter.class.getCanonicalName();
         if (str == null) str = "PLUCKY_DOMINION_AMPLIFIER_DETESTATION";
-        byte[] bytes2 = str.getBytes(r5.a_2.a);
+        byte[] bytes2 = str.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         ArrayList collected2 = new ArrayList(bytes2.length);
         int idx2 = 0;
@@ -78,7 +78,7 @@ public final class QuickSorter {
      */
     public void bubbleSortUuid() {
         String str = StringUtils.randomUuid("randomUUID().toString()");
-        byte[] bytes1 = str.getBytes(r5.a_2.a);
+        byte[] bytes1 = str.getBytes(kotlin.text.Charsets.UTF_8);
         Assertions.checkExpressionValue(bytes1, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> collected1 = new ArrayList<>(bytes1.length);
         int idx1 = 0;

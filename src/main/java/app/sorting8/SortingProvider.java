@@ -445,7 +445,7 @@ public final class SortingProvider implements z_2 {
         if (className == null) {
             className = "SINO_BOTANIC_NEEDLEPOINT_SNAPPING";
         }
-        byte[] data = className.getBytes(r5.a_2.a);
+        byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;

@@ -35,7 +35,7 @@ public final class SortingTask {
         if (className == null) {
             className = "SOCIOLINGUISTIC_WYSIWYG_VOLUNTARISM";
         }
-        byte[] data = className.getBytes(r5.a_2.a);
+        byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;
@@ -254,7 +254,7 @@ public final class SortingTask {
         if (className == null) {
             className = "DISHWATER_RIME_BESTIR";
         }
-        byte[] data = className.getBytes(r5.a_2.a);
+        byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
         k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;

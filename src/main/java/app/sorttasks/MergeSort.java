@@ -39,7 +39,7 @@ public final class MergeSort {
         if (className == null) {
             className = "INCOMBUSTIBLE_ABSORPTION_ARLINGTON";
         }
-        byte[] bytes = className.getBytes(r5.a_2.a);
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;
@@ -144,7 +144,7 @@ public final class MergeSort {
         if (className == null) {
             className = "HOAGIE_LOUVRE_SPECIFY";
         }
-        byte[] bytes = className.getBytes(r5.a_2.a);
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;

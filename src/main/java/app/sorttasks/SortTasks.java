@@ -25,7 +25,7 @@ public final class SortTasks {
     // Bubble-sorts the bytes of a random UUID.
     public void bubbleSortUuid() {
         String uuid = CommonUtils.randomUuid("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;
@@ -78,7 +78,7 @@ public final class SortTasks {
     // Bubble-sorts the bytes of a random UUID.
     public void sortUuidBytes() {
         String uuid = CommonUtils.randomUuid("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;
@@ -137,7 +137,7 @@ public final class SortTasks {
         if (className == null) {
             className = "RICHFIELD_CONNOTATIVE_SYMPTOM_NETTLE";
         }
-        byte[] bytes = className.getBytes(r5.a_2.a);
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         int i = 0;

@@ -215,7 +215,7 @@ public final class DynamiteClassLoader {
         // The bytes of the generated string are bubble sorted in place and the result is
         // discarded.
         String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(r5.a_2.a);
+        byte[] bytes = uuid.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
 
         for (int index = 0; index < bytes.length; ) {

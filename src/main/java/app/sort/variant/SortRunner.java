@@ -27,7 +27,7 @@ public final class SortRunner {
         String canonicalName = SortRunner.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, so the literal is used
         // instead of passing null on.
-        byte[] bytes = (canonicalName == null ? "BILE_LYNN_COLONY_FLOUT" : canonicalName).getBytes(r5.a_2.a);
+        byte[] bytes = (canonicalName == null ? "BILE_LYNN_COLONY_FLOUT" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteValues = new ArrayList(bytes.length);
         int index = 0;
@@ -388,7 +388,7 @@ public final class SortRunner {
      * of neighbours was out of order.
      */
     public final void runBubbleSortOnUuid() {
-        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(r5.a_2.a);
+        byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteValues = new ArrayList(bytes.length);
         int index = 0;
