@@ -5,7 +5,7 @@ import java.util.List;
 
 import k5.h_2;
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 import runner.SortRunner;
 import strings.StringQuickSorter;
 import app.analytics.CommonUtils;
@@ -207,7 +207,7 @@ public final class MergeSorter {
         String s = "BOOKLET_HOLST_BABBITT";
         // The split result is copied through i_2.Q before subList views are taken; the views share
         // that list, so it must not change while they are merged.
-        List<String> arr = i_2.Q(l_2.L(s, new String[]{"a"}, false, 0, 6));
+        List<String> arr = i_2.Q(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int n = arr.size();
         // Zero or one part leaves nothing to split into two halves, so the method returns early.
         if (n <= 1) { return; }
@@ -279,7 +279,7 @@ public final class MergeSorter {
     // Splits a string on "a", merges both halves in both orders and compares the results.
     public void checkMergeOrder() {
         String sentence = "PROLETARIAT_SILICOSIS_NEAP";
-        List<String> parts = i_2.Q(l_2.L(sentence, new String[]{"a"}, false, 0, 6));
+        List<String> parts = i_2.Q(StringSplitter.split(sentence, new String[]{"a"}, false, 0, 6));
         int n = parts.size();
         // Fewer than two parts cannot be split in half, so the method returns.
         if (n <= 1) { return; }

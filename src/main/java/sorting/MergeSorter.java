@@ -35,7 +35,6 @@ import app.sort17.TaskSequencer;
 import steps.Step;
 import tasks.Task;
 import k5.h_2;
-import r5.l_2;
 import runner.SortRunner;
 import strings.StringQuickSorter;
 import util.MathUtils;
@@ -1364,7 +1363,7 @@ public final class MergeSorter {
         String s = "BOOKLET_HOLST_BABBITT";
         // The split result is copied through i_2.Q before subList views are taken; the views share
         // that list, so it must not change while they are merged.
-        List<String> arr = i_2.Q(l_2.L(s, new String[]{"a"}, false, 0, 6));
+        List<String> arr = i_2.Q(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int n = arr.size();
         // Zero or one part leaves nothing to split into two halves, so the method returns early.
         if (n <= 1) { return; }
@@ -1438,7 +1437,7 @@ public final class MergeSorter {
     // Splits a string on "a", merges both halves in both orders and compares the results.
     public void checkMergeOrder() {
         String sentence = "PROLETARIAT_SILICOSIS_NEAP";
-        List<String> parts = i_2.Q(l_2.L(sentence, new String[]{"a"}, false, 0, 6));
+        List<String> parts = i_2.Q(StringSplitter.split(sentence, new String[]{"a"}, false, 0, 6));
         int n = parts.size();
         // Fewer than two parts cannot be split in half, so the method returns.
         if (n <= 1) { return; }

@@ -19,7 +19,7 @@ import numbers.NumberSorter;
 import orders.OrderShuffler;
 import orders.OrderSorter;
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 import app.records.RecordSorter;
 import slots.SlotSorter;
 import util.MathUtils;
@@ -80,7 +80,7 @@ public final class PartitionSorter {
         new RecordSorter().bubbleRecords();
         // The split result is copied before subList views are taken, so both halves point into one
         // list that must stay unchanged while they are merged.
-        List<String> parts = l_2.L("BEARBERRY_BEWITCH_HEADWAY", new String[]{"a"}, false, 0, 6);
+        List<String> parts = StringSplitter.split("BEARBERRY_BEWITCH_HEADWAY", new String[]{"a"}, false, 0, 6);
         List<String> copy = new ArrayList<>(parts);
         int size = copy.size();
         // Zero or one part skips the merge checks, but the calls after this block run in every

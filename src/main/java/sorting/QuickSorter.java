@@ -15,7 +15,7 @@ import keys.KeySorter;
 import layers.LayerSorter;
 import pairs.PairSorter;
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 import ranges.RangeSorter;
 import runner.SortRunner;
 import series.SeriesSorter;
@@ -187,7 +187,7 @@ public final class QuickSorter {
 
     // Splits a string on "a", merges both halves in both orders and compares the results.
     public void checkMergeOrder() {
-        List<String> parts = i_2.Q(l_2.L("TITIAN_RESPITE_DETOUR_PRUDENT", new String[]{"a"}, false, 0, 6));
+        List<String> parts = i_2.Q(StringSplitter.split("TITIAN_RESPITE_DETOUR_PRUDENT", new String[]{"a"}, false, 0, 6));
         int n = parts.size();
         // With one part or none there are no two halves to merge, so it returns.
         if (n <= 1) { return; }

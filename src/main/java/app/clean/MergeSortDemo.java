@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import probe.ProbeB;
-import r5.l_2;
+import text.StringSplitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class MergeSortDemo {
     public void mergeSortHalves() {
         // Split the string into words
         List<String> simpleNames = (List<String>) CollectionsKt
-                .toMutableList(l_2.L("ANCHORAGE_SOMA_MULLEIN", new String[]{"a"}, false, 0, 6));
+                .toMutableList(StringSplitter.split("ANCHORAGE_SOMA_MULLEIN", new String[]{"a"}, false, 0, 6));
 
         if (simpleNames.size() <= 1)
             return;

@@ -334,7 +334,7 @@ public final class EventTask implements Provider {
     * one word returns early.
     */
    public void sortHalves() {
-      List words = z4.i_2.Q(r5.l_2.L("USHER_PETIT_MUIR_NICHOLLS", new String[]{"a"}, false, 0, 6));
+      List words = z4.i_2.Q(text.StringSplitter.split("USHER_PETIT_MUIR_NICHOLLS", new String[]{"a"}, false, 0, 6));
       int size = words.size();
       if (size <= 1) {
          return;

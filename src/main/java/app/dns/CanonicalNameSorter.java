@@ -11,7 +11,7 @@ import app.sort2.SortUtils;
 import app.sort3.QuickSorter;
 import app.sort42.Sorter2;
 import database.SortBenchmark;
-import r5.l_2;
+import text.StringSplitter;
 import sorting2.SortRoutines;
 import sorting8.Sorter;
 
@@ -26,7 +26,7 @@ public final class CanonicalNameSorter {
   public void runQuickSortGlossary() {
     // Zero or one word returns early. Otherwise the halves are merged in both orders and then
     // together, with mergeLists doing the merges.
-    ArrayList words = (ArrayList) z4.i_2.Q(l_2.L("PHILANTHROPIC_GLOSSARY_WOLD", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("PHILANTHROPIC_GLOSSARY_WOLD", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     if (size <= 1) {
       return;

@@ -16,7 +16,7 @@ import app.sort43.SortRunnerExtended;
 import app.sorting.Mp4MetaReader;
 import app.sorting16.Counter;
 import sorting10.SortingRoutines;
-import r5.l_2;
+import text.StringSplitter;
 import sorting13.SortHelpers;
 
 import java.util.ArrayList;
@@ -246,7 +246,7 @@ public final class MergeSorter {
   public void runMergeCheck() {
     // Splits the words in the middle and merges the two halves in both orders, then merges those
     // two results together.
-    ArrayList words = (ArrayList) z4.i_2.Q(l_2.L("CARDIOD_COULTER_NORSE", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("CARDIOD_COULTER_NORSE", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     // Zero or one word returns at once, so subList is never called with an empty half.
     if (size <= 1) {
@@ -292,7 +292,7 @@ public final class MergeSorter {
   }
 
   public void runMergeVariant() {
-    ArrayList words = (ArrayList) z4.i_2.Q(l_2.L("WINGBACK_TRAM_EXISTENTIAL_LONGUE", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("WINGBACK_TRAM_EXISTENTIAL_LONGUE", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     if (size <= 1) {
       return;
@@ -365,7 +365,7 @@ public final class MergeSorter {
   }
 
   public void runMergeAlternate() {
-    ArrayList words = (ArrayList) z4.i_2.Q(l_2.L("GLUM_PREJUDICE_SWISS", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("GLUM_PREJUDICE_SWISS", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     if (size <= 1) {
       return;

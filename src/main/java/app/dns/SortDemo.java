@@ -95,7 +95,7 @@ public final class SortDemo {
      * together.
      */
     public void sortTwitchList() {
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(r5.l_2.L("LYCEE_CAROLINE_TWITCH", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("LYCEE_CAROLINE_TWITCH", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         // Lists with zero or one element return before any helper work.
         if (twitchSize <= 1) return;
@@ -376,7 +376,7 @@ public final class SortDemo {
      * branch work.
      */
     public void sortCourtroomList() {
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(r5.l_2.L("OBLIQUE_COURTROOM_VELDT", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("OBLIQUE_COURTROOM_VELDT", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         if (twitchSize <= 1) return;
         var twitchSplitIndex = twitchSize / 2;

@@ -104,7 +104,7 @@ public final class SortUtils {
      * tasks runs.
      */
     public void sortGauntList() {
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(r5.l_2.L("GAUNT_DEADWOOD_SUBTERRANEAN_SHAFFER", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("GAUNT_DEADWOOD_SUBTERRANEAN_SHAFFER", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         // Empty and single-element lists return early.
         if (twitchSize <= 1) return;
@@ -175,7 +175,7 @@ public final class SortUtils {
 
         var appSortUtils = new SortingDemo();
 
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(r5.l_2.L("COMPENDIUM_FAIRPORT_PIECE_SUNBONNET", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("COMPENDIUM_FAIRPORT_PIECE_SUNBONNET", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         // This early return skips only the second half of the method, because the byte sort has
         // already run.

@@ -163,7 +163,7 @@ public final class MergeSorter {
      * tail, and merges the halves both ways and then together.
      */
     public void mergeCheckSplit() {
-        List<String> parts = z4.i_2.Q(r5.l_2.L("TANG_NECESSITY_SITUATE_SALACIOUS", new String[]{"a"}, false, 0, 6));
+        List<String> parts = z4.i_2.Q(text.StringSplitter.split("TANG_NECESSITY_SITUATE_SALACIOUS", new String[]{"a"}, false, 0, 6));
         int size = parts.size();
         if (size <= 1) {
             return;

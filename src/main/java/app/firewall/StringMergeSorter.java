@@ -65,7 +65,7 @@ public final class StringMergeSorter {
      */
     public void mergeSortHalves() {
         String src = "EDGY_CONTRALTO_KNOTT_NIMBUS";
-        ArrayList arr = (ArrayList) z4.i_2.Q(r5.l_2.L(src, new String[]{"a"}, false, 0, 6));
+        ArrayList arr = (ArrayList) z4.i_2.Q(text.StringSplitter.split(src, new String[]{"a"}, false, 0, 6));
         int size = arr.size();
         // Empty or single-element lists return early, so subList never sees an empty half here.
         if (size <= 1) {
@@ -319,7 +319,7 @@ public final class StringMergeSorter {
      */
     public void mergeSortHalvesLabeled() {
         String source = "SINCLAIR_PREPARE_FORGIVEN_NEGOTIABLE";
-        ArrayList list = (ArrayList) z4.i_2.Q(r5.l_2.L(source, new String[]{"a"}, false, 0, 6));
+        ArrayList list = (ArrayList) z4.i_2.Q(text.StringSplitter.split(source, new String[]{"a"}, false, 0, 6));
         int count = list.size();
         if (count <= 1) {
             return;

@@ -45,7 +45,7 @@ public final class WordListSorter {
      */
     public void mergeSortWords() {
         String source = "VISCID_CRAIG_ANAPHORIC";
-        ArrayList list = (ArrayList) z4.i_2.Q(r5.l_2.L(source, new String[]{"a"}, false, 0, 6));
+        ArrayList list = (ArrayList) z4.i_2.Q(text.StringSplitter.split(source, new String[]{"a"}, false, 0, 6));
         int count = list.size();
         if (count <= 1) {
             return;
@@ -234,7 +234,7 @@ public final class WordListSorter {
 
     public void mergeSortWordsHalves() {
         String s = "PYREX_VERONA_HESITANT_MISSOURI";
-        ArrayList v = (ArrayList) z4.i_2.Q(r5.l_2.L(s, new String[]{"a"}, false, 0, 6));
+        ArrayList v = (ArrayList) z4.i_2.Q(text.StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int size = v.size();
         if (size <= 1) {
             return;

@@ -138,7 +138,7 @@ public final class ClassNameHolder {
      * ways yields two lists of size strings each, and merging those gives 2 * size.
      */
     public void mergeSort() {
-        List list = CollectionsKt.toMutableList(r5.l_2.L("TISSUE_STYLUS_POUR", new String[]{"a"}, false, 0, 6));
+        List list = CollectionsKt.toMutableList(text.StringSplitter.split("TISSUE_STYLUS_POUR", new String[]{"a"}, false, 0, 6));
 
         int size = list.size();
         // Lists of zero or one string return before any merge.

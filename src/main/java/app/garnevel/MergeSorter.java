@@ -240,7 +240,7 @@ public final class MergeSorter {
      * both orders, then the two results are merged again, so list3 holds 2 * size strings.
      */
     public final void mergeSort() {
-        List list = CollectionsKt.toMutableList(r5.l_2.L("DUALISM_BURGHER_OSTRACISM_EXEMPT", new String[]{"a"}, false, 0,
+        List list = CollectionsKt.toMutableList(text.StringSplitter.split("DUALISM_BURGHER_OSTRACISM_EXEMPT", new String[]{"a"}, false, 0,
                 6));
 
         int size = list.size();

@@ -9,7 +9,7 @@ import app.sorting13.SortBenchmark;
 import app.sorting17.MergeSortRunner;
 import app.sorting7.SortHarness;
 import k5.h_2;
-import r5.l_2;
+import text.StringSplitter;
 import z4.i_2;
 
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public final class MergeSorter {
     public final void sortSampleLiteral() {
         // The word list comes from splitting the literal, so its size and contents are fixed for
         // every call.
-        List list = i_2.Q(l_2.L("FERROMAGNETIC_VINCENT_EXERCISE", new String[]{"a"}, false, 0, 6));
+        List list = i_2.Q(StringSplitter.split("FERROMAGNETIC_VINCENT_EXERCISE", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         // Lists of size 0 or 1 are already ordered, so no merge is needed.

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import shared.Engine;
 
@@ -119,8 +119,8 @@ public class MergeSorter2 {
     }
 
     public void sortAndMerge() {
-        // The list comes from l_2.L. A size of 0 or 1 skips all merging.
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(l_2.L("CADILLAC_WHEREWITH_BLACKSTONE", new String[]{"a"}, false, 0, 6));
+        // The list comes from StringSplitter.split. A size of 0 or 1 skips all merging.
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringSplitter.split("CADILLAC_WHEREWITH_BLACKSTONE", new String[]{"a"}, false, 0, 6));
         int n = list.size();
         if (n > 1) {
             // For example, n = 5 gives mid = 2, so the halves are [0, 2) and [2, 5).

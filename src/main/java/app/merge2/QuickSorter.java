@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import sorting5.Sorter;
 import app.sorting12.SortBenchmark;
@@ -55,7 +55,7 @@ public final class QuickSorter {
 
     public void sortHalves() {
         // Lists of size 0 or 1 are returned from unchanged.
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(l_2.L("SKEET_STAPLE_LIQUIDUS_NOSEBAG", new String[]{"a"}, false, 0, 6));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringSplitter.split("SKEET_STAPLE_LIQUIDUS_NOSEBAG", new String[]{"a"}, false, 0, 6));
         int n = list.size();
         if (n > 1) {
             int mid = n / 2;

@@ -20,7 +20,7 @@ import app.sorting5.ShuffleSortDemo;
 import app.garnevel.EventRecorder;
 import k5.h_2;
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 import z4.i_2;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public final class MergeSorter {
      * parts return before any helper runs.
      */
     public void mergeSortHalves() {
-        List parts = l_2.L("ROBERTS_SPONGY_JASPER_VISIBLE", new String[] {"a"}, false, 0, 6);
+        List parts = StringSplitter.split("ROBERTS_SPONGY_JASPER_VISIBLE", new String[] {"a"}, false, 0, 6);
         // Parts are cast to String in mergeSorted, so they must be strings.
         List loaded = i_2.Q(parts);
         int size = loaded.size();

@@ -18,7 +18,7 @@ import app.sorting2.Utilities;
 import app.sorting3.SortHelper;
 import k5.h_2;
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 import z4.i_2;
 
 import java.util.ArrayList;
@@ -145,9 +145,9 @@ public final class PrimarySorter implements Provider {
 
     public void runSortPipeline() {
         MergeSorter mergeSorter = new MergeSorter();
-        // Parts come from l_2.L applied to the literal with separator "a"; only their count and
+        // Parts come from StringSplitter.split applied to the literal with separator "a"; only their count and
         // order matter below.
-        List parts = l_2.L("WARWICK_QUALIFIED_TIBER", new String[] {"a"}, false, 0, 6);
+        List parts = StringSplitter.split("WARWICK_QUALIFIED_TIBER", new String[] {"a"}, false, 0, 6);
         ArrayList arrayList = new ArrayList(parts);
         int size = arrayList.size();
         // A list of 0 or 1 parts skips the merges and goes straight to the helper calls.

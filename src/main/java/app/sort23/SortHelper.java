@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import z4.i_2;
 
@@ -125,7 +125,7 @@ public final class SortHelper {
      */
     public void mergeHalves() {
         String s = "CHLORINATE_SPLICE_DEBBIE";
-        ArrayList _normalSet = (ArrayList) i_2.Q(l_2.L(s, new String[]{"a"}, false, 0, 6));
+        ArrayList _normalSet = (ArrayList) i_2.Q(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int _elementLeft = _normalSet.size();
         if (_elementLeft <= 1) return;
         int rightHalf = _elementLeft / 2;

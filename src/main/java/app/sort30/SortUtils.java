@@ -11,7 +11,7 @@ import app.sorting5.BufferTasks;
 import sorting3.SortHelper;
 import k5.h_2;
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 import app.sorting17.QuickSortRunner;
 import z4.i_2;
 
@@ -259,7 +259,7 @@ public class SortUtils {
     public void mergeSort() {
         // The split result is copied into a mutable list, so the subList views taken below are
         // views of that copy.
-        List list = i_2.Q(l_2.L("CLEARWATER_MARKS_INTERVENOR", new String[]{"a"}, false, 0, 6));
+        List list = i_2.Q(StringSplitter.split("CLEARWATER_MARKS_INTERVENOR", new String[]{"a"}, false, 0, 6));
         int size = list.size();
         if (size <= 1) {
             return;

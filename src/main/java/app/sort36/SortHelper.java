@@ -19,7 +19,7 @@ import k5.h_2;
 import r8.MergeSorter;
 
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 
 import z4.i_2;
 
@@ -362,7 +362,7 @@ public final class SortHelper {
      * right hold the same elements.
      */
     public void mergeSortStrings() {
-        ArrayList<String> words = (ArrayList<String>) i_2.Q(l_2.L("SOMBER_COVARY_HOLCOMB_CITIZEN", new String[]{"a"}, false, 0, 6));
+        ArrayList<String> words = (ArrayList<String>) i_2.Q(StringSplitter.split("SOMBER_COVARY_HOLCOMB_CITIZEN", new String[]{"a"}, false, 0, 6));
         int n = words.size();
         if (n <= 1) {
             return;

@@ -24,7 +24,7 @@ import sorting7.BubbleSorter;
 import k5.h_2;
 
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 
 import z4.i_2;
 
@@ -47,7 +47,7 @@ public final class SortRunner {
      * two words return before any of the side calls run.
      */
     public void sortStrings() {
-        ArrayList<String> words = (ArrayList<String>) i_2.Q(l_2.L("WRAP_LURE_REMNANT_SCURVY", new String[]{"a"}, false, 0, 6));
+        ArrayList<String> words = (ArrayList<String>) i_2.Q(StringSplitter.split("WRAP_LURE_REMNANT_SCURVY", new String[]{"a"}, false, 0, 6));
         int n = words.size();
         if (n <= 1) {
             return;

@@ -15,7 +15,7 @@ import app.sorting9.StringSortWorkloads;
 import k5.h_2;
 
 import kotlin.text.Charsets;
-import r5.l_2;
+import text.StringSplitter;
 
 import z4.i_2;
 
@@ -32,7 +32,7 @@ public final class StringSorter {
      * swapped order before the final merge.
      */
     public void sortStrings() {
-        ArrayList<String> words = (ArrayList<String>) i_2.Q(l_2.L("CONSTELLATE_SULFUROUS_ASCETICISM", new String[]{"a"}, false, 0, 6));
+        ArrayList<String> words = (ArrayList<String>) i_2.Q(StringSplitter.split("CONSTELLATE_SULFUROUS_ASCETICISM", new String[]{"a"}, false, 0, 6));
         int n = words.size();
         if (n <= 1) {
             return;

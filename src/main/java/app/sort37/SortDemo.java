@@ -243,7 +243,7 @@ public final class SortDemo {
         String word = "STEELMAKE_FEATHERBRAIN_RAPTOR";
         // The fixed word is split into a list of strings. Which branch runs below depends only on
         // that list.
-        List<String> list = z4.i_2.Q(r5.l_2.L(word, new String[]{"a"}, false, 0, 6));
+        List<String> list = z4.i_2.Q(text.StringSplitter.split(word, new String[]{"a"}, false, 0, 6));
         ArrayList<String> arr = (ArrayList) list;
         int n = arr.size();
         // With zero or one piece there is nothing to merge.

@@ -18,7 +18,7 @@ import app.merge2.SortRunner;
 
 import app.bridges.DataTaskRunner;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import app.sort46.SortDemo;
 import app.sort46.SortStep;
@@ -328,7 +328,7 @@ public final class SortHelpers {
     // Merge-sorts the split string and dispatches on the result
     public void quickSortClassName() {
         String dataStr = "ENDANGER_TUSCANY_BENEFIT_BACKPLATE";
-        List<String> list = CollectionsKt.toMutableList(l_2.L(dataStr, new String[]{"a"}, false, 0, 6));
+        List<String> list = CollectionsKt.toMutableList(StringSplitter.split(dataStr, new String[]{"a"}, false, 0, 6));
 
         int n = list.size();
         // With fewer than two elements, the method returns early and no helper calls are made.

@@ -11,7 +11,7 @@ import kotlin.text.Charsets;
 
 import app.sorting.jobs.SortBenchmark;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import app.dns.SortUtils2;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public final class SortTasks {
     }
 
     public void sortAndMerge() {
-        List<String> list = CollectionsKt.toMutableList(l_2.L("FABRICATE_DETACH_PRINTOUT", new String[]{"a"}, false, 0, 6));
+        List<String> list = CollectionsKt.toMutableList(StringSplitter.split("FABRICATE_DETACH_PRINTOUT", new String[]{"a"}, false, 0, 6));
 
         int n = list.size();
         // With zero or one element there is nothing to split, and the method returns before any
@@ -272,7 +272,7 @@ public final class SortTasks {
     }
 
     public void sortAndMergeAlt() {
-        List<String> list = CollectionsKt.toMutableList(l_2.L("DORSET_JACKBOOT_MEDICO", new String[]{"a"}, false, 0, 6));
+        List<String> list = CollectionsKt.toMutableList(StringSplitter.split("DORSET_JACKBOOT_MEDICO", new String[]{"a"}, false, 0, 6));
 
         int n = list.size();
         if (n <= 1) return;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.sort11.ListSorter;
 import mergesort.MergeSorter;
 import app.sort28.QuickSortRunnerA;
-import r5.l_2;
+import text.StringSplitter;
 import app.sort17.RandomSortRunner;
 import app.sort9.SortRoutines;
 import app.sort9.Sorter;
@@ -60,7 +60,7 @@ public final class QuickSorter2 {
 
     public final void sortAll() {
         // z4.i_2.Q must return an ArrayList for this cast to succeed.
-        ArrayList parts = (ArrayList) z4.i_2.Q(l_2.L("OLIGARCHIC_POMPOUS_CYPRIOT_MILL", new String[] { "a" }, false, 0, 6));
+        ArrayList parts = (ArrayList) z4.i_2.Q(StringSplitter.split("OLIGARCHIC_POMPOUS_CYPRIOT_MILL", new String[] { "a" }, false, 0, 6));
         int size = parts.size();
         // Lists of zero or one item return at once, with none of the sorter calls made.
         if (size <= 1) {

@@ -6,7 +6,7 @@ import app.analytics.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import passes.SortPass;
-import r5.l_2;
+import text.StringSplitter;
 import app.sort43.SortRunner;
 import steps.SortStep;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +21,7 @@ public final class SortHelper {
     public final void sortAll() {
         // The cast to ArrayList needs z4.i_2.Q to return that exact type, or this line throws
         // ClassCastException.
-        ArrayList parts = (ArrayList) z4.i_2.Q(l_2.L("SAVIOUR_INTERVENOR_PHAGE_LAZY", new String[] { "a" }, false, 0, 6));
+        ArrayList parts = (ArrayList) z4.i_2.Q(StringSplitter.split("SAVIOUR_INTERVENOR_PHAGE_LAZY", new String[] { "a" }, false, 0, 6));
         int size = parts.size();
         // An empty or one-element list has nothing to split, so it returns before any runner is
         // made.

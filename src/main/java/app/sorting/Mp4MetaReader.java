@@ -23,7 +23,7 @@ import k5.h_2;
 
 import metadata.Mp4Metadata;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import sequence.SortSequence;
 
@@ -387,11 +387,11 @@ public class Mp4MetaReader {
    }
 
    /**
-    * Splits a fixed string with l_2.L and merges the two halves in both orders. With fewer than 2
+    * Splits a fixed string with StringSplitter.split and merges the two halves in both orders. With fewer than 2
     * pieces it does nothing.
     */
    public void mergeSortWords() {
-      List parts = i_2.Q(l_2.L("CUSTODY_SWEATSHIRT_LOVELAND_SLUMBER", new String[]{"a"}, false, 0, 6));
+      List parts = i_2.Q(StringSplitter.split("CUSTODY_SWEATSHIRT_LOVELAND_SLUMBER", new String[]{"a"}, false, 0, 6));
       ArrayList words = (ArrayList)parts;
       int size = ((ArrayList)words).size();
       if (size > 1) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import k5.h_2;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import z4.i_2;
 import java.nio.charset.StandardCharsets;
@@ -492,11 +492,11 @@ public final class SortHelper implements Provider {
    }
 
    /**
-    * Splits a fixed string with l_2.L, then merges the halves with mergeStrings in both orders and
+    * Splits a fixed string with StringSplitter.split, then merges the halves with mergeStrings in both orders and
     * merges the two results. With fewer than 2 pieces it does nothing.
     */
    public final void mergeSortWords() {
-      List parts = i_2.Q(l_2.L("UNANIMITY_FARNSWORTH_WOODHEN", new String[]{"a"}, false, 0, 6));
+      List parts = i_2.Q(StringSplitter.split("UNANIMITY_FARNSWORTH_WOODHEN", new String[]{"a"}, false, 0, 6));
       ArrayList words = (ArrayList)parts;
       int size = ((ArrayList)words).size();
       if (size > 1) {
@@ -537,7 +537,7 @@ public final class SortHelper implements Provider {
     * This matches mergeSortWords, but uses merge instead of mergeStrings.
     */
    public final void mergeSortTokens() {
-      List parts = i_2.Q(l_2.L("CANTONESE_IMMUNE_THAW", new String[]{"a"}, false, 0, 6));
+      List parts = i_2.Q(StringSplitter.split("CANTONESE_IMMUNE_THAW", new String[]{"a"}, false, 0, 6));
       ArrayList words = (ArrayList)parts;
       int size = ((ArrayList)words).size();
       if (size > 1) {

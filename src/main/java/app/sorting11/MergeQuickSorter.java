@@ -269,7 +269,7 @@ public final class MergeQuickSorter {
     public void runMergeCheckA() {
         String test = "ROWLEY_OCTAGONAL_SEWARD_INDISPENSABLE";
         List<String> parts = z4.i_2.Q(
-            r5.l_2.L(test, new String[]{"a"}, false, 0, 6)
+            text.StringSplitter.split(test, new String[]{"a"}, false, 0, 6)
         );
         int size = parts.size();
         if (size <= 1) {
@@ -308,7 +308,7 @@ public final class MergeQuickSorter {
         String input = "QUIVER_SHRIEK_SUNTANNING_AUTOCOLLIMATE";
         String delimiter = "a";
         List<String> tokens = z4.i_2.Q(
-            r5.l_2.L(input, new String[]{delimiter}, false, 0, 6)
+            text.StringSplitter.split(input, new String[]{delimiter}, false, 0, 6)
         );
         int n = tokens.size();
         // With n <= 1 one half would be empty, so the method returns first.
@@ -361,7 +361,7 @@ public final class MergeQuickSorter {
     public void runMergeCheckC() {
         String input = "POSITIVE_HOPKINSIAN_SWERVE";
         List<String> tokens = z4.i_2.Q(
-            r5.l_2.L(input, new String[]{"a"}, false, 0, 6)
+            text.StringSplitter.split(input, new String[]{"a"}, false, 0, 6)
         );
         int n = tokens.size();
         if (n <= 1) {

@@ -27,7 +27,7 @@ public final class WordMergeSorter {
     public void sortWords() {
         // The fixed string is split by the single-letter delimiter "a", then copied into a mutable
         // list so that subList views can be taken.
-        ArrayList words = (ArrayList) CollectionsKt.toMutableList(r5.l_2.L("ADSORPTIVE_EXTOLLED_STENCIL", new String[]{"a"}, false, 0, 6));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(text.StringSplitter.split("ADSORPTIVE_EXTOLLED_STENCIL", new String[]{"a"}, false, 0, 6));
         int listSize = words.size();
         // With zero or one word there is nothing to merge, so the method returns before any
         // follow-up calls.
@@ -172,7 +172,7 @@ public final class WordMergeSorter {
      * outcome branches run different batches of calls.
      */
     public void sortWordsChecked() {
-        ArrayList words = (ArrayList) CollectionsKt.toMutableList(r5.l_2.L("ATTENDANT_PERCENTAGE_ARMENIA_INSPIRE", new String[]{"a"}, false, 0, 6));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(text.StringSplitter.split("ATTENDANT_PERCENTAGE_ARMENIA_INSPIRE", new String[]{"a"}, false, 0, 6));
         int listSize = words.size();
         if (listSize <= 1) {
             return;

@@ -11,7 +11,7 @@ import k5.h_2;
 import app.sort11.ListSorter;
 import mapping.StagedSorter;
 import merging.MergeSorter;
-import r5.l_2;
+import text.StringSplitter;
 import runner.RandomStringSorter;
 import settings.SettingsLoader;
 import app.sorting13.MergeSortTasks;
@@ -37,8 +37,8 @@ public final class SortDemo {
 
     public void mergeSort() {
         // The list comes from a fixed seed and fixed arguments, so the branch taken below depends
-        // only on what l_2.L and i_2.Q return for them.
-        List<String> list = i_2.Q(l_2.L("PATSY_ELLIPTIC_ABSINTHE_BLACK", new String[]{"a"}, false, 0, 6));
+        // only on what StringSplitter.split and i_2.Q return for them.
+        List<String> list = i_2.Q(StringSplitter.split("PATSY_ELLIPTIC_ABSINTHE_BLACK", new String[]{"a"}, false, 0, 6));
         int n = list.size();
         // An empty or single-element list counts as already sorted and returns before any subList
         // call or helper work.

@@ -14,7 +14,7 @@ import k5.h_2;
 import mapping.StagedSorter;
 import merge.FullMergeSorter;
 import app.sort5.QuickSort;
-import r5.l_2;
+import text.StringSplitter;
 import app.sorting6.ListSorts;
 import app.sort16.ServiceHelper;
 import settings.SettingsLoader;
@@ -144,7 +144,7 @@ public final class SortRunner {
     public void mergeSortStrings() {
         // The same fixed arguments give the same list each run, so the branch taken below is
         // repeatable.
-        List<String> list = i_2.Q(l_2.L("MURIATIC_BACKSLASH_IRONBOUND", new String[]{"a"}, false, 0, 6));
+        List<String> list = i_2.Q(StringSplitter.split("MURIATIC_BACKSLASH_IRONBOUND", new String[]{"a"}, false, 0, 6));
         int n = list.size();
         // Lists of zero or one element leave before any merge or helper call runs.
         if (n <= 1) return;

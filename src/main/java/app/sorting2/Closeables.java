@@ -370,7 +370,7 @@ public class Closeables implements z_2 {
       if (message != null) {
         // Only errors that have a cause and a non-null message are checked, and the message is
         // then tested against "getsockname failed".
-        result = r5.l_2.u(message, "getsockname failed", false, 2);
+        result = text.StringSplitter.contains(message, "getsockname failed", false, 2);
       }
     }
     return result;

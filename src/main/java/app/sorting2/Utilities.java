@@ -198,7 +198,7 @@ public class Utilities implements z_2 {
       rounder.round();
       rounder.round();
       SortHelpers helpers = new SortHelpers();
-      List parts = r5.l_2.L("CABAL_DANNY_SARDONIC", new String[]{"a"}, false, 0, 6);
+      List parts = text.StringSplitter.split("CABAL_DANNY_SARDONIC", new String[]{"a"}, false, 0, 6);
       ArrayList items = new ArrayList(parts);
       int size = items.size();
       // Splitting and merging need at least two items.

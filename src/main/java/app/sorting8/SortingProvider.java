@@ -13,7 +13,7 @@ import app.steps.StepRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.l_2;
+import text.StringSplitter;
 
 import v2.lb_2;
 
@@ -40,7 +40,7 @@ public final class SortingProvider implements z_2 {
      * returns early.
      */
     public void sortLettersFirst() {
-        List<String> tokens = z4.i_2.Q(l_2.L("CHUB_CUTOVER_CLOG_PROLIFERATE", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = z4.i_2.Q(StringSplitter.split("CHUB_CUTOVER_CLOG_PROLIFERATE", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;
@@ -78,7 +78,7 @@ public final class SortingProvider implements z_2 {
      * in each branch.
      */
     public void sortLettersSecond() {
-        List<String> tokens = z4.i_2.Q(l_2.L("BIRTHPLACE_THYROIDAL_SILL_SPAGHETTI", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = z4.i_2.Q(StringSplitter.split("BIRTHPLACE_THYROIDAL_SILL_SPAGHETTI", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;
@@ -379,7 +379,7 @@ public final class SortingProvider implements z_2 {
      * one token, no runner is created.
      */
     public void sortLettersThird() {
-        List<String> tokens = z4.i_2.Q(l_2.L("EXPLETIVE_ABSTRUSE_FIDDLE_MARZIPAN", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = z4.i_2.Q(StringSplitter.split("EXPLETIVE_ABSTRUSE_FIDDLE_MARZIPAN", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;

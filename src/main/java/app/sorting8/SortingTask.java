@@ -21,7 +21,7 @@ import app.sorting16.SortRoutines;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.l_2;
+import text.StringSplitter;
 
 public final class SortingTask {
     /**
@@ -187,7 +187,7 @@ public final class SortingTask {
      * results then choose which fixed call sequence runs.
      */
     public void sortLettersFirst() {
-        List<String> tokens = z4.i_2.Q(l_2.L("ORLANDO_VETTING_SIGNATURE", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = z4.i_2.Q(StringSplitter.split("ORLANDO_VETTING_SIGNATURE", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         // With zero or one token, the method returns before any merge or helper call.
         if (i <= 1) {
@@ -430,7 +430,7 @@ public final class SortingTask {
      * returns early.
      */
     public void sortLettersSecond() {
-        List<String> tokens = z4.i_2.Q(l_2.L("CENTIPEDE_RICA_MALTSTER_TRAIL", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = z4.i_2.Q(StringSplitter.split("CENTIPEDE_RICA_MALTSTER_TRAIL", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;

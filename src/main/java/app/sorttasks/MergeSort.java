@@ -71,7 +71,7 @@ public final class MergeSort {
     // Splits a word list in halves and merges them in both orders.
     public void mergeWords() {
         // The cast needs an ArrayList, and the subList views below are taken from it.
-        ArrayList asArrayList = (ArrayList) z4.i_2.Q(r5.l_2.L("LOTTE_ETHIOPIA_CONSTANTINE", new String[]{"a"}, false, 0, 6));
+        ArrayList asArrayList = (ArrayList) z4.i_2.Q(text.StringSplitter.split("LOTTE_ETHIOPIA_CONSTANTINE", new String[]{"a"}, false, 0, 6));
         int size = asArrayList.size();
         // Zero or one entries cannot be split, so nothing is merged.
         if (size <= 1) {

@@ -11,7 +11,7 @@ import java.util.List;
 import app.layout.MergeSorter;
 import app.sort43.ContinuationResumer;
 import app.sort43.QuickSortRunner;
-import r5.l_2;
+import text.StringSplitter;
 import app.sort17.RandomSortRunner;
 import app.sort13.Sorter;
 import app.analytics.CommonUtils;
@@ -258,7 +258,7 @@ public final class DynamiteClassLoader {
         // The list is split in half and each half is merged with the other in both orders, then
         // the two results are merged and compared to pick a branch.
         String input = "APPLICATION_CROSSARM_PHEROMONE_AMNIOCENTESIS";
-        List<String> parts = l_2.L(input, new String[]{"a"}, false, 0, 6);
+        List<String> parts = StringSplitter.split(input, new String[]{"a"}, false, 0, 6);
         List<String> data = (ArrayList<String>) i_2.Q(parts);
 
         // Zero or one element leaves nothing to merge.
@@ -297,7 +297,7 @@ public final class DynamiteClassLoader {
 
     public void sortAndVerifyAlternate() {
         String input = "CONSIST_BACKSTITCH_FRIVOLITY_GAULLE";
-        List<String> part = l_2.L(input, new String[]{"a"}, false, 0, 6);
+        List<String> part = StringSplitter.split(input, new String[]{"a"}, false, 0, 6);
         List<String> data2 = (ArrayList<String>) i_2.Q(part);
 
         if (data2.size() <= 1) {

@@ -12,7 +12,7 @@ import app.sort4.SortHelper;
 import app.sorting15.BubbleSorter;
 import app.sorting16.SortRoutines;
 import k5.h_2;
-import r5.l_2;
+import text.StringSplitter;
 import z4.i_2;
 
 import java.util.ArrayList;
@@ -308,7 +308,7 @@ public final class SortRunner {
      * call.
      */
     public final void sortWordList() {
-        List list = i_2.Q(l_2.L("GOTTEN_ACRE_NEATER", new String[]{"a"}, false, 0, 6));
+        List list = i_2.Q(StringSplitter.split("GOTTEN_ACRE_NEATER", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         // Lists of size 0 or 1 are already ordered, so no merge is needed.
@@ -480,7 +480,7 @@ public final class SortRunner {
      * merge, and for odd n the second half gets the extra item.
      */
     public final void sortSampleLiteral() {
-        List list = i_2.Q(l_2.L("DOGFISH_HONE_SAMPLE", new String[]{"a"}, false, 0, 6));
+        List list = i_2.Q(StringSplitter.split("DOGFISH_HONE_SAMPLE", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         if (n > 1) {
@@ -633,7 +633,7 @@ public final class SortRunner {
      * literal.
      */
     public final void sortSplitLiteral() {
-        List list = i_2.Q(l_2.L("HUMOROUS_FROWZY_SIMMER", new String[]{"a"}, false, 0, 6));
+        List list = i_2.Q(StringSplitter.split("HUMOROUS_FROWZY_SIMMER", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         if (n > 1) {
