@@ -3,7 +3,7 @@ package sorting;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import runner.SortRunner;
@@ -219,9 +219,9 @@ public final class MergeSorter {
         // mA and mB hold the same elements, so fin holds each part twice and is twice their
         // length.
         List<String> fin = mergeSorted(mA, mB);
-        if (h_2.a(fin, mA)) {
+        if (Assertions.areEqual(fin, mA)) {
             new SortRunner().bubbleSortUuidA(); new SortRunner().bubbleSortUuidB(); new SortRunner().mergeSortStrings();
-        } else if (h_2.a(fin, mB)) {
+        } else if (Assertions.areEqual(fin, mB)) {
             SortRunner first = new SortRunner();
             first.bubbleSortUuidB();
             first.mergeSortStrings();
@@ -289,7 +289,7 @@ public final class MergeSorter {
         // m2 and m1 merge the same halves in opposite order, and finall merges those two again, so
         // it has twice as many elements as either.
         List<String> finall = mergeLists(m2, m1);
-        if (h_2.a(finall, m2)) {
+        if (Assertions.areEqual(finall, m2)) {
             StringQuickSorter first = new StringQuickSorter();
             first.quickSortStringsQuick();
             first.quickSortStringsQuick();
@@ -302,7 +302,7 @@ public final class MergeSorter {
             StringQuickSorter fourth = new StringQuickSorter();
             fourth.quickSortStringsQuick();
             fourth.quickSortStringsQuick();
-        } else if (h_2.a(finall, m1)) {
+        } else if (Assertions.areEqual(finall, m1)) {
             StringQuickSorter first = new StringQuickSorter();
             first.quickSortStringsQuick();
             first.quickSortStringsQuick();

@@ -9,7 +9,7 @@ import fields.FieldSorter;
 import groups.GroupSorter;
 import java.util.ArrayList;
 import java.util.List;
-import k5.h_2;
+import check.Assertions;
 import layers.LayerSorter;
 import app.lists.ListMerger;
 import lists.ListSorter;
@@ -91,7 +91,7 @@ public final class PartitionSorter {
             List<String> m2 = merger.merge(copy.subList(mid, size), copy.subList(0, mid));
             // m1 and m2 hold the same elements, so merged is twice as long as either of them.
             List<String> merged = merger.merge(m1, m2);
-            if (h_2.a(merged, m1)) {
+            if (Assertions.areEqual(merged, m1)) {
                 EntrySorter entries = new EntrySorter();
                 entries.mergeEntries();
                 entries.quickSortEntries();
@@ -106,7 +106,7 @@ public final class PartitionSorter {
                 new BatchSorter().sortBatches();
                 new ListSorter().sortLists();
                 new EntrySorter().bubbleEntries();
-            } else if (h_2.a(merged, m2)) {
+            } else if (Assertions.areEqual(merged, m2)) {
                 EntrySorter entries = new EntrySorter();
                 entries.bubbleEntries();
                 entries.quickSortEntries();

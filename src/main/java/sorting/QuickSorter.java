@@ -10,7 +10,7 @@ import indexes.IndexSorter;
 import items.ItemSorter;
 import java.util.ArrayList;
 import java.util.List;
-import k5.h_2;
+import check.Assertions;
 import keys.KeySorter;
 import layers.LayerSorter;
 import pairs.PairSorter;
@@ -196,7 +196,7 @@ public final class QuickSorter {
         List<String> m1 = mergeSorted(parts.subList(0, mid), parts.subList(mid, n));
         List<String> m2 = mergeSorted(parts.subList(mid, n), parts.subList(0, mid));
         List<String> merged = mergeSorted(m1, m2);
-        if (h_2.a(merged, m1)) {
+        if (Assertions.areEqual(merged, m1)) {
             ChainSorter chain = new ChainSorter();
             chain.sortChain();
             chain.sortChain();
@@ -206,7 +206,7 @@ public final class QuickSorter {
             LayerSorter secondLayers = new LayerSorter();
             secondLayers.bubbleLayers();
             secondLayers.mergeLayers();
-        } else if (h_2.a(merged, m2)) {
+        } else if (Assertions.areEqual(merged, m2)) {
             new LayerSorter().mergeLayers();
             ChainSorter chain = new ChainSorter();
             chain.sortChain();

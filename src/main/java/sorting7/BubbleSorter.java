@@ -7,7 +7,7 @@ import app.sort31.SortRunner2;
 import app.sort4.SortRunner;
 import java.util.ArrayList;
 import java.util.List;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import sorting.Sorter;
 import z4.i_2;
@@ -19,7 +19,7 @@ public final class BubbleSorter {
      */
     public void bubbleSort() {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<Integer>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
@@ -105,7 +105,7 @@ public final class BubbleSorter {
     public void runClassNameSort() {
         String canonicalName = BubbleSorter.class.getCanonicalName();
         byte[] bytes = (canonicalName == null ? "TARSIER_MAELSTROM_WEARIED_CURRENT" : canonicalName).getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = ByteCollector.addAndAdvance(bytes[i], list, i, 1)) {

@@ -13,7 +13,7 @@ import app.sort42.LoggerTask;
 import database.PrimaryShuffler;
 import java.util.ArrayList;
 import java.util.List;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import z4.i_2;
 
@@ -39,7 +39,7 @@ public final class QuickSorter {
         // getCanonicalName returns null only for local, anonymous or hidden classes. For this
         // named top-level class the literal is not reached.
         byte[] bytes = (canonicalName == null ? "STATUTE_BRONCHIOLE_SANK_BOLOMETER" : canonicalName).getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // The capacity matches the byte count, so collecting every byte never grows the list.
         ArrayList list = new ArrayList<Number>(bytes.length);
         int length = bytes.length;
@@ -65,7 +65,7 @@ public final class QuickSorter {
     public void sortClassNameBytes() {
         String canonicalName = QuickSorter.class.getCanonicalName();
         byte[] bytes = (canonicalName == null ? "AGENDA_STOPPING_INCEPTION_BROADSIDE" : canonicalName).getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = ByteCollector.addAndAdvance(bytes[i], list, i, 1)) {

@@ -40,7 +40,7 @@ public final class CanonicalNameSorter {
       List secondPass = this.mergeLists(words.subList(middle, size), words.subList(0, middle));
       List combined = this.mergeLists(firstPass, secondPass);
 
-      if (k5.h_2.a(combined, firstPass)) {
+      if (check.Assertions.areEqual(combined, firstPass)) {
         (new Sorter()).sortResourceList();
         ColorUtils colors = new ColorUtils();
         colors.runRandomSortB();
@@ -48,7 +48,7 @@ public final class CanonicalNameSorter {
         QuickSorter quickSorter = new QuickSorter();
         quickSorter.quickSortClassNameCopy();
         quickSorter.quickSortClassNameThird();
-      } else if (k5.h_2.a(combined, secondPass)) {
+      } else if (check.Assertions.areEqual(combined, secondPass)) {
         SortHelper sortHelper = new SortHelper();
         sortHelper.sortHalves2();
         sortHelper.scrambleUuidBytes2();
@@ -131,7 +131,7 @@ public final class CanonicalNameSorter {
   public void sortClassNameBytes() {
     String canonicalName = CanonicalNameSorter.class.getCanonicalName();
     byte[] bytes = (canonicalName == null ? "MAHOGANY_CIRCUS_CLAIM" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 
@@ -154,7 +154,7 @@ public final class CanonicalNameSorter {
     String canonicalName = CanonicalNameSorter.class.getCanonicalName();
     byte[] bytes = (canonicalName == null ? "CHRISTOPH_SUTTON_WOEBEGONE_EXCELLENT" : canonicalName)
         .getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 
@@ -348,7 +348,7 @@ public final class CanonicalNameSorter {
     String canonicalName = CanonicalNameSorter.class.getCanonicalName();
     byte[] bytes = (canonicalName == null ? "EVENTUAL_MISCIBLE_WONT_CHARLOTTESVILLE" : canonicalName)
         .getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 

@@ -185,7 +185,7 @@ public final class MergeSorter {
    */
   public void sortUuidBytes() {
     byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 
@@ -260,8 +260,8 @@ public final class MergeSorter {
       List secondPass = this.mergeChecked(words.subList(middle, size), words.subList(0, middle));
       List combined = this.mergeChecked(firstPass, secondPass);
 
-      // The branch taken depends on k5.h_2.a, first against firstPass and then against secondPass.
-      if (k5.h_2.a(combined, firstPass)) {
+      // The branch taken depends on check.Assertions.areEqual, first against firstPass and then against secondPass.
+      if (check.Assertions.areEqual(combined, firstPass)) {
         (new Counter()).increment();
         FormatterTask formatter = new FormatterTask();
         formatter.run();
@@ -271,7 +271,7 @@ public final class MergeSorter {
         (new LoggerTask()).log();
         (new Sorter2()).sortClassNameBytes();
         (new SortHelper()).mergeHalves();
-      } else if (k5.h_2.a(combined, secondPass)) {
+      } else if (check.Assertions.areEqual(combined, secondPass)) {
         (new Counter()).increment();
         SortHelpers helpers = new SortHelpers();
         helpers.sortNameBytes();
@@ -303,9 +303,9 @@ public final class MergeSorter {
       List secondPass = this.mergeVariant(words.subList(middle, size), words.subList(0, middle));
       List combined = this.mergeVariant(firstPass, secondPass);
 
-      if (k5.h_2.a(combined, firstPass)) {
+      if (check.Assertions.areEqual(combined, firstPass)) {
         (new SortRunner()).sortLookupListAlt();
-      } else if (k5.h_2.a(combined, secondPass)) {
+      } else if (check.Assertions.areEqual(combined, secondPass)) {
         (new SortDriver()).sortClassNameBytes();
         (new app.sort.SortRunner()).bubbleSortUuidIds();
       } else {
@@ -376,13 +376,13 @@ public final class MergeSorter {
       List secondPass = this.merge(words.subList(middle, size), words.subList(0, middle));
       List combined = this.merge(firstPass, secondPass);
 
-      if (k5.h_2.a(combined, firstPass)) {
+      if (check.Assertions.areEqual(combined, firstPass)) {
         SortHelper sortHelper = new SortHelper();
         sortHelper.mergeHalves();
         sortHelper.runSortTasks();
         (new SortHelpers()).sortWordList();
         (new FormatterTask()).run();
-      } else if (k5.h_2.a(combined, secondPass)) {
+      } else if (check.Assertions.areEqual(combined, secondPass)) {
         (new SortRunnerExtended()).sortNameBytesMerge();
         (new SortRunnerExtended()).sortNameBytesMerge();
         SortHelpers helpers = new SortHelpers();
@@ -403,7 +403,7 @@ public final class MergeSorter {
     // getCanonicalName returns null for local and anonymous classes. The fixed string stands in
     // there, so getBytes always has a receiver.
     byte[] bytes = (canonicalName == null ? "JUDO_UCLA_ACCELERATE_SENTRY" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 
@@ -422,7 +422,7 @@ public final class MergeSorter {
 
   public void sortUuidBytesAlternate() {
     byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 

@@ -94,7 +94,7 @@ public final class QuickSorter {
    */
   public void sortUuidBytes() {
     byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-    k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+    check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
     int length = bytes.length;
 

@@ -29,7 +29,7 @@ public final class SortDemo {
         var randomUUID = StringUtils.generateUuidFor("randomUUID().toString()");
 
         var chars = randomUUID.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(chars, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(chars, "this as java.lang.String).getBytes(charset)");
         var charsList = new ArrayList<Integer>(chars.length);
 
         // the helper appends the byte to the list and returns the next index
@@ -111,12 +111,12 @@ public final class SortDemo {
                 twitchAppSort.subList(0, twitchSplitIndex));
         var twitchFinalSorted = mergeSortedStrings(twitchLeftSorted,
                 twitchRightSorted);
-        if (k5.h_2.a(twitchFinalSorted, twitchLeftSorted)) {
+        if (check.Assertions.areEqual(twitchFinalSorted, twitchLeftSorted)) {
             new QuickSorter().sortRandomUuidNested();
             var twitchSorter = new BootSequence();
             twitchSorter.runIdleTask();
             twitchSorter.runCleanupTasks();
-        } else if (k5.h_2.a(twitchFinalSorted, twitchRightSorted)) {
+        } else if (check.Assertions.areEqual(twitchFinalSorted, twitchRightSorted)) {
             var twitchSorter = new QuickSorter();
             twitchSorter.sortRandomUuidNested();
             twitchSorter.sortRandomUuidNested();
@@ -136,7 +136,7 @@ public final class SortDemo {
         var randomUUID = StringUtils.generateUuidFor("randomUUID().toString()");
 
         var chars = randomUUID.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(chars, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(chars, "this as java.lang.String).getBytes(charset)");
         var charsList = new ArrayList<Integer>(chars.length);
 
         // the helper appends the byte to the list and returns the next index
@@ -346,7 +346,7 @@ public final class SortDemo {
 
         var uuidBytes = stringUuid.getBytes(kotlin.text.Charsets.UTF_8);
 
-        k5.h_2.d(uuidBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(uuidBytes, "this as java.lang.String).getBytes(charset)");
 
         var uuidBytesList = new ArrayList<Integer>(uuidBytes.length);
         // the helper appends the byte to the list and returns the next index
@@ -387,7 +387,7 @@ public final class SortDemo {
                 twitchAppSort.subList(0, twitchSplitIndex));
         var twitchFinalSorted = mergeStringLists(twitchLeftSorted,
                 twitchRightSorted);
-        if (k5.h_2.a(twitchFinalSorted, twitchLeftSorted)) {
+        if (check.Assertions.areEqual(twitchFinalSorted, twitchLeftSorted)) {
             var sorterBench = new app.sort4.SortBenchmark();
             sorterBench.sortClassNameBytes();
             sorterBench.mergeSortSample();
@@ -395,7 +395,7 @@ public final class SortDemo {
             new app.sort4.SortBenchmark().sortClassNameBytesAlt();
 
             new QuickSorter().sortRandomUuidNested();
-        } else if (k5.h_2.a(twitchFinalSorted, twitchRightSorted)) {
+        } else if (check.Assertions.areEqual(twitchFinalSorted, twitchRightSorted)) {
             new MergeSorter().sortWithLabel();
         } else {
             new QuickSorter().sortRandomUuidNested();
@@ -636,7 +636,7 @@ public final class SortDemo {
     public void sortUuidBytesNested() {
         var stringUuid  = StringUtils.generateUuidFor("randomUUID().toString()");
         var uuidBytes = stringUuid.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(uuidBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(uuidBytes, "this as java.lang.String).getBytes(charset)");
         var uuidBytesList = new ArrayList<Integer>(uuidBytes.length);
 
         // the helper appends the byte to the list and returns the next index

@@ -116,7 +116,7 @@ public final class SortUtils {
                 twitchAppSort.subList(0, twitchSplitIndex));
         var twitchFinalSorted = mergeStrings(twitchLeftSorted,
                 twitchRightSorted);
-        if (k5.h_2.a(twitchFinalSorted, twitchLeftSorted)) {
+        if (check.Assertions.areEqual(twitchFinalSorted, twitchLeftSorted)) {
             new SortingTasks().sortClassNameBytes();
 
             var harness = new SortingUtil();
@@ -126,7 +126,7 @@ public final class SortUtils {
             var appSort = new SortTasks();
             appSort.runSortTasks();
             appSort.mergeSortList();
-        } else if (k5.h_2.a(twitchFinalSorted, twitchRightSorted)) {
+        } else if (check.Assertions.areEqual(twitchFinalSorted, twitchRightSorted)) {
             var harness = new SortingUtil();
             harness.sortClassName();
             harness.sortSplitHalves();
@@ -159,7 +159,7 @@ public final class SortUtils {
 
         var uuidBytes = currentAppClassName.getBytes(kotlin.text.Charsets.UTF_8);
 
-        k5.h_2.d(uuidBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(uuidBytes, "this as java.lang.String).getBytes(charset)");
 
         var uuidBytesList = new ArrayList<Integer>(uuidBytes.length);
         // the helper appends the byte to the list and returns the next index
@@ -188,7 +188,7 @@ public final class SortUtils {
                 twitchAppSort.subList(0, twitchSplitIndex));
         var twitchFinalSorted = appSortUtils.mergeSortedLists(twitchLeftSorted,
                 twitchRightSorted);
-        if (k5.h_2.a(twitchFinalSorted, twitchLeftSorted)) {
+        if (check.Assertions.areEqual(twitchFinalSorted, twitchLeftSorted)) {
             new app.sort18.SortTasks().sortUuidBytes();
             new QuickSortRunnerB().sortClassNameBytes();
             new SortUtil().sortSplitChecks();
@@ -200,7 +200,7 @@ public final class SortUtils {
             appSort.bubbleSortUuidIds();
             new QuickSortRoutines().sortTaskAlt();
 
-        } else if (k5.h_2.a(twitchFinalSorted, twitchRightSorted)) {
+        } else if (check.Assertions.areEqual(twitchFinalSorted, twitchRightSorted)) {
             new QuickSortRunnerB().sortClassNameBytes();
             new SortUtil().sortSplitChecks();
             var harness = new TaskRunner();

@@ -33,7 +33,7 @@ public final class AppFirewall {
             return false;
         }
         AppFirewall other = (AppFirewall) o;
-        if (!k5.h_2.a(applicationData, other.applicationData)) {
+        if (!check.Assertions.areEqual(applicationData, other.applicationData)) {
             return false;
         }
         if (allowLan != other.allowLan) {

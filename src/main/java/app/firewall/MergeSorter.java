@@ -17,7 +17,7 @@ public final class MergeSorter {
     public void shuffleSortD() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
         byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         // Termination depends on addAndAdvance returning an index greater than i.
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
@@ -176,9 +176,9 @@ public final class MergeSorter {
         List<String> res1 = mergeLists(left, tail);
         List<String> res2 = mergeLists(tail, left);
         List<String> res3 = mergeLists(res1, res2);
-        if (k5.h_2.a(res3, res1)) {
+        if (check.Assertions.areEqual(res3, res1)) {
             new util.sort.MergeSorter().sortShuffled();
-        } else if (k5.h_2.a(res3, res2)) {
+        } else if (check.Assertions.areEqual(res3, res2)) {
             util.sort.MergeSorter sorter = new util.sort.MergeSorter();
             sorter.sortRandomized();
             sorter.sortClassNameBytes();

@@ -36,7 +36,7 @@ public final class SortRunner {
     public void shuffleSortA() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
         byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         // The index advances only through addAndAdvance's return value, so the loop ends only if
         // that value grows.
@@ -83,7 +83,7 @@ public final class SortRunner {
     public void shuffleSortB() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
         byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
@@ -129,7 +129,7 @@ public final class SortRunner {
     public void shuffleSortC() {
         String id = CommonUtils.generateUuidFor("randomUUID().toString()");
         byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
@@ -203,7 +203,7 @@ public final class SortRunner {
             name2 = "KNOTT_ABSTRACTER_AMATEUR";
         }
         byte[] bytes = name2.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], list, i, 1)) {
         }

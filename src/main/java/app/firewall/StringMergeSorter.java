@@ -80,7 +80,7 @@ public final class StringMergeSorter {
         // elements.
         List b = mergeStringLists(arr.subList(mid, size), arr.subList(0, mid));
         List merged = mergeStringLists(a, b);
-        if (k5.h_2.a(merged, a)) {
+        if (check.Assertions.areEqual(merged, a)) {
             new SortingTasks().runMergeSortTasks();
             SortingTasks tasks = new SortingTasks();
             tasks.runMergeSortTasks();
@@ -88,7 +88,7 @@ public final class StringMergeSorter {
             SortingTasks moreTasks = new SortingTasks();
             moreTasks.runMergeSortTasks();
             moreTasks.runMergeSortTasks();
-        } else if (k5.h_2.a(merged, b)) {
+        } else if (check.Assertions.areEqual(merged, b)) {
             SortingTasks tasks = new SortingTasks();
             tasks.runMergeSortTasks();
             tasks.runMergeSortTasks();
@@ -329,11 +329,11 @@ public final class StringMergeSorter {
         List a = mergeStrings(list.subList(0, mid), list.subList(mid, count));
         List b = mergeStrings(list.subList(mid, count), list.subList(0, mid));
         List merged = mergeStrings(a, b);
-        if (k5.h_2.a(merged, a)) {
+        if (check.Assertions.areEqual(merged, a)) {
             SortingTasks tasks = new SortingTasks();
             tasks.runMergeSortTasks();
             tasks.runMergeSortTasks();
-        } else if (k5.h_2.a(merged, b)) {
+        } else if (check.Assertions.areEqual(merged, b)) {
             SortingTasks tasks = new SortingTasks();
             tasks.runMergeSortTasks();
             tasks.runMergeSortTasks();

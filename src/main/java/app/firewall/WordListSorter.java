@@ -54,7 +54,7 @@ public final class WordListSorter {
         List a = mergeWordLists(list.subList(0, mid), list.subList(mid, count));
         List b = mergeWordLists(list.subList(mid, count), list.subList(0, mid));
         List merged = mergeWordLists(a, b);
-        if (k5.h_2.a(merged, a)) {
+        if (check.Assertions.areEqual(merged, a)) {
             new QuickSorter().sortUuidBytes();
             QuickSorter sorter = new QuickSorter();
             sorter.sortUuidBytes();
@@ -65,7 +65,7 @@ public final class WordListSorter {
             QuickSorter lastSorter = new QuickSorter();
             lastSorter.sortUuidBytes();
             lastSorter.sortUuidBytes();
-        } else if (k5.h_2.a(merged, b)) {
+        } else if (check.Assertions.areEqual(merged, b)) {
             new QuickSorter().sortUuidBytes();
             QuickSorter sorter = new QuickSorter();
             sorter.sortUuidBytes();
@@ -245,11 +245,11 @@ public final class WordListSorter {
         List l = mergeWordListsAlt(v.subList(0, mid), v.subList(mid, size));
         List r = mergeWordListsAlt(v.subList(mid, size), v.subList(0, mid));
         List out = mergeWordListsAlt(l, r);
-        if (k5.h_2.a(out, l)) {
+        if (check.Assertions.areEqual(out, l)) {
             ProgressTracker tracker = new ProgressTracker();
             tracker.advance();
             tracker.report();
-        } else if (k5.h_2.a(out, r)) {
+        } else if (check.Assertions.areEqual(out, r)) {
             new MergeSort().bubbleSortUuid();
             new CountStepper().step();
             new ProgressTracker().report();

@@ -8,7 +8,7 @@ import app.sorting13.MergeSortTasks;
 import app.sorting13.SortBenchmark;
 import app.sorting17.MergeSortRunner;
 import app.sorting7.SortHarness;
-import k5.h_2;
+import check.Assertions;
 import text.StringSplitter;
 import z4.i_2;
 
@@ -26,7 +26,7 @@ public final class MergeSorter {
      */
     public final void runBubbleSortOnUuid() {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteValues = new ArrayList(bytes.length);
         int index = 0;
 
@@ -130,7 +130,7 @@ public final class MergeSorter {
         // getCanonicalName returns null for local and anonymous classes, so the literal is used
         // instead of passing null on.
         byte[] bytes = (canonicalName == null ? "GANGLION_PUFFY_CHINAMEN" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteValues = new ArrayList(bytes.length);
         int index = 0;
 
@@ -241,10 +241,10 @@ public final class MergeSorter {
             List right = this.merge(words.subList(mid, n), words.subList(0, mid));
             List merged = this.merge(left, right);
             // Only one branch runs: the first match wins, even when left and right are equal.
-            if (h_2.a(merged, left)) {
+            if (Assertions.areEqual(merged, left)) {
                 SortBenchmark benchmark = new SortBenchmark();
                 benchmark.sortAndVerify();
-            } else if (h_2.a(merged, right)) {
+            } else if (Assertions.areEqual(merged, right)) {
                 MergeSortTasks tasks = new MergeSortTasks();
                 tasks.sortClassNameKink();
                 tasks = new MergeSortTasks();

@@ -14,7 +14,7 @@ import app.sorting.jobs.SortBenchmark2;
 import app.sorting12.MixedSorter;
 import sorting.MergeSorter;
 import app.sort38.QuickSorter;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import z4.i_2;
@@ -234,9 +234,9 @@ sortHelperT.runUuidSortAlt();
     List<String> T = T1;
     List<String> T3 = T2;
 
-    // The first branch runs when h_2.a accepts the full merge against T1, the second when it
+    // The first branch runs when Assertions.areEqual accepts the full merge against T1, the second when it
     // accepts it against T2, otherwise the last branch runs.
-    if (h_2.a(sorted, T)) {
+    if (Assertions.areEqual(sorted, T)) {
 
       MixedSorter mixedSorterA = new MixedSorter();
       mixedSorterA.bubbleSortUuid();
@@ -284,7 +284,7 @@ sortHelperT.runUuidSortAlt();
 
     } else {
 
-      if (h_2.a(sorted, T3)) {
+      if (Assertions.areEqual(sorted, T3)) {
         StringMergeSorter stringMergeSorterA = new StringMergeSorter();
         stringMergeSorterA.mergeSortHalvesLabeled();
         stringMergeSorterA.bubbleSortUuidDigits();
@@ -768,9 +768,9 @@ sortHelperAL.runUuidSortAlt();
     List<String> T = U1;
     List<String> T3 = U2;
 
-    // The first matching comparison wins, so if h_2.a accepts the merge against both U1 and U2,
+    // The first matching comparison wins, so if Assertions.areEqual accepts the merge against both U1 and U2,
     // only the first branch runs.
-    if (h_2.a(sorted, T)) {
+    if (Assertions.areEqual(sorted, T)) {
 
       PointParser pointParserY = new PointParser();
       pointParserY.mergeHalves();
@@ -806,7 +806,7 @@ sortHelperAL.runUuidSortAlt();
 
     } else {
 
-      if (h_2.a(sorted, T3)) {
+      if (Assertions.areEqual(sorted, T3)) {
 
         MixedSorter mixedSorterK = new MixedSorter();
         mixedSorterK.sortClassNameAndRun();
@@ -1209,7 +1209,7 @@ sortHelperEM.runUuidSortAlt();
 
     // The three branches differ only in how many rounds of the same helper calls they run, so the
     // number of rounds shows which comparison matched.
-    if (h_2.a(sorted, T)) {
+    if (Assertions.areEqual(sorted, T)) {
 
       SortRunnerB runnerCJ = new SortRunnerB();
       runnerCJ.bubbleSortUuidBytes();
@@ -1252,7 +1252,7 @@ sortHelperCQ.runUuidSortAlt();
 
     } else {
 
-      if (h_2.a(sorted, T3)) {
+      if (Assertions.areEqual(sorted, T3)) {
 
         SortRunnerB runnerCS = new SortRunnerB();
         runnerCS.bubbleSortUuidBytes();

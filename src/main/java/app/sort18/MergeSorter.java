@@ -18,7 +18,7 @@ import app.sorting18.BelreDex;
 import app.sorting2.Sorter;
 import app.sorting5.ShuffleSortDemo;
 import app.garnevel.EventRecorder;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import z4.i_2;
@@ -38,7 +38,7 @@ public final class MergeSorter {
             name = "CALLOUS_CENSUS_GUIDEPOST_TRUANT";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList labelReference = new ArrayList(bytes.length);
         int length = bytes.length;
         // the helper appends the byte and returns the next index
@@ -58,7 +58,7 @@ public final class MergeSorter {
      */
     public void runUuidBubbleSort() {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends the byte and returns the next index
@@ -92,9 +92,9 @@ public final class MergeSorter {
                         // A fresh random UUID for each swap that reaches this branch, so the
                         // nested sort input changes on every visit.
                         String uuid = UUID.randomUUID().toString();
-                        h_2.d(uuid, "randomUUID().toString()");
+                        Assertions.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                         byte[] bytes2 = uuid.getBytes(Charsets.UTF_8);
-                        h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
+                        Assertions.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                         ArrayList<Integer> uuidValues = new ArrayList<>(bytes2.length);
                         int length2 = bytes2.length;
                         for (int j = 0; j < length2; j = ListOps.addAndAdvance(bytes2[j], uuidValues, j, 1)) { }
@@ -160,13 +160,13 @@ public final class MergeSorter {
         // the two results can differ in the order of equal strings.
         List right = mergeSorted(loaded.subList(i, size), loaded.subList(0, i));
         List merged = mergeSorted(left, right);
-        // The branch depends on whether merged equals left, by h_2.a, or else equals right.
-        if (h_2.a(merged, left)) {
+        // The branch depends on whether merged equals left, by Assertions.areEqual, or else equals right.
+        if (Assertions.areEqual(merged, left)) {
             SortRoutines routines = new SortRoutines();
             routines.bubbleSortUuidBytesAlt();
             routines.mergeSortLoadedList();
             new Sorter().bubbleSort();
-        } else if (h_2.a(merged, right)) {
+        } else if (Assertions.areEqual(merged, right)) {
             SortRoutines routines = new SortRoutines();
             routines.mergeSortLoadedList();
             routines.bubbleSortUuidBytesAlt();

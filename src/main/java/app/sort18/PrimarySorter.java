@@ -16,7 +16,7 @@ import app.sorting18.BelreDex;
 import app.sorting2.SortDemo;
 import app.sorting2.Utilities;
 import app.sorting3.SortHelper;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import z4.i_2;
@@ -44,7 +44,7 @@ public final class PrimarySorter implements Provider {
         // Byte values come from the string produced by generateUuidFor, encoded with the Charsets.UTF_8
         // charset.
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends the byte and returns the next index
@@ -159,10 +159,10 @@ public final class PrimarySorter implements Provider {
             // left and right can differ.
             List right = mergeSorter.mergeListsThird(arrayList.subList(i, size), arrayList.subList(0, i));
             List merged = mergeSorter.mergeListsThird(left, right);
-            // The branch depends on whether merged equals left, by h_2.a, or else equals right.
-            if (h_2.a(merged, left)) {
+            // The branch depends on whether merged equals left, by Assertions.areEqual, or else equals right.
+            if (Assertions.areEqual(merged, left)) {
                 new TaskSequencer().selfCheck();
-            } else if (h_2.a(merged, right)) {
+            } else if (Assertions.areEqual(merged, right)) {
                 new SortRoutines().sortStoredList();
                 TaskSequencer sequencer = new TaskSequencer();
                 sequencer.selfCheck();
@@ -186,7 +186,7 @@ public final class PrimarySorter implements Provider {
             name = "ANTHROPOCENTRIC_ANNUNCIATE_STOCHASTIC_DRIPPY";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Holds the bytes of the canonical class name, or of the fallback literal for classes with
         // no canonical name.
         ArrayList byteValues = new ArrayList(bytes.length);
@@ -198,9 +198,9 @@ public final class PrimarySorter implements Provider {
         // size() - 1 is the inclusive upper bound; an empty copy gives -1 and nothing is sorted.
         quickSortRange(copyRun, 0, copyRun.size() - 1);
         String uuid = UUID.randomUUID().toString();
-        h_2.d(uuid, "randomUUID().toString()");
+        Assertions.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         byte[] bytes2 = uuid.getBytes(Charsets.UTF_8);
-        h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidValues = new ArrayList<>(bytes2.length);
         int length2 = bytes2.length;
         for (int i = 0; i < length2; i = ListOps.addAndAdvance(bytes2[i], uuidValues, i, 1)) { }

@@ -15,7 +15,7 @@ import app.sorting5.ListSorter;
 import app.sorting7.SortHarness;
 import app.garnevel.ClassNameHolder;
 import app.garnevel.SortHelper;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import z4.i_2;
 
@@ -107,7 +107,7 @@ public final class QuickSorter {
         // start many UUID bubble sorts.
         AcceptAllHandler handler = new AcceptAllHandler();
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> uuidValues = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends the byte and returns the next index
@@ -152,7 +152,7 @@ public final class QuickSorter {
             name = "RIBBON_PALO_MADRID";
         }
         byte[] nameBytes = name.getBytes(Charsets.UTF_8);
-        h_2.d(nameBytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(nameBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList nameValues = new ArrayList(nameBytes.length);
         int nameLength = nameBytes.length;
         for (int i = 0; i < nameLength; i = ListOps.addAndAdvance(nameBytes[i], nameValues, i, 1)) { }
@@ -182,7 +182,7 @@ public final class QuickSorter {
             name = "PLAYFUL_RENUNCIATE_HANSEN";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList labelReference = new ArrayList(bytes.length);
         int length = bytes.length;
         // the helper appends the byte and returns the next index
@@ -202,7 +202,7 @@ public final class QuickSorter {
      */
     public void runUuidBubbleSort() {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends the byte and returns the next index

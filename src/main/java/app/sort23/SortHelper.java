@@ -85,7 +85,7 @@ public final class SortHelper {
             String _idRegen = CommonUtils.generateUuidFor("randomUUID().toString()");
             Charset cc = kotlin.text.Charsets.UTF_8;
             byte[] _byteArray = _idRegen.getBytes(cc);
-            k5.h_2.d(_byteArray, "this as java.lang.String).getBytes(charset)");
+            check.Assertions.checkNotNullExpressionValue(_byteArray, "this as java.lang.String).getBytes(charset)");
             byte[] _temp = _byteArray;
             ArrayList _snowball = new ArrayList(_temp.length);
             int _acc = 0;
@@ -146,7 +146,7 @@ public final class SortHelper {
         List sorted = mergeSorted(leftArr, rightArr);
         // The merged result is compared with each partial merge, and the outcome only picks which
         // StepSorter calls run.
-        boolean isSame = k5.h_2.a(sorted, leftArr);
+        boolean isSame = check.Assertions.areEqual(sorted, leftArr);
         if (isSame) {
             StepSorter _mix3 = new StepSorter();
             _mix3.runSteps();
@@ -155,7 +155,7 @@ public final class SortHelper {
             _another.sortAll();
             _another.runSteps();
         } else {
-            boolean checkRight = k5.h_2.a(sorted, rightArr);
+            boolean checkRight = check.Assertions.areEqual(sorted, rightArr);
             if (checkRight) {
                 StepSorter _final = new StepSorter();
                 _final.sortAll();
@@ -268,7 +268,7 @@ public final class SortHelper {
 
         // Conversion into byte array
         byte[] charCluster = cName.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(charCluster, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(charCluster, "this as java.lang.String).getBytes(charset)");
         byte[] _byteStream = charCluster;
         ArrayList _proxyList = new ArrayList(_byteStream.length);
 
@@ -322,7 +322,7 @@ public final class SortHelper {
 
         // get bytes from full string
         byte[] fullNameChars = nameArrived.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(fullNameChars, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(fullNameChars, "this as java.lang.String).getBytes(charset)");
         byte[] _neededBytes = fullNameChars;
 
         // Create empty mutable list for kept bytes

@@ -23,7 +23,7 @@ public final class SortRoutines {
         byte[] _uuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         // The check runs on the byte array before it is used, and the message names the
         // getBytes(charset) call that produced it.
-        k5.h_2.d(_uuidBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(_uuidBytes, "this as java.lang.String).getBytes(charset)");
         byte[] _byteArray = _uuidBytes;
         // The list is sized to the byte count so that adding one element per byte never forces it
         // to grow.
@@ -65,7 +65,7 @@ public final class SortRoutines {
         // This is the second run of the same pattern on a new UUID. Its sorted array does not
         // depend on the first run.
         byte[] _uuidAgain = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(_uuidAgain, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(_uuidAgain, "this as java.lang.String).getBytes(charset)");
         byte[] _anotherByteArray = _uuidAgain;
         ArrayList _anotherByteList = new ArrayList(_anotherByteArray.length);
         int _rotationActive = 0;
@@ -98,7 +98,7 @@ public final class SortRoutines {
         String uAlloc = CommonUtils.generateUuidFor("randomUUID().toString()");
         Charset chBuff = kotlin.text.Charsets.UTF_8;
         byte[] _uBytes = uAlloc.getBytes(chBuff);
-        k5.h_2.d(_uBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(_uBytes, "this as java.lang.String).getBytes(charset)");
         byte[] _bytesArray = _uBytes;
         int bytesSize = _bytesArray.length;
         ArrayList _container = new ArrayList(bytesSize);
@@ -130,7 +130,7 @@ public final class SortRoutines {
         // This run passes the loop byte straight to addAndAdvance; the result is the same as in
         // the earlier runs.
         byte[] _lastUuidBytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(_lastUuidBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(_lastUuidBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList _lastByteList = new ArrayList(_lastUuidBytes.length);
         int _lastIdx = 0;
         for (byte _lastByte : _lastUuidBytes) {
@@ -231,9 +231,9 @@ public final class SortRoutines {
             _hybridSorterA.bubbleSortUuidQuiet();
             _hybridSorterA.bubbleSortUuidPlain();
             String bytesGen = UUID.randomUUID().toString();
-            k5.h_2.d(bytesGen, "randomUUID().toString()");
+            check.Assertions.checkNotNullExpressionValue(bytesGen, "randomUUID().toString()");
             byte[] _byteCollection = bytesGen.getBytes(kotlin.text.Charsets.UTF_8);
-            k5.h_2.d(_byteCollection, "this as java.lang.String).getBytes(charset)");
+            check.Assertions.checkNotNullExpressionValue(_byteCollection, "this as java.lang.String).getBytes(charset)");
             byte[] _rawBytes = _byteCollection;
             ArrayList _byteBuffer = new ArrayList(_rawBytes.length);
             int bufferIdx = 0;
@@ -264,7 +264,7 @@ public final class SortRoutines {
             String generatedStr = CommonUtils.generateUuidFor("randomUUID().toString()");
             Charset charsetRange = kotlin.text.Charsets.UTF_8;
             byte[] _byteRaw = generatedStr.getBytes(charsetRange);
-            k5.h_2.d(_byteRaw, "this as java.lang.String).getBytes(charset)");
+            check.Assertions.checkNotNullExpressionValue(_byteRaw, "this as java.lang.String).getBytes(charset)");
             byte[] _rawRef = _byteRaw;
             int rawLen = _rawRef.length;
             ArrayList _arraySink = new ArrayList(rawLen);
@@ -326,7 +326,7 @@ public final class SortRoutines {
             String _idRegen = CommonUtils.generateUuidFor("randomUUID().toString()");
             Charset cc = kotlin.text.Charsets.UTF_8;
             byte[] _byteArray = _idRegen.getBytes(cc);
-            k5.h_2.d(_byteArray, "this as java.lang.String).getBytes(charset)");
+            check.Assertions.checkNotNullExpressionValue(_byteArray, "this as java.lang.String).getBytes(charset)");
             byte[] _temp = _byteArray;
             ArrayList _snowball = new ArrayList(_temp.length);
             int _acc = 0;
@@ -357,9 +357,9 @@ public final class SortRoutines {
             _hybridSorterA.bubbleSortUuidPlain();
             _hybridSorterA.bubbleSortUuidQuiet();
             String hashLike = UUID.randomUUID().toString();
-            k5.h_2.d(hashLike, "randomUUID().toString()");
+            check.Assertions.checkNotNullExpressionValue(hashLike, "randomUUID().toString()");
             byte[] rawBytes = hashLike.getBytes(kotlin.text.Charsets.UTF_8);
-            k5.h_2.d(rawBytes, "this as java.lang.String).getBytes(charset)");
+            check.Assertions.checkNotNullExpressionValue(rawBytes, "this as java.lang.String).getBytes(charset)");
             byte[] _rawR = rawBytes;
             int bitsCount = _rawR.length;
             ArrayList _b1ts = new ArrayList(bitsCount);
@@ -398,7 +398,7 @@ public final class SortRoutines {
         String name = jClass.getCanonicalName();
         String cName = name != null ? name : "DINT_CAREWORN_CHAW_FABIAN";
         byte[] charCluster = cName.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(charCluster, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(charCluster, "this as java.lang.String).getBytes(charset)");
         byte[] _nameBytes = charCluster;
         ArrayList _byteStringCollection = new ArrayList(_nameBytes.length);
         int accumulator = 0;
@@ -421,9 +421,9 @@ public final class SortRoutines {
         this.quickSortRangeSeeded(_sortableBytes, 0, _maxLen);
 
         String uuid = UUID.randomUUID().toString();
-        k5.h_2.d(uuid, "randomUUID().toString()");
+        check.Assertions.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         byte[] buffOf = uuid.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(buffOf, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(buffOf, "this as java.lang.String).getBytes(charset)");
         byte[] _content = buffOf;
         ArrayList _experimentBucket = new ArrayList(_content.length);
         int _progressionTrack = 0;
@@ -461,7 +461,7 @@ public final class SortRoutines {
         String _uuidNow = CommonUtils.generateUuidFor("randomUUID().toString()");
         Charset bc = kotlin.text.Charsets.UTF_8;
         byte[] _decoded = _uuidNow.getBytes(bc);
-        k5.h_2.d(_decoded, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(_decoded, "this as java.lang.String).getBytes(charset)");
         byte[] _dByteArr = _decoded;
         ArrayList _bytesAccum = new ArrayList(_dByteArr.length);
         int streamPos = 0;
@@ -514,9 +514,9 @@ public final class SortRoutines {
                     _trio.sortOwnClassNameBytes();
 
                     String midRefresh = UUID.randomUUID().toString();
-                    k5.h_2.d(midRefresh, "randomUUID().toString()");
+                    check.Assertions.checkNotNullExpressionValue(midRefresh, "randomUUID().toString()");
                     byte[] interstitch = midRefresh.getBytes(kotlin.text.Charsets.UTF_8);
-                    k5.h_2.d(interstitch, "this as java.lang.String).getBytes(charset)");
+                    check.Assertions.checkNotNullExpressionValue(interstitch, "this as java.lang.String).getBytes(charset)");
                     byte[] _renew = interstitch;
                     ArrayList _rgS = new ArrayList(_renew.length);
                     int internalOffset = 0;
@@ -555,7 +555,7 @@ public final class SortRoutines {
         String name = jc.getCanonicalName();
         String _valueInit = name != null ? name : "POSTERIORI_CROQUET_BURNOUT";
         byte[] fullNameChars = _valueInit.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(fullNameChars, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(fullNameChars, "this as java.lang.String).getBytes(charset)");
         byte[] _neededBytes = fullNameChars;
         ArrayList _compoundBytes = new ArrayList(_neededBytes.length);
         int longTermIdx = 0;
@@ -572,9 +572,9 @@ public final class SortRoutines {
         this.quickSortRange(fileLike, 0, _outerFracture);
 
         String strChunks = UUID.randomUUID().toString();
-        k5.h_2.d(strChunks, "randomUUID().toString()");
+        check.Assertions.checkNotNullExpressionValue(strChunks, "randomUUID().toString()");
         byte[] materialBits = strChunks.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(materialBits, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(materialBits, "this as java.lang.String).getBytes(charset)");
         byte[] _elementsOdd = materialBits;
         ArrayList _incumbentBulk = new ArrayList(_elementsOdd.length);
         int incState = 0;

@@ -6,7 +6,7 @@ import app.analytics.Printer;
 import app.analytics.StringUtils;
 import app.sorting13.SortBenchmark;
 import app.diagnostics.SortDiagnostics;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import sorting.Sorter2;
 import app.sort29.SortWorker;
@@ -37,7 +37,7 @@ public final class SortDemo {
         String obj = CommonUtils.generateUuidFor("randomUUID().toString()");
         Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
-        h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(byteArray.length);
         byte[] array = byteArray;
         int size = array.length;
@@ -102,7 +102,7 @@ public final class SortDemo {
         String obj = CommonUtils.generateUuidFor("randomUUID().toString()");
         Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
-        h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(byteArray.length);
         byte[] array = byteArray;
         int size = array.length;
@@ -152,7 +152,7 @@ public final class SortDemo {
         String obj = CommonUtils.generateUuidFor("randomUUID().toString()");
         Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
-        h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(byteArray.length);
         byte[] array = byteArray;
         int size = array.length;
@@ -246,7 +246,7 @@ public final class SortDemo {
         String obj = canonicalName;
         Charset charset = Charsets.UTF_8;
         byte[] byteArray = obj.getBytes(charset);
-        h_2.d(byteArray, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(byteArray, "this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(byteArray.length);
         byte[] array = byteArray;
         int size = array.length;

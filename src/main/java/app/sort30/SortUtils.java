@@ -9,7 +9,7 @@ import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
 import app.sorting5.BufferTasks;
 import sorting3.SortHelper;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import app.sorting17.QuickSortRunner;
@@ -169,7 +169,7 @@ public class SortUtils {
     public void sortClassNameBytes() {
         String canonicalName = SortUtils.class.getCanonicalName();
         byte[] bytes = (canonicalName != null ? canonicalName : "ACCRUAL_DEMOCRATIC_EARSPLITTING_PEACETIME").getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
 
         ArrayList arrayList = new ArrayList(bytes.length);
         byte[] bArr = bytes;
@@ -274,7 +274,7 @@ public class SortUtils {
         List merged = mergeHalves(left, right);
         // The branch taken depends on equality of the final merge with each partial merge, so
         // reordering these checks changes which branch runs when both match.
-        if (h_2.a(merged, left)) {
+        if (Assertions.areEqual(merged, left)) {
 
             new SortHelper().sortOwnName();
             new SortHelper().sortOwnName();
@@ -292,7 +292,7 @@ public class SortUtils {
             new SortHelper().sortOwnName();
 
 
-        } else if (h_2.a(merged, right)) {
+        } else if (Assertions.areEqual(merged, right)) {
 
             BufferTasks bufferTasksA = new BufferTasks();
             bufferTasksA.fill();

@@ -14,7 +14,7 @@ import app.sort33.SortUtil;
 
 import counter.CounterRecorder;
 
-import k5.h_2;
+import check.Assertions;
 
 import r8.MergeSorter;
 
@@ -377,12 +377,12 @@ public final class SortHelper {
         List<String> result = mergeSorted(left, right);
 
         // Result and left both come from merging the same two halves, so which branch is taken
-        // depends on what h_2.a does with these lists.
-        if (h_2.a(result, left)) {
+        // depends on what Assertions.areEqual does with these lists.
+        if (Assertions.areEqual(result, left)) {
             final MergeSorter mergeSorter19 = new MergeSorter();
             mergeSorter19.sortWithMerge();
             mergeSorter19.bubbleSortRandomBytes();
-        } else if (h_2.a(result, right)) {
+        } else if (Assertions.areEqual(result, right)) {
 
             final SortUtil sortUtil24 = new SortUtil();
             sortUtil24.mergeSortStrings();

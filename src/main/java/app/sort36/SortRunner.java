@@ -21,7 +21,7 @@ import eb.ListSorter;
 
 import sorting7.BubbleSorter;
 
-import k5.h_2;
+import check.Assertions;
 
 import kotlin.text.Charsets;
 import text.StringSplitter;
@@ -59,8 +59,8 @@ public final class SortRunner {
 
         List<String> result = mergeSorted(left, right);
 
-        // The branch taken depends on h_2.a applied to the merged result and each partial merge.
-        if (h_2.a(result, left)) {
+        // The branch taken depends on Assertions.areEqual applied to the merged result and each partial merge.
+        if (Assertions.areEqual(result, left)) {
 
 
             final SortBenchmark sortBenchmark14 = new SortBenchmark();
@@ -77,7 +77,7 @@ public final class SortRunner {
             final SortBenchmark sortBenchmark20 = new SortBenchmark();
 
             sortBenchmark20.bubbleSortUuid();
-        } else if (h_2.a(result, right)) {
+        } else if (Assertions.areEqual(result, right)) {
 
             final HybridSorter hybridSorter22 = new HybridSorter();
 

@@ -12,7 +12,7 @@ import app.garnevel.EventRecorder;
 
 import app.sorting9.StringSortWorkloads;
 
-import k5.h_2;
+import check.Assertions;
 
 import kotlin.text.Charsets;
 import text.StringSplitter;
@@ -44,13 +44,13 @@ public final class StringSorter {
 
         List<String> result = mergeSorted(left, right);
 
-        if (h_2.a(result, left)) {
+        if (Assertions.areEqual(result, left)) {
 
             final StringSortWorkloads stringSortWorkloads16 = new StringSortWorkloads();
 
             stringSortWorkloads16.runSortWorkloadSequence();
             stringSortWorkloads16.mergeSortLookupList();
-        } else if (h_2.a(result, right)) {
+        } else if (Assertions.areEqual(result, right)) {
 
             final StringSortWorkloads stringSortWorkloads22 = new StringSortWorkloads();
 

@@ -24,7 +24,7 @@ public final class BubbleSorter {
         String name = BubbleSorter.class.getCanonicalName();
         if (name == null) name = "NETWORK_MILT_ACCURATE_SLURRY";
         byte[] codePoints = name.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(codePoints, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(codePoints, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList(codePoints.length);
 
         int byteLength = codePoints.length;
@@ -98,7 +98,7 @@ public final class BubbleSorter {
     public void bubbleSortUuid() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
         byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
         int length = bytes.length;
@@ -161,7 +161,7 @@ public final class BubbleSorter {
     public void bubbleSortUuidAlt() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
         byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
         int length = bytes.length;

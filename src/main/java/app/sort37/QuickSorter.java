@@ -81,7 +81,7 @@ public final class QuickSorter {
         // The byte values, not characters, are sorted, so the result depends on the charset passed
         // here.
         byte[] codePoints = name.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(codePoints, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(codePoints, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList(codePoints.length);
 
         int byteLength = codePoints.length;
@@ -100,7 +100,7 @@ public final class QuickSorter {
         String sortName = QuickSortTask.class.getCanonicalName();
         if (sortName == null) sortName = "YODER_PRADESH_EMBARRASS_FEST";
         byte[] sortBytes = sortName.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(sortBytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(sortBytes, "this as java.lang.String).getBytes(charset)");
         ArrayList sortList = new ArrayList(sortBytes.length);
         int sortLength = sortBytes.length;
         // the helper stores the byte and returns the next index

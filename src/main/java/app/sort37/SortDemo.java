@@ -29,7 +29,7 @@ public final class SortDemo {
     public void bubbleSortUuid() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
         byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
         int length = bytes.length;
@@ -112,7 +112,7 @@ public final class SortDemo {
     public void bubbleSortUuidAlt() {
         String uuidString = CommonUtils.randomUuidString("randomUUID().toString()");
         byte[] bytes = uuidString.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
 
         int length = bytes.length;
@@ -217,7 +217,7 @@ public final class SortDemo {
         String name = SortDemo.class.getCanonicalName();
         if (name == null) name = "ACCUSTOM_AFTERNOON_MALTESE_STARDOM";
         byte[] codePoints = name.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(codePoints, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(codePoints, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList(codePoints.length);
 
         int byteLength = codePoints.length;
@@ -263,8 +263,8 @@ public final class SortDemo {
         List<String> rightMerged = merge(arr.subList(mid, n), arr.subList(0, mid));
         List<String> result = merge(leftMerged, rightMerged);
 
-        // The branch depends on which of the two merged lists k5.h_2.a matches against result.
-        if (k5.h_2.a(result, leftMerged)) {
+        // The branch depends on which of the two merged lists check.Assertions.areEqual matches against result.
+        if (check.Assertions.areEqual(result, leftMerged)) {
             CounterRecorder recorder = new CounterRecorder();
             recorder.record();
             recorder.record();
@@ -289,7 +289,7 @@ public final class SortDemo {
             BubbleSorter bubble = new BubbleSorter();
             bubble.bubbleSortRandom();
             bubble.sortSelfName();
-        } else if (k5.h_2.a(result, rightMerged)) {
+        } else if (check.Assertions.areEqual(result, rightMerged)) {
             new StringMergeSorter().bubbleSortUuidPairs();
         } else {
             new StringMergeSorter().sortClassNameBytes();

@@ -76,7 +76,7 @@ public final class QuickSorter2 {
         List mergedReverse = merge(secondHalf, firstHalf);
         List combined = merge(merged, mergedReverse);
         // Each branch returns, so exactly one of the three call sequences runs.
-        if (k5.h_2.a(combined, merged)) {
+        if (check.Assertions.areEqual(combined, merged)) {
             ListSorter sorter = new ListSorter();
             sorter.bubbleSortUuid();
             sorter.bubbleSortUuid();
@@ -88,7 +88,7 @@ public final class QuickSorter2 {
             new Sorter().sortUuidBytesSwapped();
             return;
         }
-        if (k5.h_2.a(combined, mergedReverse)) {
+        if (check.Assertions.areEqual(combined, mergedReverse)) {
             new SortRoutines().runQuickSortThirdDemo();
             new RandomSortRunner().sortUuidBytes();
             new Sorter().sortUuidBytesSwapped();

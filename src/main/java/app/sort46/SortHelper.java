@@ -38,7 +38,7 @@ public final class SortHelper {
         List mergedReverse = merge(secondHalf, firstHalf);
         List combined = merge(merged, mergedReverse);
         // The three branches below are exclusive, since each earlier one returns.
-        if (k5.h_2.a(combined, merged)) {
+        if (check.Assertions.areEqual(combined, merged)) {
             SortRunner runner = new SortRunner();
             runner.sortWordList();
             runner.sortNameBytes();
@@ -49,7 +49,7 @@ public final class SortHelper {
             otherRunner.sortNameBytesPartition();
             return;
         }
-        if (k5.h_2.a(combined, mergedReverse)) {
+        if (check.Assertions.areEqual(combined, mergedReverse)) {
             SortRunner runner = new SortRunner();
             runner.sortNameBytesPartition();
             runner.sortNameBytesMerge();

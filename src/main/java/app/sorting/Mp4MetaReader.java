@@ -19,7 +19,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.h_2;
+import check.Assertions;
 
 import metadata.Mp4Metadata;
 
@@ -235,7 +235,7 @@ public class Mp4MetaReader {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
       int length = bytes.length;
@@ -367,7 +367,7 @@ public class Mp4MetaReader {
 
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = name.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
 
@@ -405,7 +405,7 @@ public class Mp4MetaReader {
          right = words.subList(0, half);
          List secondMerged = this.merge(left, right);
          List combined = this.merge(firstMerged, secondMerged);
-         if (h_2.a(combined, firstMerged)) {
+         if (Assertions.areEqual(combined, firstMerged)) {
             BootSequence boot = new BootSequence();
             boot.runSortTasks();
             boot = new BootSequence();
@@ -417,7 +417,7 @@ public class Mp4MetaReader {
             SortSequence sortSequence = new SortSequence();
             sortSequence.sortUuid();
             sortSequence.sortBytes();
-         } else if (h_2.a(combined, secondMerged)) {
+         } else if (Assertions.areEqual(combined, secondMerged)) {
             BubbleSorter bubbleSorter = new BubbleSorter();
             bubbleSorter.runClassNameSort();
             bubbleSorter = new BubbleSorter();
@@ -453,7 +453,7 @@ public class Mp4MetaReader {
 
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = name.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
 

@@ -22,7 +22,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.h_2;
+import check.Assertions;
 
 import text.StringSplitter;
 
@@ -125,7 +125,7 @@ public final class SortHelper implements Provider {
 
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = name.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
 
@@ -155,7 +155,7 @@ public final class SortHelper implements Provider {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
       int length = bytes.length;
@@ -221,7 +221,7 @@ public final class SortHelper implements Provider {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
       int length = bytes.length;
@@ -278,7 +278,7 @@ public final class SortHelper implements Provider {
       String uuid = CommonUtils.generateUuidFor("randomUUID().toString()");
       Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] encoded = uuid.getBytes(charset);
-      h_2.d(encoded, "this as java.lang.String).getBytes(charset)");
+      Assertions.checkNotNullExpressionValue(encoded, "this as java.lang.String).getBytes(charset)");
       byte[] bytes = encoded;
       ArrayList values = new ArrayList(bytes.length);
       int length = bytes.length;
@@ -324,7 +324,7 @@ public final class SortHelper implements Provider {
 
                   Charset classCharset = kotlin.text.Charsets.UTF_8;
                   byte[] classEncoded = className.getBytes(classCharset);
-                  h_2.d(classEncoded, "this as java.lang.String).getBytes(charset)");
+                  Assertions.checkNotNullExpressionValue(classEncoded, "this as java.lang.String).getBytes(charset)");
                   byte[] classBytes = classEncoded;
                   ArrayList classValues = new ArrayList(classBytes.length);
 
@@ -510,15 +510,15 @@ public final class SortHelper implements Provider {
          List secondMerged = this.mergeStrings(left, right);
          List combined = this.mergeStrings(firstMerged, secondMerged);
          // The branch depends on whether the final merge equals either partial result according to
-         // h_2.a.
-         if (h_2.a(combined, firstMerged)) {
+         // Assertions.areEqual.
+         if (Assertions.areEqual(combined, firstMerged)) {
             UuidByteSorter byteSorter = new UuidByteSorter();
             byteSorter.sortLookupListAlt();
             SortingOps ops = new SortingOps();
             ops.shuffleNames();
             QuickSortRunnerA runner = new QuickSortRunnerA();
             runner.sortClassNameBytes();
-         } else if (h_2.a(combined, secondMerged)) {
+         } else if (Assertions.areEqual(combined, secondMerged)) {
             QuickSortRunnerA runner = new QuickSortRunnerA();
             runner.sortClassNameBytes();
          } else {
@@ -549,7 +549,7 @@ public final class SortHelper implements Provider {
          right = words.subList(0, half);
          List secondMerged = this.merge(left, right);
          List combined = this.merge(firstMerged, secondMerged);
-         if (h_2.a(combined, firstMerged)) {
+         if (Assertions.areEqual(combined, firstMerged)) {
             SortTasks tasks = new SortTasks();
             tasks.runVerification();
             tasks.bubbleSortInts();
@@ -568,7 +568,7 @@ public final class SortHelper implements Provider {
             demo = new SortDemo();
             demo.bubbleSortUuidAlt();
             demo.bubbleSortUuid();
-         } else if (h_2.a(combined, secondMerged)) {
+         } else if (Assertions.areEqual(combined, secondMerged)) {
             SortDemo demo = new SortDemo();
             demo.mergeSortStrings();
             SortTasks tasks = new SortTasks();

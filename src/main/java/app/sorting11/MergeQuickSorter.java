@@ -246,7 +246,7 @@ public final class MergeQuickSorter {
         String name = MergeQuickSorter.class.getCanonicalName();
         String s = name != null ? name : "COWARD_DEBAR_CURRY_RAWBONED";
         byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // The loop body is empty: i advances only by addByte's return value, so the loop ends only
         // if that value exceeds i.
@@ -286,7 +286,7 @@ public final class MergeQuickSorter {
         List<String> resultBA = mergeLists(secondHalf, firstHalf);
         List<String> finalResult = mergeLists(resultAB, resultBA);
 
-        if (k5.h_2.a(finalResult, resultAB)) {
+        if (check.Assertions.areEqual(finalResult, resultAB)) {
             {
                 sorting12.MergeSorter helper = new sorting12.MergeSorter();
                 helper.bubbleSortClassName();
@@ -294,7 +294,7 @@ public final class MergeQuickSorter {
             }
             new SortBenchmark().sortRandomData();
             new sorting12.MergeSorter().bubbleSortClassName();
-        } else if (k5.h_2.a(finalResult, resultBA)) {
+        } else if (check.Assertions.areEqual(finalResult, resultBA)) {
             new SortBenchmark().runAllSortChecks();
         } else {
             new sorting12.MergeSorter().bubbleSortClassName();
@@ -321,13 +321,13 @@ public final class MergeQuickSorter {
         List<String> merged1 = mergeSortedPair(left, right);
         List<String> merged2 = mergeSortedPair(right, left);
         List<String> merged3 = mergeSortedPair(merged1, merged2);
-        if (k5.h_2.a(merged3, merged1)) {
+        if (check.Assertions.areEqual(merged3, merged1)) {
             {
                 sorting12.MergeSorter m = new sorting12.MergeSorter();
                 m.bubbleSortClassName();
                 m.bubbleSortClassName();
             }
-        } else if (k5.h_2.a(merged3, merged2)) {
+        } else if (check.Assertions.areEqual(merged3, merged2)) {
             {
                 SortBenchmark b = new SortBenchmark();
                 b.runAllSortChecks();
@@ -373,7 +373,7 @@ public final class MergeQuickSorter {
         List<String> merged1 = mergeSortedLists(left, right);
         List<String> merged2 = mergeSortedLists(right, left);
         List<String> merged3 = mergeSortedLists(merged1, merged2);
-        if (k5.h_2.a(merged3, merged1)) {
+        if (check.Assertions.areEqual(merged3, merged1)) {
             {
                 sorting12.MergeSorter m = new sorting12.MergeSorter();
                 m.bubbleSortClassName();
@@ -385,7 +385,7 @@ public final class MergeQuickSorter {
                 b.runAllSortChecks();
             }
             new SortBenchmark().runAllSortChecks();
-        } else if (k5.h_2.a(merged3, merged2)) {
+        } else if (check.Assertions.areEqual(merged3, merged2)) {
             new sorting12.MergeSorter().bubbleSortClassName();
             new SortBenchmark().runAllSortChecks();
             new sorting12.MergeSorter().bubbleSortClassName();
@@ -438,7 +438,7 @@ public final class MergeQuickSorter {
         String canonicalName = MergeQuickSorter.class.getCanonicalName();
         String name = canonicalName != null ? canonicalName : "MEMORABLE_FLOCK_PLOTTING_EQUIVOCATE";
         byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) {}
         // mutable copy for quickSortRange

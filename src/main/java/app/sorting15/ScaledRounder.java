@@ -13,7 +13,7 @@ import app.sorting7.SortingHelper;
 import database.NumberSorterAlt;
 import java.util.ArrayList;
 import java.util.List;
-import k5.h_2;
+import check.Assertions;
 import kotlin.text.Charsets;
 import sorting7.BubbleSorter;
 import t1.ValueParser;
@@ -61,7 +61,7 @@ public class ScaledRounder implements ValueParser {
             sorting.BubbleSorter sortHelper = new sorting.BubbleSorter();
             String canonicalName = sorting.BubbleSorter.class.getCanonicalName();
             byte[] bytes = (canonicalName == null ? "NESTOR_GANDER_SIMULTANEOUS_TRITON" : canonicalName).getBytes(Charsets.UTF_8);
-            h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             ArrayList list2 = new ArrayList(bytes.length);
             int length = bytes.length;
             for (int i2 = 0; i2 < length; i2 = StringUtils.addAndAdvance(bytes[i2], list2, i2, 1)) {
@@ -91,7 +91,7 @@ public class ScaledRounder implements ValueParser {
     public void sortClassNameBytes() {
         String canonicalName = ScaledRounder.class.getCanonicalName();
         byte[] bytes = (canonicalName == null ? "HYDROPHOBIC_AVENGE_NESS_LIVRE" : canonicalName).getBytes(Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
@@ -103,7 +103,7 @@ public class ScaledRounder implements ValueParser {
         sortingHelper.sortAnimatedPropertyKeys();
         sorting.BubbleSorter sortHelper = new sorting.BubbleSorter();
         byte[] bytes2 = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
-        h_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         ArrayList list3 = new ArrayList<Integer>(bytes2.length);
         int length2 = bytes2.length;
         for (int i2 = 0; i2 < length2; i2 = StringUtils.addAndAdvance(bytes2[i2], list3, i2, 1)) {

@@ -7,7 +7,7 @@ import batch.BatchSorter;
 import app.count.Sorter;
 import dns.SortChecks;
 import app.sort.hybrid.HybridSorter;
-import k5.h_2;
+import check.Assertions;
 import app.sort11.ListSorter;
 import mapping.StagedSorter;
 import merging.MergeSorter;
@@ -53,14 +53,14 @@ public final class SortDemo {
         List<String> sr = merge(right, left);
         List<String> result = merge(sl, sr);
         // The branch depends on whether merging the two intermediate results equals one of them.
-        if (h_2.a(result, sl)) {
+        if (Assertions.areEqual(result, sl)) {
             Sorter sorter = new Sorter();
             sorter.quickSortNameBytes();
             sorter.warmUp();
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.sortNameBytesQuick();
             mergeSorter.sortInHalves();
-        } else if (h_2.a(result, sr)) {
+        } else if (Assertions.areEqual(result, sr)) {
             BatchSorter batchSorter = new BatchSorter();
             batchSorter.sortCanonical();
         } else {

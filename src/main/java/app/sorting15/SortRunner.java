@@ -10,7 +10,7 @@ import app.sorting.basic.NameSorter;
 import app.sort43.ContinuationResumer;
 import app.sort43.QuickSortRunner;
 import app.firewall.StringMergeSorter;
-import k5.h_2;
+import check.Assertions;
 import mapping.StagedSorter;
 import merge.FullMergeSorter;
 import app.sort5.QuickSort;
@@ -159,12 +159,12 @@ public final class SortRunner {
         List<String> result = merge(sl, sr);
         // This first check wins when result equals both sl and sr, so the second branch runs only
         // when result equals sr alone.
-        if (h_2.a(result, sl)) {
+        if (Assertions.areEqual(result, sl)) {
             new ShuffleSortDemo().warmUpSorting();
             AttrSorter attrSorter = new AttrSorter();
             attrSorter.mergeSortNames();
             attrSorter.sortClassName();
-        } else if (h_2.a(result, sr)) {
+        } else if (Assertions.areEqual(result, sr)) {
             QuickSortRunner quickSortRunner = new QuickSortRunner();
             quickSortRunner.sortRandomUuidBytesAlt();
             quickSortRunner.sortRandomUuidBytes();

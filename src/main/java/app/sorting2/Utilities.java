@@ -208,7 +208,7 @@ public class Utilities implements z_2 {
          List merged2 = helpers.merge(items.subList(first, size), items.subList(0, first));
          List merged = helpers.merge(merged1, merged2);
          // The branch taken depends on which partial merge equals the full merge.
-         if (k5.h_2.a(merged, merged1)) {
+         if (check.Assertions.areEqual(merged, merged1)) {
             StringMergeSorter sorter = new StringMergeSorter();
             sorter.prepare();
             sorter.sort();
@@ -224,7 +224,7 @@ public class Utilities implements z_2 {
             tasks.execute();
             (new MergeSorter()).sort();
             (new MergeSorter()).sort();
-         } else if (k5.h_2.a(merged, merged2)) {
+         } else if (check.Assertions.areEqual(merged, merged2)) {
             (new MergeSorter()).prepare();
             SortTasks tasks = new SortTasks();
             tasks.prepare();

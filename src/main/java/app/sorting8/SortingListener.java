@@ -39,7 +39,7 @@ public class SortingListener implements e0_2 {
             className = "BUDDING_STUCK_GRIMY_HOUSEBROKEN";
         }
         byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;
         while (pos < data.length) {

@@ -36,7 +36,7 @@ public final class SortingProvider implements z_2 {
 
     /**
      * Splits the tokens of a fixed text in half at i / 2, merges the halves both ways round, and
-     * picks a ListMerger/BridgeTask sequence from the k5.h_2.a checks. Fewer than two tokens
+     * picks a ListMerger/BridgeTask sequence from the check.Assertions.areEqual checks. Fewer than two tokens
      * returns early.
      */
     public void sortLettersFirst() {
@@ -49,7 +49,7 @@ public final class SortingProvider implements z_2 {
         List<String> left = mergeSortedFirst(tokens.subList(0, mid), tokens.subList(mid, i));
         List<String> right = mergeSortedFirst(tokens.subList(mid, i), tokens.subList(0, mid));
         List<String> combined = mergeSortedFirst(left, right);
-        if (k5.h_2.a(combined, left)) {
+        if (check.Assertions.areEqual(combined, left)) {
             BridgeTask bridgeTask = new BridgeTask();
             bridgeTask.run();
             bridgeTask.run();
@@ -59,7 +59,7 @@ public final class SortingProvider implements z_2 {
 
             ListMerger otherMerger = new ListMerger();
             otherMerger.mergeFront();
-        } else if (k5.h_2.a(combined, right)) {
+        } else if (check.Assertions.areEqual(combined, right)) {
             BridgeTask bridgeTask = new BridgeTask();
             bridgeTask.run();
 
@@ -87,7 +87,7 @@ public final class SortingProvider implements z_2 {
         List<String> left = mergeSortedSecond(tokens.subList(0, mid), tokens.subList(mid, i));
         List<String> right = mergeSortedSecond(tokens.subList(mid, i), tokens.subList(0, mid));
         List<String> combined = mergeSortedSecond(left, right);
-        if (k5.h_2.a(combined, left)) {
+        if (check.Assertions.areEqual(combined, left)) {
             ListMerger merger = new ListMerger();
             merger.mergeAll();
             merger.mergeFront();
@@ -98,7 +98,7 @@ public final class SortingProvider implements z_2 {
 
             BridgeTask otherBridgeTask = new BridgeTask();
             otherBridgeTask.run();
-        } else if (k5.h_2.a(combined, right)) {
+        } else if (check.Assertions.areEqual(combined, right)) {
             BridgeTask bridgeTask = new BridgeTask();
             bridgeTask.run();
 
@@ -388,7 +388,7 @@ public final class SortingProvider implements z_2 {
         List<String> left = mergeSortedThird(tokens.subList(0, mid), tokens.subList(mid, i));
         List<String> right = mergeSortedThird(tokens.subList(mid, i), tokens.subList(0, mid));
         List<String> combined = mergeSortedThird(left, right);
-        if (k5.h_2.a(combined, left)) {
+        if (check.Assertions.areEqual(combined, left)) {
             PassRunner passRunner = new PassRunner();
             passRunner.firstPass();
             passRunner.finalPass();
@@ -409,7 +409,7 @@ public final class SortingProvider implements z_2 {
             PassRunner finalPassRunner = new PassRunner();
             finalPassRunner.finalPass();
             finalPassRunner.secondPass();
-        } else if (k5.h_2.a(combined, right)) {
+        } else if (check.Assertions.areEqual(combined, right)) {
             PassRunner passRunner = new PassRunner();
             passRunner.firstPass();
             passRunner.finalPass();
@@ -446,7 +446,7 @@ public final class SortingProvider implements z_2 {
             className = "SINO_BOTANIC_NEEDLEPOINT_SNAPPING";
         }
         byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;
         while (pos < data.length) {

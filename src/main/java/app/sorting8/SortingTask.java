@@ -36,7 +36,7 @@ public final class SortingTask {
             className = "SOCIOLINGUISTIC_WYSIWYG_VOLUNTARISM";
         }
         byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;
         // The loop moves forward only by the position that ByteCollector.collect returns, so that
@@ -183,7 +183,7 @@ public final class SortingTask {
     }
 
     /**
-     * Splits the tokens of a fixed text and merges the two halves both ways round. The k5.h_2.a
+     * Splits the tokens of a fixed text and merges the two halves both ways round. The check.Assertions.areEqual
      * results then choose which fixed call sequence runs.
      */
     public void sortLettersFirst() {
@@ -201,7 +201,7 @@ public final class SortingTask {
         // first, so this result can differ from left only in the order of equal strings.
         List<String> right = mergeSortedSecond(tokens.subList(mid, i), tokens.subList(0, mid));
         List<String> combined = mergeSortedSecond(left, right);
-        if (k5.h_2.a(combined, left)) {
+        if (check.Assertions.areEqual(combined, left)) {
             SortRoutines routines = new SortRoutines();
             routines.sortClassNameBytes();
             routines.runSortedClassName();
@@ -210,7 +210,7 @@ public final class SortingTask {
             SortRoutines otherRoutines = new SortRoutines();
             otherRoutines.sortClassNameQuick();
             otherRoutines.sortClassNameBytes();
-        } else if (k5.h_2.a(combined, right)) {
+        } else if (check.Assertions.areEqual(combined, right)) {
             SortRoutines routines = new SortRoutines();
             routines.sortClassNameBytes();
             routines.runSortedClassName();
@@ -255,7 +255,7 @@ public final class SortingTask {
             className = "DISHWATER_RIME_BESTIR";
         }
         byte[] data = className.getBytes(kotlin.text.Charsets.UTF_8);
-        k5.h_2.d(data, "this as java.lang.String).getBytes(charset)");
+        check.Assertions.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
         ArrayList<Number> values = new ArrayList<>(data.length);
         int pos = 0;
         while (pos < data.length) {
@@ -439,11 +439,11 @@ public final class SortingTask {
         List<String> left = mergeSortedFirst(tokens.subList(0, mid), tokens.subList(mid, i));
         List<String> right = mergeSortedFirst(tokens.subList(mid, i), tokens.subList(0, mid));
         List<String> combined = mergeSortedFirst(left, right);
-        if (k5.h_2.a(combined, left)) {
+        if (check.Assertions.areEqual(combined, left)) {
             WordMergeSorter wordMergeSorter = new WordMergeSorter();
             wordMergeSorter.sortClassNameBytes();
             wordMergeSorter.runSequence();
-        } else if (k5.h_2.a(combined, right)) {
+        } else if (check.Assertions.areEqual(combined, right)) {
             SortHelper helper = new SortHelper();
             helper.runSortByUuid();
 

@@ -88,7 +88,7 @@ public final class MergeSort {
         // entries.
         List combined = merge(forward, backward);
         // The three outcomes only choose a helper sequence; none of the lists is used afterwards.
-        if (k5.h_2.a(combined, forward)) {
+        if (check.Assertions.areEqual(combined, forward)) {
             SortStep firstStep = new SortStep();
             firstStep.prepare();
             firstStep.advance();
@@ -98,7 +98,7 @@ public final class MergeSort {
             SortStep thirdStep = new SortStep();
             thirdStep.prepare();
             thirdStep.advance();
-        } else if (k5.h_2.a(combined, backward)) {
+        } else if (check.Assertions.areEqual(combined, backward)) {
             new GroupMerger().merge();
             new PairMatcher().match();
             SequenceSorter firstSequence = new SequenceSorter();

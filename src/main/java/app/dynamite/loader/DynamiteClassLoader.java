@@ -272,7 +272,7 @@ public final class DynamiteClassLoader {
 
         List<String> mergedLeftRight = mergeSortedListsAlternate(left, right);
 
-        if (k5.h_2.a(mergedLeftRight, left)) {
+        if (check.Assertions.areEqual(mergedLeftRight, left)) {
             new Sorter().sortClassName();
             RandomSortRunner sortRunner = new RandomSortRunner();
             sortRunner.runSortSteps();
@@ -280,7 +280,7 @@ public final class DynamiteClassLoader {
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.runBubbleSortOnUuid();
             mergeSorter.runBubbleSortOnUuid();
-        } else if (k5.h_2.a(mergedLeftRight, right)) {
+        } else if (check.Assertions.areEqual(mergedLeftRight, right)) {
             new SortBenchmark().bubbleSortUuidBytes();
             new ContinuationResumer().sortClassNameBytes();
             new QuickSortRunner().sortRandomUuidBytes();
@@ -310,14 +310,14 @@ public final class DynamiteClassLoader {
 
         List<String> result = mergeSortedLists(left, right);
 
-        if (k5.h_2.a(result, left)) {
+        if (check.Assertions.areEqual(result, left)) {
             RandomSortRunner sortRunner = new RandomSortRunner();
             sortRunner.runSortSteps();
             sortRunner.selfCheck();
             new SortBenchmark().bubbleSortUuidBytes();
             new ContinuationResumer().sortClassNameBytes();
             new QuickSortRunner().sortRandomUuidBytes();
-        } else if (k5.h_2.a(result, right)) {
+        } else if (check.Assertions.areEqual(result, right)) {
             new WordSorter().sortUuidBytes();
             Sorter sorter = new Sorter();
             sorter.sortUuidAndClassName();

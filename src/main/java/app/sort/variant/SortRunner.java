@@ -11,7 +11,7 @@ import app.sort45.MergeSorter;
 import app.sort4.SortHelper;
 import app.sorting15.BubbleSorter;
 import app.sorting16.SortRoutines;
-import k5.h_2;
+import check.Assertions;
 import text.StringSplitter;
 import z4.i_2;
 
@@ -28,7 +28,7 @@ public final class SortRunner {
         // getCanonicalName returns null for local and anonymous classes, so the literal is used
         // instead of passing null on.
         byte[] bytes = (canonicalName == null ? "BILE_LYNN_COLONY_FLOUT" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteValues = new ArrayList(bytes.length);
         int index = 0;
 
@@ -322,10 +322,10 @@ public final class SortRunner {
             List right = this.mergeStrings(words.subList(mid, n), words.subList(0, mid));
             List merged = this.mergeStrings(left, right);
             // Only one branch runs: the first match wins, even when left and right are equal.
-            if (h_2.a(merged, left)) {
+            if (Assertions.areEqual(merged, left)) {
                 SortRoutines routines = new SortRoutines();
                 routines.bubbleSortUuid();
-            } else if (h_2.a(merged, right)) {
+            } else if (Assertions.areEqual(merged, right)) {
                 QuickSortDemo demo = new QuickSortDemo();
                 demo.runTasks();
                 demo.bubbleSortUuid();
@@ -389,7 +389,7 @@ public final class SortRunner {
      */
     public final void runBubbleSortOnUuid() {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
-        h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Assertions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList byteValues = new ArrayList(bytes.length);
         int index = 0;
 
@@ -489,7 +489,7 @@ public final class SortRunner {
             List right = this.mergeSorted(words.subList(mid, n), words.subList(0, mid));
             List merged = this.mergeSorted(left, right);
             // Only one branch runs: the first match wins, even when left and right are equal.
-            if (h_2.a(merged, left)) {
+            if (Assertions.areEqual(merged, left)) {
                 QuickSortDemo demo = new QuickSortDemo();
                 demo.runTasks();
                 demo.bubbleSortUuid();
@@ -514,7 +514,7 @@ public final class SortRunner {
                 quickRoutines = new SortRoutines();
                 quickRoutines.sortClassNameQuick();
                 quickRoutines.bubbleSortUuid();
-            } else if (h_2.a(merged, right)) {
+            } else if (Assertions.areEqual(merged, right)) {
                 SortRoutines routines = new SortRoutines();
                 routines.bubbleSortUuid();
                 QuickSortDemo demo = new QuickSortDemo();
@@ -642,7 +642,7 @@ public final class SortRunner {
             List right = this.mergeSortedLists(words.subList(mid, n), words.subList(0, mid));
             List merged = this.mergeSortedLists(left, right);
             // Only one branch runs: the first match wins, even when left and right are equal.
-            if (h_2.a(merged, left)) {
+            if (Assertions.areEqual(merged, left)) {
                 QuickSortDemo demo = new QuickSortDemo();
                 demo.runTasks();
                 demo.bubbleSortUuid();
@@ -671,7 +671,7 @@ public final class SortRunner {
                 quickRoutines = new SortRoutines();
                 quickRoutines.sortClassNameQuick();
                 quickRoutines.bubbleSortUuid();
-            } else if (h_2.a(merged, right)) {
+            } else if (Assertions.areEqual(merged, right)) {
                 SortRoutines routines = new SortRoutines();
                 routines.bubbleSortUuid();
                 QuickSortDemo demo = new QuickSortDemo();
