@@ -8,7 +8,7 @@ import app.analytics.CommonUtils;
 import app.warmup.WarmupTask;
 import app.sort29.SortWorker;
 import app.sorting9.StringSortWorkloads;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ListSorter {
             // The loop relies on addByte moving past the current index, or it never ends.
             outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
-        int[] values = i_2.N(result);
+        int[] values = ListConverter.toIntArray(result);
 
         // The bound is length minus one, so the j + 1 access below stays inside the array. If the
         // array is empty, len is -1 and no pass runs.
@@ -97,7 +97,7 @@ public final class ListSorter {
         while (outerIndex < length) {
             outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
-        int[] values = i_2.N(result);
+        int[] values = ListConverter.toIntArray(result);
 
         int len = values.length - 1;
         for (int i = 0; i < len; i++) {
@@ -164,7 +164,7 @@ public final class ListSorter {
         while (outerIndex < length) {
             outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
-        int[] values = i_2.N(result);
+        int[] values = ListConverter.toIntArray(result);
 
         int len = values.length - 1;
         for (int i = 0; i < len; i++) {
@@ -285,7 +285,7 @@ public final class ListSorter {
         while (outerIndex < length) {
             outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
-        int[] values = i_2.N(result);
+        int[] values = ListConverter.toIntArray(result);
 
         int len = values.length - 1;
         for (int i = 0; i < len; i++) {
@@ -357,7 +357,7 @@ public final class ListSorter {
         while (outerIndex < length) {
             outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
-        int[] values = i_2.N(result);
+        int[] values = ListConverter.toIntArray(result);
 
         int len = values.length - 1;
         for (int i = 0; i < len; i++) {

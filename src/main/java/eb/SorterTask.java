@@ -15,7 +15,7 @@ import app.sort16.Tracker;
 import app.analytics.ByteCollector;
 import app.analytics.CommonUtils;
 import app.sorting9.StringSortWorkloads;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class SorterTask implements Provider {
         while (outerIndex < length) {
             outerIndex = CommonUtils.addByte(rnd[outerIndex], result, outerIndex, 1);
         }
-        int[] values = i_2.N(result);
+        int[] values = ListConverter.toIntArray(result);
 
         int len = values.length - 1;
         for (int i = 0; i < len; i++) {
@@ -77,7 +77,7 @@ public final class SorterTask implements Provider {
                         while (outerIndex2 < length2) {
                             outerIndex2 = CommonUtils.addByte(values2[outerIndex2], res2, outerIndex2, 1);
                         }
-                        int[] values3 = i_2.N(res2);
+                        int[] values3 = ListConverter.toIntArray(res2);
 
                         // The inner sort uses the same full-length passes as the outer one, so it
                         // always makes len3 * len3 comparisons.
@@ -169,7 +169,7 @@ public final class SorterTask implements Provider {
                         while (outerIndex2 < length2) {
                             outerIndex2 = CommonUtils.addByte(values2[outerIndex2], res2, outerIndex2, 1);
                         }
-                        int[] values3 = i_2.N(res2);
+                        int[] values3 = ListConverter.toIntArray(res2);
 
                         int len3 = values3.length - 1;
                         for (int i2 = 0; i2 < len3; i2++) {
@@ -260,7 +260,7 @@ public final class SorterTask implements Provider {
             // returning an index that moves forward.
             outerIndex = ByteCollector.collect(rnd[outerIndex], result, outerIndex, 1);
         }
-        List list = i_2.Q(result);
+        List list = ListConverter.toMutableList(result);
         // Sorts the whole list. If it is empty, high is -1 and only the base-case helpers run.
         quickSortA(list, 0, list.size() - 1);
         checks.SortHelper helper = new checks.SortHelper();
@@ -325,7 +325,7 @@ public final class SorterTask implements Provider {
         while (outerIndex < length) {
             outerIndex = ByteCollector.collect(rnd[outerIndex], result, outerIndex, 1);
         }
-        List list = i_2.Q(result);
+        List list = ListConverter.toMutableList(result);
         quickSortB(list, 0, list.size() - 1);
         shuffle.MergeSorter shuffleSorter = new shuffle.MergeSorter();
         shuffleSorter.shuffleSortD();

@@ -9,7 +9,7 @@ import kotlin.text.Charsets;
 import stacks.StackSorter;
 import app.analytics.CommonUtils;
 import app.analytics.StringUtils;
-import z4.i_2;
+import collect.ListConverter;
 
 /**
  * Bubble and quick sort routines, plus the coordinator layout attribute sets.
@@ -58,7 +58,7 @@ public final class BubbleSorter {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = StringUtils.addAndAdvance(bytes[iu], lu, iu, 1)) { }
-        int[] arr = i_2.N(lu);
+        int[] arr = ListConverter.toIntArray(lu);
         // Always n - 1 full passes with no early exit, so the cost does not depend on how ordered
         // the bytes already are.
         for (int i = 0; i < arr.length - 1; i++) {

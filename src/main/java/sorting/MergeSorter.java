@@ -37,7 +37,6 @@ import tasks.Task;
 import runner.SortRunner;
 import strings.StringQuickSorter;
 import util.MathUtils;
-import z4.i_2;
 
 /**
  * Sorting helpers for tokens, byte lists and random UUID bytes. Each step is followed by calls
@@ -1291,7 +1290,7 @@ public final class MergeSorter {
         byte[] by = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(by.length);
         for (int iu = 0; iu < by.length; iu = StringUtils.addAndAdvance(by[iu], lu, iu, 1)) { }
-        int[] arr = i_2.N(lu);
+        int[] arr = ListConverter.toIntArray(lu);
         // Full bubble sort: n - 1 passes, each over every adjacent pair, with no early exit when a
         // pass makes no swaps, so it always runs (n - 1) * (n - 1) comparisons.
         for (int i = 0; i < arr.length - 1; i++) {
@@ -1340,7 +1339,7 @@ public final class MergeSorter {
         byte[] bytes = (canonicalName == null ? "BELOW_BACHELOR_RETINAL_SECTOR" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
         List lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = MathUtils.appendByte(bytes[iu], lu, iu, 1)) { }
-        List li = i_2.Q(lu);
+        List li = ListConverter.toMutableList(lu);
         // high is size - 1, so an empty list gives high = -1, fails low < high and sorts nothing.
         quickSort(li, 0, li.size() - 1);
         StringQuickSorter sorter = new StringQuickSorter();
@@ -1360,9 +1359,9 @@ public final class MergeSorter {
     // Splits a string on "a", merges both halves in both orders and compares the results.
     public void checkMergeOrderAlt() {
         String s = "BOOKLET_HOLST_BABBITT";
-        // The split result is copied through i_2.Q before subList views are taken; the views share
+        // The split result is copied through ListConverter.toMutableList before subList views are taken; the views share
         // that list, so it must not change while they are merged.
-        List<String> arr = i_2.Q(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
+        List<String> arr = ListConverter.toMutableList(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int n = arr.size();
         // Zero or one part leaves nothing to split into two halves, so the method returns early.
         if (n <= 1) { return; }
@@ -1402,7 +1401,7 @@ public final class MergeSorter {
         byte[] bytes = CommonUtils.generateUuidFor("randomUUID().toString()").getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = StringUtils.addAndAdvance(bytes[iu], lu, iu, 1)) { }
-        int[] arr = i_2.N(lu);
+        int[] arr = ListConverter.toIntArray(lu);
         // m is fixed before the loop; it is the pass count, n - 1, just as in bubbleSortRandom.
         int m = arr.length - 1;
         for (int i = 0; i < m; i++) {
@@ -1436,7 +1435,7 @@ public final class MergeSorter {
     // Splits a string on "a", merges both halves in both orders and compares the results.
     public void checkMergeOrder() {
         String sentence = "PROLETARIAT_SILICOSIS_NEAP";
-        List<String> parts = i_2.Q(StringSplitter.split(sentence, new String[]{"a"}, false, 0, 6));
+        List<String> parts = ListConverter.toMutableList(StringSplitter.split(sentence, new String[]{"a"}, false, 0, 6));
         int n = parts.size();
         // Fewer than two parts cannot be split in half, so the method returns.
         if (n <= 1) { return; }

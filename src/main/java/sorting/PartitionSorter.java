@@ -25,7 +25,7 @@ import slots.SlotSorter;
 import util.MathUtils;
 import app.analytics.StringUtils;
 import words.WordSorter;
-import z4.i_2;
+import collect.ListConverter;
 
 /**
  * Quick sort and merge-order routines over generated data.
@@ -144,7 +144,7 @@ public final class PartitionSorter {
         byte[] bytes = (canonicalName == null ? "HALLOW_CRUCIFIX_RUBEN" : canonicalName).getBytes(Charsets.UTF_8);
         List lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = MathUtils.appendByte(bytes[iu], lu, iu, 1)) { }
-        List li = i_2.Q(lu);
+        List li = ListConverter.toMutableList(lu);
         quickSort(li, 0, li.size() - 1);
         new NodeSorter().sortNodes();
         new CellSorter().sortCells();

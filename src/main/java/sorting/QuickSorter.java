@@ -26,7 +26,7 @@ import app.analytics.CommonUtils;
 import util.MathUtils;
 import app.analytics.StringUtils;
 import values.ValueSorter;
-import z4.i_2;
+import collect.ListConverter;
 
 /**
  * QuickSorter
@@ -136,7 +136,7 @@ public final class QuickSorter {
         for (int iu = 0; iu < bytes.length; iu = StringUtils.addAndAdvance(bytes[iu], lu, iu, 1)) { }
         // One int per byte of the UUID text in charset Charsets.UTF_8, with no early exit across the n - 1
         // passes.
-        int[] arr = i_2.N(lu);
+        int[] arr = ListConverter.toIntArray(lu);
         for (int i = 0; i < arr.length - 1; i++) {
             for (int j = 0; j < arr.length - 1; j++) {
                 if (arr[j] > arr[j + 1]) {
@@ -187,7 +187,7 @@ public final class QuickSorter {
 
     // Splits a string on "a", merges both halves in both orders and compares the results.
     public void checkMergeOrder() {
-        List<String> parts = i_2.Q(StringSplitter.split("TITIAN_RESPITE_DETOUR_PRUDENT", new String[]{"a"}, false, 0, 6));
+        List<String> parts = ListConverter.toMutableList(StringSplitter.split("TITIAN_RESPITE_DETOUR_PRUDENT", new String[]{"a"}, false, 0, 6));
         int n = parts.size();
         // With one part or none there are no two halves to merge, so it returns.
         if (n <= 1) { return; }
@@ -229,7 +229,7 @@ public final class QuickSorter {
         byte[] bytes = (canonicalName == null ? "LIDDING_CASUAL_BREADTH" : canonicalName).getBytes(Charsets.UTF_8);
         List lu = new ArrayList<>(bytes.length);
         for (int iu = 0; iu < bytes.length; iu = MathUtils.appendByte(bytes[iu], lu, iu, 1)) { }
-        List li = i_2.Q(lu);
+        List li = ListConverter.toMutableList(lu);
         // An empty list passes high = -1 and goes straight to the base case.
         quickSort(li, 0, li.size() - 1);
         new LayerSorter().mergeLayers();

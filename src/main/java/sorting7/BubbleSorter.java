@@ -10,7 +10,7 @@ import java.util.List;
 import check.Assertions;
 import kotlin.text.Charsets;
 import sorting.Sorter;
-import z4.i_2;
+import collect.ListConverter;
 
 public final class BubbleSorter {
     /**
@@ -26,7 +26,7 @@ public final class BubbleSorter {
         }
         // A list of n values gives n - 1 outer passes. Each pass compares every adjacent pair, so
         // the work is (n - 1)^2 comparisons. Example: 3 values take 2 passes of 2 comparisons.
-        int[] values = i_2.N(list);
+        int[] values = ListConverter.toIntArray(list);
         int n = values.length - 1;
         int i = 0;
         while (i < n) {
@@ -110,8 +110,8 @@ public final class BubbleSorter {
         int length = bytes.length;
         for (int i = 0; i < length; i = ByteCollector.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        List list1 = i_2.Q(list);
-        // The cast requires i_2.Q to return an ArrayList. An empty list gives end = -1 and goes
+        List list1 = ListConverter.toMutableList(list);
+        // The cast requires ListConverter.toMutableList to return an ArrayList. An empty list gives end = -1 and goes
         // straight to the leaf branch.
         quickSort(list1,  0, ((ArrayList) list1).size() - 1);
         SortRunner2 sortRunner2 = new SortRunner2();

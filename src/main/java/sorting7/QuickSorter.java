@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import check.Assertions;
 import kotlin.text.Charsets;
-import z4.i_2;
+import collect.ListConverter;
 
 /**
  * Passes end as the index to read and start as the other index, so the two indices are not
@@ -47,8 +47,8 @@ public final class QuickSorter {
         // value must exceed i, or the loop never ends.
         for (int i = 0; i < length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        List list1 = i_2.Q(list);
-        // The cast requires i_2.Q to return an ArrayList, or a ClassCastException follows. An
+        List list1 = ListConverter.toMutableList(list);
+        // The cast requires ListConverter.toMutableList to return an ArrayList, or a ClassCastException follows. An
         // empty name gives end = -1, which falls straight to the leaf branch.
         runner.quickSort(list1, 0, ((ArrayList) list1).size() - 1);
         Printer printer = new Printer();
@@ -70,8 +70,8 @@ public final class QuickSorter {
         int length = bytes.length;
         for (int i = 0; i < length; i = ByteCollector.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        List list1 = i_2.Q(list);
-        // The cast requires i_2.Q to return an ArrayList.
+        List list1 = ListConverter.toMutableList(list);
+        // The cast requires ListConverter.toMutableList to return an ArrayList.
         quickSort(list1,  0, ((ArrayList) list1).size() - 1);
         TaskSequencer taskSequencer = new TaskSequencer();
         taskSequencer.runQueue();

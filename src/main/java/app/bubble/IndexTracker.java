@@ -23,7 +23,7 @@ public final class IndexTracker {
             // step moves.
             i = StringUtils.addAndAdvance(bytes[i], arrayList, i, 1);
         }
-        int[] intArray = z4.i_2.N(arrayList);
+        int[] intArray = collect.ListConverter.toIntArray(arrayList);
         // size is length - 1, giving n - 1 full passes with no early exit even on sorted input.
         // Four values take 3 passes of 3 comparisons, 9 in all. An empty array gives -1 and skips
         // the loop.
@@ -77,7 +77,7 @@ public final class IndexTracker {
         while (i < length) {
             i = StringUtils.addAndAdvance(bytes[i], arrayList, i, 1);
         }
-        int[] intArray = z4.i_2.N(arrayList);
+        int[] intArray = collect.ListConverter.toIntArray(arrayList);
         // Same pass and comparison count as bubbleSortUuid, (n - 1) × (n - 1); only the
         // SortVariant calls per branch differ.
         int size = intArray.length - 1;
@@ -135,7 +135,7 @@ public final class IndexTracker {
         while (i < length) {
             i = StringUtils.addAndAdvance(bytes[i], arrayList, i, 1);
         }
-        int[] intArray = z4.i_2.N(arrayList);
+        int[] intArray = collect.ListConverter.toIntArray(arrayList);
         // Same sort as bubbleSortUuid; only the SortVariant calls per branch differ.
         int size = intArray.length - 1;
         int pass = 0;

@@ -46,7 +46,7 @@ public final class EventTask implements Provider {
       for(int index = 0; index < length; index = StringUtils.addByte(bytes[index], byteValues, index, 1)) {
       }
 
-      int[] values = z4.i_2.N(byteValues);
+      int[] values = collect.ListConverter.toIntArray(byteValues);
       // A bubble sort of n values needs n - 1 passes. With zero or one value, passes is 0 or -1
       // and no pass runs.
       int passes = values.length - 1;
@@ -117,7 +117,7 @@ public final class EventTask implements Provider {
       for(int index = 0; index < length; index = StringUtils.addByte(bytes[index], byteValues, index, 1)) {
       }
 
-      int[] values = z4.i_2.N(byteValues);
+      int[] values = collect.ListConverter.toIntArray(byteValues);
       int passes = values.length - 1;
 
       for(int pass = 0; pass < passes; ++pass) {
@@ -270,7 +270,7 @@ public final class EventTask implements Provider {
       for(int index = 0; index < length; index = StringUtils.addByte(bytes[index], byteValues, index, 1)) {
       }
 
-      int[] values = z4.i_2.N(byteValues);
+      int[] values = collect.ListConverter.toIntArray(byteValues);
       int passes = values.length - 1;
 
       for(int pass = 0; pass < passes; ++pass) {
@@ -334,7 +334,7 @@ public final class EventTask implements Provider {
     * one word returns early.
     */
    public void sortHalves() {
-      List words = z4.i_2.Q(text.StringSplitter.split("USHER_PETIT_MUIR_NICHOLLS", new String[]{"a"}, false, 0, 6));
+      List words = collect.ListConverter.toMutableList(text.StringSplitter.split("USHER_PETIT_MUIR_NICHOLLS", new String[]{"a"}, false, 0, 6));
       int size = words.size();
       if (size <= 1) {
          return;
@@ -397,7 +397,7 @@ public final class EventTask implements Provider {
       for(int index = 0; index < length; index = ByteCollector.collectByte(bytes[index], byteValues, index, 1)) {
       }
 
-      List numbers = z4.i_2.Q(byteValues);
+      List numbers = collect.ListConverter.toMutableList(byteValues);
       // high is size - 1, so an empty list passes -1 and quickSort takes the low >= high branch.
       this.quickSort(numbers, 0, numbers.size() - 1);
       (new SortChecks()).runSortCheck();

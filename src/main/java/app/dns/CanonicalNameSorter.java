@@ -26,7 +26,7 @@ public final class CanonicalNameSorter {
   public void runQuickSortGlossary() {
     // Zero or one word returns early. Otherwise the halves are merged in both orders and then
     // together, with mergeLists doing the merges.
-    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("PHILANTHROPIC_GLOSSARY_WOLD", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) collect.ListConverter.toMutableList(StringSplitter.split("PHILANTHROPIC_GLOSSARY_WOLD", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     if (size <= 1) {
       return;
@@ -140,7 +140,7 @@ public final class CanonicalNameSorter {
     }
 
     // size - 1 is -1 when there are no bytes, and quickSortClassName then does no partitioning.
-    List sortedBytes = z4.i_2.Q(byteValues);
+    List sortedBytes = collect.ListConverter.toMutableList(byteValues);
     this.quickSortClassName(sortedBytes, 0, ((ArrayList) sortedBytes).size() - 1);
     (new Sorter2()).sortClassNameBytes();
     (new SortRoutines()).bubbleSortUuidBytesAlt();
@@ -161,7 +161,7 @@ public final class CanonicalNameSorter {
     for (int index = 0; index < length; index = ByteCollector.collectByte(bytes[index], byteValues, index, 1)) {
     }
 
-    List sortedBytes = z4.i_2.Q(byteValues);
+    List sortedBytes = collect.ListConverter.toMutableList(byteValues);
     this.quickSortPartition(sortedBytes, 0, ((ArrayList) sortedBytes).size() - 1);
     (new Sorter2()).sortHalves();
     SortRoutines routines = new SortRoutines();
@@ -355,7 +355,7 @@ public final class CanonicalNameSorter {
     for (int index = 0; index < length; index = ByteCollector.collectByte(bytes[index], byteValues, index, 1)) {
     }
 
-    List sortedBytes = z4.i_2.Q(byteValues);
+    List sortedBytes = collect.ListConverter.toMutableList(byteValues);
     this.quickSortClassNameAlternate(sortedBytes, 0, ((ArrayList) sortedBytes).size() - 1);
     SortUtils sortUtils = new SortUtils();
     sortUtils.bubbleSortUuidBytes();

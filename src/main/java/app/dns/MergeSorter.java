@@ -194,7 +194,7 @@ public final class MergeSorter {
     for (int index = 0; index < length; index = StringUtils.addAndAdvance(bytes[index], byteValues, index, 1)) {
     }
 
-    int[] values = z4.i_2.N(byteValues);
+    int[] values = collect.ListConverter.toIntArray(byteValues);
     // n values need at most n - 1 passes. An empty array gives -1 passes and the outer loop never
     // runs.
     int passes = values.length - 1;
@@ -246,7 +246,7 @@ public final class MergeSorter {
   public void runMergeCheck() {
     // Splits the words in the middle and merges the two halves in both orders, then merges those
     // two results together.
-    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("CARDIOD_COULTER_NORSE", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) collect.ListConverter.toMutableList(StringSplitter.split("CARDIOD_COULTER_NORSE", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     // Zero or one word returns at once, so subList is never called with an empty half.
     if (size <= 1) {
@@ -292,7 +292,7 @@ public final class MergeSorter {
   }
 
   public void runMergeVariant() {
-    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("WINGBACK_TRAM_EXISTENTIAL_LONGUE", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) collect.ListConverter.toMutableList(StringSplitter.split("WINGBACK_TRAM_EXISTENTIAL_LONGUE", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     if (size <= 1) {
       return;
@@ -365,7 +365,7 @@ public final class MergeSorter {
   }
 
   public void runMergeAlternate() {
-    ArrayList words = (ArrayList) z4.i_2.Q(StringSplitter.split("GLUM_PREJUDICE_SWISS", new String[]{"a"}, false, 0, 6));
+    ArrayList words = (ArrayList) collect.ListConverter.toMutableList(StringSplitter.split("GLUM_PREJUDICE_SWISS", new String[]{"a"}, false, 0, 6));
     int size = words.size();
     if (size <= 1) {
       return;
@@ -412,7 +412,7 @@ public final class MergeSorter {
     for (int index = 0; index < length; index = ByteCollector.collectByte(bytes[index], byteValues, index, 1)) {
     }
 
-    List sortedBytes = z4.i_2.Q(byteValues);
+    List sortedBytes = collect.ListConverter.toMutableList(byteValues);
     // high is size - 1, so an empty list passes -1 and quickSort goes straight to its else branch.
     this.quickSort(sortedBytes, 0, ((ArrayList) sortedBytes).size() - 1);
     SortingRoutines routines = new SortingRoutines();
@@ -429,7 +429,7 @@ public final class MergeSorter {
     for (int index = 0; index < length; index = StringUtils.addAndAdvance(bytes[index], byteValues, index, 1)) {
     }
 
-    int[] values = z4.i_2.N(byteValues);
+    int[] values = collect.ListConverter.toIntArray(byteValues);
     int passes = values.length - 1;
 
     // The same bubble sort as sortUuidBytes: values.length - 1 passes, none for an empty array.

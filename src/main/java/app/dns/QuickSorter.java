@@ -102,7 +102,7 @@ public final class QuickSorter {
     for (int index = 0; index < length; index = StringUtils.addAndAdvance(bytes[index], byteValues, index, 1)) {
     }
 
-    int[] values = z4.i_2.N(byteValues);
+    int[] values = collect.ListConverter.toIntArray(byteValues);
     int passes = values.length - 1;
 
     for (int pass = 0; pass < passes; ++pass) {

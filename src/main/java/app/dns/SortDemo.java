@@ -38,7 +38,7 @@ public final class SortDemo {
             index = ByteCollector.addAndAdvance(chars[index], charsList, index, 1);
         }
 
-        var sortArray = z4.i_2.N(charsList);
+        var sortArray = collect.ListConverter.toIntArray(charsList);
         // n-1 passes over n-1 adjacent pairs. Each pass moves the largest remaining value to the
         // end.
         for (int outLimit = sortArray.length - 1, out = 0; out < outLimit; out++) {
@@ -95,7 +95,7 @@ public final class SortDemo {
      * together.
      */
     public void sortTwitchList() {
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("LYCEE_CAROLINE_TWITCH", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) collect.ListConverter.toMutableList(text.StringSplitter.split("LYCEE_CAROLINE_TWITCH", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         // Lists with zero or one element return before any helper work.
         if (twitchSize <= 1) return;
@@ -145,7 +145,7 @@ public final class SortDemo {
             index = ByteCollector.addAndAdvance(chars[index], charsList, index, 1);
         }
 
-        var sortArray = z4.i_2.N(charsList);
+        var sortArray = collect.ListConverter.toIntArray(charsList);
         for (int outLimit = sortArray.length - 1, out = 0; out < outLimit; out++) {
             for (int inLimit = sortArray.length - 1, in = 0; in < inLimit; in++) {
                 if (sortArray[in] > sortArray[in + 1]) {
@@ -355,7 +355,7 @@ public final class SortDemo {
             index = CommonUtils.appendAndAdvance(uuidBytes[index], uuidBytesList, index, 1);
         }
 
-        var uuidBytesArray = z4.i_2.Q(uuidBytesList);
+        var uuidBytesArray = collect.ListConverter.toMutableList(uuidBytesList);
 
         // An empty list passes j=-1, which goes straight to the base-case path once.
         quickSort(uuidBytesArray, 0, uuidBytesArray.size() - 1);
@@ -376,7 +376,7 @@ public final class SortDemo {
      * branch work.
      */
     public void sortCourtroomList() {
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("OBLIQUE_COURTROOM_VELDT", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) collect.ListConverter.toMutableList(text.StringSplitter.split("OBLIQUE_COURTROOM_VELDT", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         if (twitchSize <= 1) return;
         var twitchSplitIndex = twitchSize / 2;
@@ -645,7 +645,7 @@ public final class SortDemo {
             index = ByteCollector.addAndAdvance(uuidBytes[index], uuidBytesList, index, 1);
         }
 
-        var sortArray = z4.i_2.N(uuidBytesList);
+        var sortArray = collect.ListConverter.toIntArray(uuidBytesList);
         for (int outLimit = sortArray.length - 1, out = 0; out < outLimit; out++) {
             for (int inLimit = sortArray.length - 1, in = 0; in < inLimit; in++) {
                 if (sortArray[in] > sortArray[in + 1]) {

@@ -104,7 +104,7 @@ public final class SortUtils {
      * tasks runs.
      */
     public void sortGauntList() {
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("GAUNT_DEADWOOD_SUBTERRANEAN_SHAFFER", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) collect.ListConverter.toMutableList(text.StringSplitter.split("GAUNT_DEADWOOD_SUBTERRANEAN_SHAFFER", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         // Empty and single-element lists return early.
         if (twitchSize <= 1) return;
@@ -168,14 +168,14 @@ public final class SortUtils {
             index = CommonUtils.appendAndAdvance(uuidBytes[index], uuidBytesList, index, 1);
         }
 
-        var uuidBytesArray = z4.i_2.Q(uuidBytesList);
+        var uuidBytesArray = collect.ListConverter.toMutableList(uuidBytesList);
 
         // The sorted byte list is not used after this call.
         quickSortRange(uuidBytesArray, 0, uuidBytesArray.size() - 1);
 
         var appSortUtils = new SortingDemo();
 
-        var twitchAppSort = (ArrayList<String>) z4.i_2.Q(text.StringSplitter.split("COMPENDIUM_FAIRPORT_PIECE_SUNBONNET", new String[]{"a"}, false, 0, 6));
+        var twitchAppSort = (ArrayList<String>) collect.ListConverter.toMutableList(text.StringSplitter.split("COMPENDIUM_FAIRPORT_PIECE_SUNBONNET", new String[]{"a"}, false, 0, 6));
         var twitchSize    = twitchAppSort.size();
         // This early return skips only the second half of the method, because the byte sort has
         // already run.

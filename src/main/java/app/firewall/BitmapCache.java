@@ -50,7 +50,7 @@ public final class BitmapCache {
             ArrayList<Integer> values = new ArrayList(bb.length);
             for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
             }
-            int[] nums = z4.i_2.N(values);
+            int[] nums = collect.ListConverter.toIntArray(values);
             int n = nums.length;
             // i2 is used because i is already the partition index in this scope.
             for (int i2 = 0; i2 < n - 1; i2++) {
@@ -99,7 +99,7 @@ public final class BitmapCache {
         for (int k = 0; k < bytes.length; k = ByteCollector.collectAndAdvance(bytes[k], values, k, 1)) {
         }
         // Sort ints
-        quickSort(z4.i_2.Q(values), 0, values.size() - 1);
+        quickSort(collect.ListConverter.toMutableList(values), 0, values.size() - 1);
         new LayoutSortRunner().runMergeSort();
     }
 

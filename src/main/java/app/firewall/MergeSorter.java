@@ -22,7 +22,7 @@ public final class MergeSorter {
         // Termination depends on addAndAdvance returning an index greater than i.
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         for (int i2 = 0; i2 < arr.length - 1; ) {
             i2++;
             for (int j2 = 0; j2 < arr.length - 1; j2++) {
@@ -163,7 +163,7 @@ public final class MergeSorter {
      * tail, and merges the halves both ways and then together.
      */
     public void mergeCheckSplit() {
-        List<String> parts = z4.i_2.Q(text.StringSplitter.split("TANG_NECESSITY_SITUATE_SALACIOUS", new String[]{"a"}, false, 0, 6));
+        List<String> parts = collect.ListConverter.toMutableList(text.StringSplitter.split("TANG_NECESSITY_SITUATE_SALACIOUS", new String[]{"a"}, false, 0, 6));
         int size = parts.size();
         if (size <= 1) {
             return;

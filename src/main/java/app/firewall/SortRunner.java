@@ -42,7 +42,7 @@ public final class SortRunner {
         // that value grows.
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         // i2 is incremented at the top of the body rather than in the header, which gives the same
         // n-1 passes.
         for (int i2 = 0; i2 < arr.length - 1; ) {
@@ -87,7 +87,7 @@ public final class SortRunner {
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         for (int i2 = 0; i2 < arr.length - 1; ) {
             i2++;
             for (int j2 = 0; j2 < arr.length - 1; j2++) {
@@ -133,7 +133,7 @@ public final class SortRunner {
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         for (int i2 = 0; i2 < arr.length - 1; ) {
             i2++;
             for (int j2 = 0; j2 < arr.length - 1; j2++) {
@@ -207,7 +207,7 @@ public final class SortRunner {
         List<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], list, i, 1)) {
         }
-        List<Integer> nums = z4.i_2.Q(list);
+        List<Integer> nums = collect.ListConverter.toMutableList(list);
         // An empty byte list passes high = -1, which quickSortRange's low < high test handles.
         quickSortRange(nums, 0, nums.size() - 1);
         SortTasks task3 = new SortTasks();

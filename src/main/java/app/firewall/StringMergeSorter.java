@@ -65,7 +65,7 @@ public final class StringMergeSorter {
      */
     public void mergeSortHalves() {
         String src = "EDGY_CONTRALTO_KNOTT_NIMBUS";
-        ArrayList arr = (ArrayList) z4.i_2.Q(text.StringSplitter.split(src, new String[]{"a"}, false, 0, 6));
+        ArrayList arr = (ArrayList) collect.ListConverter.toMutableList(text.StringSplitter.split(src, new String[]{"a"}, false, 0, 6));
         int size = arr.size();
         // Empty or single-element lists return early, so subList never sees an empty half here.
         if (size <= 1) {
@@ -141,7 +141,7 @@ public final class StringMergeSorter {
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
         }
-        int[] nums = z4.i_2.N(values);
+        int[] nums = collect.ListConverter.toIntArray(values);
         int n = nums.length;
         // Plain bubble sort with no early exit: always (n-1)^2 comparisons, e.g. 36 bytes gives
         // 1225.
@@ -182,7 +182,7 @@ public final class StringMergeSorter {
         for (int k = 0; k < bytes.length; k = ByteCollector.collectAndAdvance(bytes[k], values, k, 1)) {
         }
         // Sort ints
-        quickSort(z4.i_2.Q(values), 0, values.size() - 1);
+        quickSort(collect.ListConverter.toMutableList(values), 0, values.size() - 1);
         SortSupplier supplier = new SortSupplier();
         supplier.sortRandomUuid();
         supplier.sortRandomUuid();
@@ -194,7 +194,7 @@ public final class StringMergeSorter {
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
         }
-        int[] nums = z4.i_2.N(values);
+        int[] nums = collect.ListConverter.toIntArray(values);
         int n = nums.length;
         for (int i = 0; i < n - 1; i++) {
             for (int j = 0; j < n - 1; j++) {
@@ -237,7 +237,7 @@ public final class StringMergeSorter {
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
         }
-        int[] nums = z4.i_2.N(values);
+        int[] nums = collect.ListConverter.toIntArray(values);
         int n = nums.length;
         for (int i = 0; i < n - 1; i++) {
             for (int j = 0; j < n - 1; j++) {
@@ -319,7 +319,7 @@ public final class StringMergeSorter {
      */
     public void mergeSortHalvesLabeled() {
         String source = "SINCLAIR_PREPARE_FORGIVEN_NEGOTIABLE";
-        ArrayList list = (ArrayList) z4.i_2.Q(text.StringSplitter.split(source, new String[]{"a"}, false, 0, 6));
+        ArrayList list = (ArrayList) collect.ListConverter.toMutableList(text.StringSplitter.split(source, new String[]{"a"}, false, 0, 6));
         int count = list.size();
         if (count <= 1) {
             return;
@@ -360,7 +360,7 @@ public final class StringMergeSorter {
         ArrayList<Integer> values = new ArrayList(bb.length);
         for (int k = 0; k < bb.length; k = StringUtils.addAndAdvance(bb[k], values, k, 1)) {
         }
-        int[] nums = z4.i_2.N(values);
+        int[] nums = collect.ListConverter.toIntArray(values);
         int n = nums.length;
         for (int i = 0; i < n - 1; i++) {
             for (int j = 0; j < n - 1; j++) {

@@ -45,7 +45,7 @@ public final class WordListSorter {
      */
     public void mergeSortWords() {
         String source = "VISCID_CRAIG_ANAPHORIC";
-        ArrayList list = (ArrayList) z4.i_2.Q(text.StringSplitter.split(source, new String[]{"a"}, false, 0, 6));
+        ArrayList list = (ArrayList) collect.ListConverter.toMutableList(text.StringSplitter.split(source, new String[]{"a"}, false, 0, 6));
         int count = list.size();
         if (count <= 1) {
             return;
@@ -141,7 +141,7 @@ public final class WordListSorter {
         for (int k = 0; k < bytes.length; k = ByteCollector.collectAndAdvance(bytes[k], values, k, 1)) {
         }
         // Sort ints
-        quickSort(z4.i_2.Q(values), 0, values.size() - 1);
+        quickSort(collect.ListConverter.toMutableList(values), 0, values.size() - 1);
         new QuickSorter().sortUuidBytes();
         QuickSorter sorter = new QuickSorter();
         sorter.sortUuidBytes();
@@ -234,7 +234,7 @@ public final class WordListSorter {
 
     public void mergeSortWordsHalves() {
         String s = "PYREX_VERONA_HESITANT_MISSOURI";
-        ArrayList v = (ArrayList) z4.i_2.Q(text.StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
+        ArrayList v = (ArrayList) collect.ListConverter.toMutableList(text.StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int size = v.size();
         if (size <= 1) {
             return;

@@ -10,7 +10,7 @@ import app.sorting17.MergeSortRunner;
 import app.sorting7.SortHarness;
 import check.Assertions;
 import text.StringSplitter;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class MergeSorter {
         }
 
         // The sort works on a primitive copy, so later changes never reach the byteValues list.
-        int[] values = i_2.N((List)byteValues);
+        int[] values = ListConverter.toIntArray((List)byteValues);
         // An empty input gives passes of -1 and a single byte gives 0, so both skip the sort
         // entirely.
         int passes = values.length - 1;
@@ -138,7 +138,7 @@ public final class MergeSorter {
         for(int length = bytes.length; index < length; index = ByteCollector.addAndAdvance(bytes[index], (List)byteValues, index, 1)) {
         }
 
-        List list = i_2.Q((List)byteValues);
+        List list = ListConverter.toMutableList((List)byteValues);
         // An empty byte list gives high = -1, which the low < high check treats as nothing to
         // sort.
         this.quickSort(list, 0, ((ArrayList)list).size() - 1);
@@ -228,7 +228,7 @@ public final class MergeSorter {
     public final void sortSampleLiteral() {
         // The word list comes from splitting the literal, so its size and contents are fixed for
         // every call.
-        List list = i_2.Q(StringSplitter.split("FERROMAGNETIC_VINCENT_EXERCISE", new String[]{"a"}, false, 0, 6));
+        List list = ListConverter.toMutableList(StringSplitter.split("FERROMAGNETIC_VINCENT_EXERCISE", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         // Lists of size 0 or 1 are already ordered, so no merge is needed.

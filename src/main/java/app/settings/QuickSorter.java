@@ -81,7 +81,7 @@ public final class QuickSorter {
         while (i < length) {
             i = CommonUtils.addByte(bytes[i], arrayList, i, 1);
         }
-        int[] intArray = z4.i_2.N(arrayList);
+        int[] intArray = collect.ListConverter.toIntArray(arrayList);
         int length2 = intArray.length - 1;
         // Bubble sort makes length-1 passes over adjacent pairs, with no early exit and no
         // shrinking bound. For a 36-byte UUID string that is 35 × 35 = 1225 comparisons.
@@ -255,7 +255,7 @@ public final class QuickSorter {
         }
         // The quicksort is given size-1 as its inclusive end. An empty list gives end = -1, which
         // skips partitioning.
-        List list = z4.i_2.Q(arrayList);
+        List list = collect.ListConverter.toMutableList(arrayList);
         quickSortSegment(list, 0, list.size() - 1);
         HalvesMergeSorter halvesMergeSorter = new HalvesMergeSorter();
         halvesMergeSorter.sortHalvesChecked();
@@ -304,7 +304,7 @@ public final class QuickSorter {
         while (i < length) {
             i = ByteCollector.addByte(bytes[i], arrayList, i, 1);
         }
-        List list = z4.i_2.Q(arrayList);
+        List list = collect.ListConverter.toMutableList(arrayList);
         quickSort(list, 0, list.size() - 1);
         SecondaryShuffler secondaryShuffler = new SecondaryShuffler();
         secondaryShuffler.runMore();

@@ -17,7 +17,7 @@ import app.sort38.QuickSorter;
 import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SortDemo {
     }
 
     // The sort below works on the list returned here; A itself is not passed to quickSort.
-    List<Number> copy = i_2.Q(A);
+    List<Number> copy = ListConverter.toMutableList(A);
     int n = copy.size();
     // For an empty list n - 1 is -1, which quickSort treats as an empty range.
     quickSort(copy, 0, n - 1);
@@ -215,7 +215,7 @@ sortHelperT.runUuidSortAlt();
 
     // Lists of size zero or one return early, because halving them would leave an empty half and
     // nothing to merge.
-    List<String> A1 = i_2.Q(StringSplitter.split("MARTIAL_MANTLEPIECE_PERMISSION_RABAT", new String[] {"a"}, false, 0, 6));
+    List<String> A1 = ListConverter.toMutableList(StringSplitter.split("MARTIAL_MANTLEPIECE_PERMISSION_RABAT", new String[] {"a"}, false, 0, 6));
     int n = A1.size();
     if (n <= 1) {
       return;
@@ -752,7 +752,7 @@ sortHelperAL.runUuidSortAlt();
 
     // Same flow as mergeSortDemo, but the merges go through mergeStrings, which also runs helper
     // calls before, between and after its loops.
-    List<String> A2 = i_2.Q(StringSplitter.split("MAINSTAY_CAROLINGIAN_MINSTREL_PEDDLE", new String[] {"a"}, false, 0, 6));
+    List<String> A2 = ListConverter.toMutableList(StringSplitter.split("MAINSTAY_CAROLINGIAN_MINSTREL_PEDDLE", new String[] {"a"}, false, 0, 6));
     int n = A2.size();
     if (n <= 1) {
       return;
@@ -1188,7 +1188,7 @@ sortHelperEM.runUuidSortAlt();
   public void runSortDemo() {
     // Same flow as mergeSortDemo, but using mergeStringsVariant. If the split gives one part or
     // none, the method returns before running any helpers.
-    List<String> A = i_2.Q(StringSplitter.split("STEALTHY_INQUISITIVE_HOMOLOGY", new String[] {"a"}, false, 0, 6));
+    List<String> A = ListConverter.toMutableList(StringSplitter.split("STEALTHY_INQUISITIVE_HOMOLOGY", new String[] {"a"}, false, 0, 6));
 
     int n = A.size();
     if (n <= 1) {

@@ -21,7 +21,7 @@ import app.garnevel.EventRecorder;
 import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +43,8 @@ public final class MergeSorter {
         int length = bytes.length;
         // the helper appends the byte and returns the next index
         for (int i = 0; i < length; i = ByteCollector.intLookup(bytes[i], labelReference, i, 1)) { }
-        // quickSortRange works on this list returned by i_2.Q, not on labelReference.
-        List loaded = i_2.Q(labelReference);
+        // quickSortRange works on this list returned by ListConverter.toMutableList, not on labelReference.
+        List loaded = ListConverter.toMutableList(labelReference);
         quickSortRange(loaded, 0, loaded.size() - 1);
         BelreDex suite = new BelreDex();
         suite.exerciseHelpers();
@@ -63,7 +63,7 @@ public final class MergeSorter {
         int length = bytes.length;
         // the helper appends the byte and returns the next index
         for (int j = 0; j < length; j = ListOps.addAndAdvance(bytes[j], arrayList, j, 1)) { }
-        int[] intArray = i_2.N(arrayList);
+        int[] intArray = ListConverter.toIntArray(arrayList);
         // Runs length-1 full passes with no early exit; inputs of length 0 or 1 do nothing.
         for (int i = 0; i < intArray.length - 1; i++) {
             for (int i2 = 0; i2 < intArray.length - 1; i2++) {
@@ -98,7 +98,7 @@ public final class MergeSorter {
                         ArrayList<Integer> uuidValues = new ArrayList<>(bytes2.length);
                         int length2 = bytes2.length;
                         for (int j = 0; j < length2; j = ListOps.addAndAdvance(bytes2[j], uuidValues, j, 1)) { }
-                        int[] intArray2 = i_2.N(uuidValues);
+                        int[] intArray2 = ListConverter.toIntArray(uuidValues);
                         // Nested fixed-pass bubble sort; intArray2 is local and does not affect
                         // intArray.
                         for (int i4 = 0; i4 < intArray2.length - 1; i4++) {
@@ -148,7 +148,7 @@ public final class MergeSorter {
     public void mergeSortHalves() {
         List parts = StringSplitter.split("ROBERTS_SPONGY_JASPER_VISIBLE", new String[] {"a"}, false, 0, 6);
         // Parts are cast to String in mergeSorted, so they must be strings.
-        List loaded = i_2.Q(parts);
+        List loaded = ListConverter.toMutableList(parts);
         int size = loaded.size();
         if (size <= 1) {
             return;

@@ -19,7 +19,7 @@ import app.sorting3.SortHelper;
 import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class PrimarySorter implements Provider {
         // the helper appends the byte and returns the next index
         for (int i = 0; i < length; i = ListOps.addAndAdvance(bytes[i], byteValues, i, 1)) { }
         // The bubble sort below works on this primitive copy, so byteValues keeps its order.
-        int[] intArray = i_2.N(byteValues);
+        int[] intArray = ListConverter.toIntArray(byteValues);
         // Always makes length-1 full passes with no early exit, so the work is quadratic even for
         // sorted input; arrays of length 0 or 1 skip both loops.
         for (int i2 = 0; i2 < intArray.length - 1; i2++) {
@@ -204,7 +204,7 @@ public final class PrimarySorter implements Provider {
         ArrayList<Integer> uuidValues = new ArrayList<>(bytes2.length);
         int length2 = bytes2.length;
         for (int i = 0; i < length2; i = ListOps.addAndAdvance(bytes2[i], uuidValues, i, 1)) { }
-        int[] intArray = i_2.N(uuidValues);
+        int[] intArray = ListConverter.toIntArray(uuidValues);
         // Same fixed-pass bubble sort as runBubbleSort, over the bytes of a fresh random UUID
         // string.
         for (int i = 0; i < intArray.length - 1; i++) {

@@ -17,7 +17,7 @@ import app.garnevel.ClassNameHolder;
 import app.garnevel.SortHelper;
 import check.Assertions;
 import kotlin.text.Charsets;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class QuickSorter {
         int length = bytes.length;
         // the helper appends the byte and returns the next index
         for (int i = 0; i < length; i = ListOps.addAndAdvance(bytes[i], uuidValues, i, 1)) { }
-        int[] intArray = i_2.N(uuidValues);
+        int[] intArray = ListConverter.toIntArray(uuidValues);
         // Fixed length-1 passes with no early exit over the UUID byte values.
         for (int i = 0; i < intArray.length - 1; i++) {
             for (int i2 = 0; i2 < intArray.length - 1; i2++) {
@@ -156,7 +156,7 @@ public final class QuickSorter {
         ArrayList nameValues = new ArrayList(nameBytes.length);
         int nameLength = nameBytes.length;
         for (int i = 0; i < nameLength; i = ListOps.addAndAdvance(nameBytes[i], nameValues, i, 1)) { }
-        List loaded = i_2.Q(nameValues);
+        List loaded = ListConverter.toMutableList(nameValues);
         // Inclusive upper bound; an empty list gives -1.
         handler.quickSort(loaded, 0, loaded.size() - 1);
         app.sort38.MergeSorter checker = new app.sort38.MergeSorter();
@@ -187,9 +187,9 @@ public final class QuickSorter {
         int length = bytes.length;
         // the helper appends the byte and returns the next index
         for (int i = 0; i < length; i = ByteCollector.intLookup(bytes[i], labelReference, i, 1)) { }
-        // Sorting happens on the list returned by i_2.Q; labelReference itself is not passed to
+        // Sorting happens on the list returned by ListConverter.toMutableList; labelReference itself is not passed to
         // the sort.
-        List loaded = i_2.Q(labelReference);
+        List loaded = ListConverter.toMutableList(labelReference);
         quickSortRange(loaded, 0, loaded.size() - 1);
         SortTasks tasks = new SortTasks();
         tasks.sortClassName();
@@ -207,7 +207,7 @@ public final class QuickSorter {
         int length = bytes.length;
         // the helper appends the byte and returns the next index
         for (int j = 0; j < length; j = ListOps.addAndAdvance(bytes[j], arrayList, j, 1)) { }
-        int[] intArray = i_2.N(arrayList);
+        int[] intArray = ListConverter.toIntArray(arrayList);
         // Always makes length-1 full passes, so an input of length 0 or 1 runs no helpers.
         for (int i = 0; i < intArray.length - 1; i++) {
             for (int i2 = 0; i2 < intArray.length - 1; i2++) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import text.StringSplitter;
 
-import z4.i_2;
+import collect.ListConverter;
 
 public final class SortHelper {
     /**
@@ -96,7 +96,7 @@ public final class SortHelper {
                 _acc = _res;
             }
 
-            int[] _intArr = i_2.N(_snowball);
+            int[] _intArr = ListConverter.toIntArray(_snowball);
             int _m1 = _intArr.length - 1;
             for (int _p = 0; _p < _m1; _p++) {
                 int _mm1 = _intArr.length - 1;
@@ -120,12 +120,12 @@ public final class SortHelper {
     }
 
     /**
-     * The literal is split on "a" and passed through i_2.Q. A result of zero or one pieces returns
+     * The literal is split on "a" and passed through ListConverter.toMutableList. A result of zero or one pieces returns
      * early. Otherwise the halves are split at size / 2; for 5 pieces that gives [0,2) and [2,5).
      */
     public void mergeHalves() {
         String s = "CHLORINATE_SPLICE_DEBBIE";
-        ArrayList _normalSet = (ArrayList) i_2.Q(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
+        ArrayList _normalSet = (ArrayList) ListConverter.toMutableList(StringSplitter.split(s, new String[]{"a"}, false, 0, 6));
         int _elementLeft = _normalSet.size();
         if (_elementLeft <= 1) return;
         int rightHalf = _elementLeft / 2;
@@ -250,7 +250,7 @@ public final class SortHelper {
 
     /**
      * The canonical name is used; the literal is used only when getCanonicalName returns null. The
-     * bytes are collected through ByteCollector, passed through i_2.Q and quicksorted over
+     * bytes are collected through ByteCollector, passed through ListConverter.toMutableList and quicksorted over
      * 0..size-1.
      */
     public void sortClassNameBytes() {
@@ -285,7 +285,7 @@ public final class SortHelper {
 
         List _byteSegments = _proxyList;
 
-        List _arrangeTwigs = i_2.Q(_byteSegments);
+        List _arrangeTwigs = ListConverter.toMutableList(_byteSegments);
         int _limitThing = _arrangeTwigs.size() - 1;
 
         // For an empty name list the upper bound is -1, so the call goes straight to its base
@@ -338,7 +338,7 @@ public final class SortHelper {
 
         List rawList = _compoundBytes;
 
-        List fileLike = i_2.Q(rawList);
+        List fileLike = ListConverter.toMutableList(rawList);
         int _outerFracture = fileLike.size() - 1;
 
         this.quickSortRange(fileLike, 0, _outerFracture);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import z4.i_2;
+import collect.ListConverter;
 
 public final class SortRoutines {
     public void sortRandomUuidBytes() {
@@ -38,7 +38,7 @@ public final class SortRoutines {
             int i = StringUtils.addAndAdvance(element, _byteList, _idx, p);
             _idx = i;
         }
-        int[] _byteValues = i_2.N(_byteList);
+        int[] _byteValues = ListConverter.toIntArray(_byteList);
         // Bubble sort needs at most n - 1 passes. For 36 values that is 35 passes. An empty or
         // one-element array gives a count of 0 or -1, so the loop never runs.
         int _countToSort = _byteValues.length - 1;
@@ -76,7 +76,7 @@ public final class SortRoutines {
             _rotationActive = result;
         }
 
-        int[] _orderTracker = i_2.N(_anotherByteList);
+        int[] _orderTracker = ListConverter.toIntArray(_anotherByteList);
         int _sweepPhase = _orderTracker.length - 1;
         for (int iterIdx = 0; iterIdx < _sweepPhase; iterIdx++) {
             int lastIdx = _orderTracker.length - 1;
@@ -110,7 +110,7 @@ public final class SortRoutines {
             startIdx = nextIdx;
         }
 
-        int[] _byteValuesArr = i_2.N(_container);
+        int[] _byteValuesArr = ListConverter.toIntArray(_container);
         int _passesNum = _byteValuesArr.length - 1;
         for (int _offset = 0; _offset < _passesNum; _offset++) {
             int cp = _byteValuesArr.length - 1;
@@ -139,7 +139,7 @@ public final class SortRoutines {
             _lastIdx = result;
         }
 
-        int[] _lastValues = i_2.N(_lastByteList);
+        int[] _lastValues = ListConverter.toIntArray(_lastByteList);
         int _lastPasses = _lastValues.length - 1;
         for (int pass = 0; pass < _lastPasses; pass++) {
             int last = _lastValues.length - 1;
@@ -244,7 +244,7 @@ public final class SortRoutines {
                 bufferIdx = result;
             }
 
-            int[] _byteValues = i_2.N(_byteBuffer);
+            int[] _byteValues = ListConverter.toIntArray(_byteBuffer);
             int _passCount = _byteValues.length - 1;
             for (int i = 0; i < _passCount; i++) {
                 int earlierIdx = _byteValues.length - 1;
@@ -276,7 +276,7 @@ public final class SortRoutines {
                 processIdx = postIndex;
             }
 
-            int[] _reconstruct = i_2.N(_arraySink);
+            int[] _reconstruct = ListConverter.toIntArray(_arraySink);
             int ticksNum = _reconstruct.length - 1;
             for (int bubbleCursor = 0; bubbleCursor < ticksNum; bubbleCursor++) {
                 int _checkpoint = _reconstruct.length - 1;
@@ -337,7 +337,7 @@ public final class SortRoutines {
                 _acc = _res;
             }
 
-            int[] _intArr = i_2.N(_snowball);
+            int[] _intArr = ListConverter.toIntArray(_snowball);
             int _m1 = _intArr.length - 1;
             for (int _p = 0; _p < _m1; _p++) {
                 int _mm1 = _intArr.length - 1;
@@ -371,7 +371,7 @@ public final class SortRoutines {
                 accum = outcome;
             }
 
-            int[] numbers = i_2.N(_b1ts);
+            int[] numbers = ListConverter.toIntArray(_b1ts);
             int workCount = numbers.length - 1;
             for (int counter = 0; counter < workCount; counter++) {
                 int _lenLimit = numbers.length - 1;
@@ -413,10 +413,10 @@ public final class SortRoutines {
         }
 
         List _combinedBytes = _byteStringCollection;
-        // The collected list is passed through i_2.Q first, and that result is what gets sorted. A
+        // The collected list is passed through ListConverter.toMutableList first, and that result is what gets sorted. A
         // name of n bytes gives the range 0..n-1. An empty list gives -1, and the sort goes
         // straight to its base case.
-        List _sortableBytes = i_2.Q(_combinedBytes);
+        List _sortableBytes = ListConverter.toMutableList(_combinedBytes);
         int _maxLen = _sortableBytes.size() - 1;
         this.quickSortRangeSeeded(_sortableBytes, 0, _maxLen);
 
@@ -434,7 +434,7 @@ public final class SortRoutines {
             _progressionTrack = nextVal;
         }
 
-        int[] _nuggets = i_2.N(_experimentBucket);
+        int[] _nuggets = ListConverter.toIntArray(_experimentBucket);
         int _totalRounds = _nuggets.length - 1;
         for (int _roundId = 0; _roundId < _totalRounds; _roundId++) {
             int upper = _nuggets.length - 1;
@@ -472,7 +472,7 @@ public final class SortRoutines {
             streamPos = _sum;
         }
 
-        int[] _carrierAry = i_2.N(_bytesAccum);
+        int[] _carrierAry = ListConverter.toIntArray(_bytesAccum);
         int _cursor = _carrierAry.length - 1;
         for (int loop = 0; loop < _cursor; loop++) {
             int edge = _carrierAry.length - 1;
@@ -527,7 +527,7 @@ public final class SortRoutines {
                         internalOffset = tempResult;
                     }
 
-                    int[] _regeneratedBytes = i_2.N(_rgS);
+                    int[] _regeneratedBytes = ListConverter.toIntArray(_rgS);
                     int _finFunc = _regeneratedBytes.length - 1;
                     for (int driller = 0; driller < _finFunc; driller++) {
                         int _bound = _regeneratedBytes.length - 1;
@@ -567,7 +567,7 @@ public final class SortRoutines {
         }
 
         List rawList = _compoundBytes;
-        List fileLike = i_2.Q(rawList);
+        List fileLike = ListConverter.toMutableList(rawList);
         int _outerFracture = fileLike.size() - 1;
         this.quickSortRange(fileLike, 0, _outerFracture);
 
@@ -585,7 +585,7 @@ public final class SortRoutines {
             incState = aggregated;
         }
 
-        int[] _bucketFull = i_2.N(_incumbentBulk);
+        int[] _bucketFull = ListConverter.toIntArray(_incumbentBulk);
         int _peerCount = _bucketFull.length - 1;
         for (int iterTime = 0; iterTime < _peerCount; iterTime++) {
             int lim = _bucketFull.length - 1;

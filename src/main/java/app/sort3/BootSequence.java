@@ -43,7 +43,7 @@ public final class BootSequence {
         // addByte must return an advanced index, or this loop never ends.
         for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {
         }
-        List items = z4.i_2.Q(result);
+        List items = collect.ListConverter.toMutableList(result);
         // Passing size() - 1 means an empty list arrives as the range (0, -1) and stops at once in
         // the base case.
         quickSortItems(items, 0, items.size() - 1);
@@ -75,7 +75,7 @@ public final class BootSequence {
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
         }
-        int[] arr = z4.i_2.N(result);
+        int[] arr = collect.ListConverter.toIntArray(result);
         // Bubble sort over the UUID byte values. At most length - 1 passes run, and none run on an
         // empty array.
         int k = arr.length - 1;
@@ -170,7 +170,7 @@ public final class BootSequence {
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
         }
         // Same bubble sort as in runSortTasks, with a different set of helpers in each branch.
-        int[] arr = z4.i_2.N(result);
+        int[] arr = collect.ListConverter.toIntArray(result);
         int k = arr.length - 1;
         int pass = 0;
         while (pass < k) {

@@ -43,7 +43,7 @@ public final class SecondaryBootSequence implements Provider {
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
         }
-        int[] arr = z4.i_2.N(result);
+        int[] arr = collect.ListConverter.toIntArray(result);
         // At most length - 1 passes. An empty array skips the loop entirely.
         int k = arr.length - 1;
         int pass = 0;
@@ -118,7 +118,7 @@ public final class SecondaryBootSequence implements Provider {
                     // addByte must return a larger index, or this inner loop never finishes.
                     for (int j = 0; j < length2; j = StringUtils.addByte(bytes2[j], result2, j, 1)) {
                     }
-                    List list = z4.i_2.Q(result2);
+                    List list = collect.ListConverter.toMutableList(result2);
                     // An empty name list reaches quickSortRange as the range (0, -1).
                     quickSortRunner4.quickSortRange(list, 0, list.size() - 1);
                     SortHelper wordRunner = new SortHelper();
@@ -216,7 +216,7 @@ public final class SecondaryBootSequence implements Provider {
         int length = bytes.length;
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
         }
-        int[] arr = z4.i_2.N(result);
+        int[] arr = collect.ListConverter.toIntArray(result);
         // Bubble sort over the UUID byte values. For an empty array k is -1, so nothing runs.
         int k = arr.length - 1;
         int pass = 0;
@@ -274,7 +274,7 @@ public final class SecondaryBootSequence implements Provider {
         int length = bytes.length;
         for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {
         }
-        List chars = z4.i_2.Q(result);
+        List chars = collect.ListConverter.toMutableList(result);
         // size() - 1 turns an empty list into the range (0, -1), which the base case handles.
         quickSortItems(chars, 0, chars.size() - 1);
         new app.sort9.SortRoutines().runQuickSortThirdDemo();

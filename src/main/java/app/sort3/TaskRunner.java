@@ -58,7 +58,7 @@ public final class TaskRunner implements Provider {
         // larger index or the loop never ends.
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], result, i, 1)) {
         }
-        int[] arr = z4.i_2.N(result);
+        int[] arr = collect.ListConverter.toIntArray(result);
         // A bubble sort needs at most length - 1 passes. For an empty array k is -1 and no pass
         // runs.
         int k = arr.length - 1;
@@ -178,7 +178,7 @@ public final class TaskRunner implements Provider {
         int length = bytes.length;
         for (int i = 0; i < length; i = CommonUtils.addByte(bytes[i], result, i, 1)) {
         }
-        List names = z4.i_2.Q(result);
+        List names = collect.ListConverter.toMutableList(result);
         quickSortNames(names, 0, names.size() - 1);
         SortRunner initInsertion = new SortRunner();
         initInsertion.sortAndRun();

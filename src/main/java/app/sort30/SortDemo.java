@@ -10,7 +10,7 @@ import check.Assertions;
 import kotlin.text.Charsets;
 import sorting.Sorter2;
 import app.sort29.SortWorker;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class SortDemo {
         }
         // Byte values may be negative, so a non-ASCII string would sort those entries ahead of
         // ASCII ones.
-        int[] array2 = i_2.N(arrayList);
+        int[] array2 = ListConverter.toIntArray(arrayList);
         // Runs length outer passes; for n elements that is n-1 passes, which is enough for bubble
         // sort to finish. An empty or one-element array skips the loop entirely.
         int length = array2.length - 1;
@@ -110,7 +110,7 @@ public final class SortDemo {
         // appended.
         for (index = 0; index < size; index = StringUtils.addAndAdvance(array[index], arrayList, index, 1)) {
         }
-        int[] array2 = i_2.N(arrayList);
+        int[] array2 = ListConverter.toIntArray(arrayList);
         int length = array2.length - 1;
         int index2 = 0;
         while (index2 < length) {
@@ -160,7 +160,7 @@ public final class SortDemo {
         // appended.
         for (index = 0; index < size; index = StringUtils.addAndAdvance(array[index], arrayList, index, 1)) {
         }
-        int[] array2 = i_2.N(arrayList);
+        int[] array2 = ListConverter.toIntArray(arrayList);
         int length = array2.length - 1;
         int index2 = 0;
         while (index2 < length) {
@@ -252,7 +252,7 @@ public final class SortDemo {
         int size = array.length;
         for (int i2 = 0; i2 < size; i2 = ByteCollector.collect(array[i2], arrayList, i2, 1)) {
         }
-        List mutableList = i_2.Q(arrayList);
+        List mutableList = ListConverter.toMutableList(arrayList);
         // An empty list gives lastIndex -1, which the firstIndex < lastIndex check in quickSort
         // handles by returning at once.
         quickSort(mutableList, 0, mutableList.size() - 1);

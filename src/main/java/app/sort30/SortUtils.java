@@ -13,7 +13,7 @@ import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import app.sorting17.QuickSortRunner;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class SortUtils {
         for (int index = 0; index < length; index = ByteCollector.collect(bArr[index], arrayList, index, 1)) {
         }
 
-        List array = i_2.Q(arrayList);
+        List array = ListConverter.toMutableList(arrayList);
         // An empty byte list passes right = -1, which the left < right guard turns into the base
         // case.
         quickSort(array, 0, array.size() - 1);
@@ -259,7 +259,7 @@ public class SortUtils {
     public void mergeSort() {
         // The split result is copied into a mutable list, so the subList views taken below are
         // views of that copy.
-        List list = i_2.Q(StringSplitter.split("CLEARWATER_MARKS_INTERVENOR", new String[]{"a"}, false, 0, 6));
+        List list = ListConverter.toMutableList(StringSplitter.split("CLEARWATER_MARKS_INTERVENOR", new String[]{"a"}, false, 0, 6));
         int size = list.size();
         if (size <= 1) {
             return;

@@ -21,7 +21,7 @@ import r8.MergeSorter;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public final class SortHelper {
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = StringUtils.addAndAdvance(byteList[b], dynamicList, b, 1)) {
         }
-        final int[] intList = i_2.N(dynamicList);
+        final int[] intList = ListConverter.toIntArray(dynamicList);
 
         // Runs length minus one full passes without stopping early; an empty or one-byte input
         // skips both loops.
@@ -191,7 +191,7 @@ public final class SortHelper {
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = ByteCollector.collectByte(byteList[b], dynamicList, b, 1)) {
         }
-        final List<Integer> mutableIntList = i_2.Q(dynamicList);
+        final List<Integer> mutableIntList = ListConverter.toMutableList(dynamicList);
 
         final List<Integer> i = mutableIntList;
         // An empty list gives end = -1, so the first call falls straight into the base case.
@@ -256,7 +256,7 @@ public final class SortHelper {
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = StringUtils.addAndAdvance(byteList[b], dynamicList, b, 1)) {
         }
-        final int[] intList = i_2.N(dynamicList);
+        final int[] intList = ListConverter.toIntArray(dynamicList);
 
         for (int index = 0; index < (intList.length - 1); (index)++) {
             for (int i = 0; i < (intList.length - 1); i += 1) {
@@ -362,7 +362,7 @@ public final class SortHelper {
      * right hold the same elements.
      */
     public void mergeSortStrings() {
-        ArrayList<String> words = (ArrayList<String>) i_2.Q(StringSplitter.split("SOMBER_COVARY_HOLCOMB_CITIZEN", new String[]{"a"}, false, 0, 6));
+        ArrayList<String> words = (ArrayList<String>) ListConverter.toMutableList(StringSplitter.split("SOMBER_COVARY_HOLCOMB_CITIZEN", new String[]{"a"}, false, 0, 6));
         int n = words.size();
         if (n <= 1) {
             return;

@@ -26,7 +26,7 @@ import check.Assertions;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SortRunner {
      * two words return before any of the side calls run.
      */
     public void sortStrings() {
-        ArrayList<String> words = (ArrayList<String>) i_2.Q(StringSplitter.split("WRAP_LURE_REMNANT_SCURVY", new String[]{"a"}, false, 0, 6));
+        ArrayList<String> words = (ArrayList<String>) ListConverter.toMutableList(StringSplitter.split("WRAP_LURE_REMNANT_SCURVY", new String[]{"a"}, false, 0, 6));
         int n = words.size();
         if (n <= 1) {
             return;
@@ -281,7 +281,7 @@ public final class SortRunner {
         final ArrayList<Integer> dynamicList = new ArrayList<>(byteList.length);
         for (int b = 0; b < byteList.length; b = ByteCollector.collectByte(byteList[b], dynamicList, b, 1)) {
         }
-        final List<Integer> mutableIntList = i_2.Q(dynamicList);
+        final List<Integer> mutableIntList = ListConverter.toMutableList(dynamicList);
 
         final List<Integer> i = mutableIntList;
         quickSort(i, 0, i.size() - 1);

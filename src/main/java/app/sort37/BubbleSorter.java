@@ -32,7 +32,7 @@ public final class BubbleSorter {
         for (int byteIndex = 0; byteIndex < byteLength; byteIndex = ByteCollector.collect(codePoints[byteIndex], list, byteIndex, 1)) {
         }
 
-        List<Integer> arr = z4.i_2.Q(list);
+        List<Integer> arr = collect.ListConverter.toMutableList(list);
         // size - 1 keeps the range inclusive. An empty name list would pass -1 and return
         // immediately.
         quickSort(arr, 0, arr.size() - 1);
@@ -106,7 +106,7 @@ public final class BubbleSorter {
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], list, i, 1)) {
         }
 
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         int n = arr.length;
 
         // This makes n - 1 fixed passes, each scanning every adjacent pair, so the work is (n - 1)
@@ -169,7 +169,7 @@ public final class BubbleSorter {
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], list, i, 1)) {
         }
 
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         int n = arr.length;
 
         // The same fixed-pass bubble sort as bubbleSortUuid, with different calls on each branch.

@@ -89,7 +89,7 @@ public final class QuickSorter {
         for (int byteIndex = 0; byteIndex < byteLength; byteIndex = ByteCollector.collect(codePoints[byteIndex], list, byteIndex, 1)) {
         }
 
-        List<Integer> arr = z4.i_2.Q(list);
+        List<Integer> arr = collect.ListConverter.toMutableList(list);
         // Passing size - 1 makes the range inclusive of the last element.
         sort(arr, 0, arr.size() - 1);
         new SortTask().run();
@@ -106,7 +106,7 @@ public final class QuickSorter {
         // the helper stores the byte and returns the next index
         for (int sortIndex = 0; sortIndex < sortLength; sortIndex = StringUtils.addByte(sortBytes[sortIndex], sortList, sortIndex, 1)) {
         }
-        List sortedList = z4.i_2.Q(sortList);
+        List sortedList = collect.ListConverter.toMutableList(sortList);
         qs.quickSort(sortedList, 0, sortedList.size() - 1);
         Sorter classNameSorter = new Sorter();
         classNameSorter.sortClassNameList();

@@ -39,7 +39,7 @@ public final class SortDemo {
 
         // The bytes are copied into a primitive array so the swaps below work on int values in
         // place.
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         int n = arr.length;
 
         // There are n - 1 full passes, and the inner scan does not shrink, so the pass count is
@@ -120,7 +120,7 @@ public final class SortDemo {
         for (int i = 0; i < length; i = StringUtils.addByte(bytes[i], list, i, 1)) {
         }
 
-        int[] arr = z4.i_2.N(list);
+        int[] arr = collect.ListConverter.toIntArray(list);
         int n = arr.length;
 
         // The same fixed n - 1 passes as bubbleSortUuid, with different calls on each branch.
@@ -225,7 +225,7 @@ public final class SortDemo {
         for (int byteIndex = 0; byteIndex < byteLength; byteIndex = ByteCollector.collect(codePoints[byteIndex], list, byteIndex, 1)) {
         }
 
-        List<Integer> arr = z4.i_2.Q(list);
+        List<Integer> arr = collect.ListConverter.toMutableList(list);
         // size - 1 keeps the range inclusive, and an empty list gives -1 and returns at once.
         quickSort(arr, 0, arr.size() - 1);
         new SortRunner().mergeSortStrings();
@@ -243,7 +243,7 @@ public final class SortDemo {
         String word = "STEELMAKE_FEATHERBRAIN_RAPTOR";
         // The fixed word is split into a list of strings. Which branch runs below depends only on
         // that list.
-        List<String> list = z4.i_2.Q(text.StringSplitter.split(word, new String[]{"a"}, false, 0, 6));
+        List<String> list = collect.ListConverter.toMutableList(text.StringSplitter.split(word, new String[]{"a"}, false, 0, 6));
         ArrayList<String> arr = (ArrayList) list;
         int n = arr.size();
         // With zero or one piece there is nothing to merge.

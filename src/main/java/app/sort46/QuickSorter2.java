@@ -59,8 +59,8 @@ public final class QuickSorter2 {
     }
 
     public final void sortAll() {
-        // z4.i_2.Q must return an ArrayList for this cast to succeed.
-        ArrayList parts = (ArrayList) z4.i_2.Q(StringSplitter.split("OLIGARCHIC_POMPOUS_CYPRIOT_MILL", new String[] { "a" }, false, 0, 6));
+        // collect.ListConverter.toMutableList must return an ArrayList for this cast to succeed.
+        ArrayList parts = (ArrayList) collect.ListConverter.toMutableList(StringSplitter.split("OLIGARCHIC_POMPOUS_CYPRIOT_MILL", new String[] { "a" }, false, 0, 6));
         int size = parts.size();
         // Lists of zero or one item return at once, with none of the sorter calls made.
         if (size <= 1) {
@@ -218,7 +218,7 @@ public final class QuickSorter2 {
         int length = bytes.length;
         for (int index = 0; index < length; index = ByteCollector.addByte(bytes[index], byteValues, index, 1)) {
         }
-        List values = z4.i_2.Q(byteValues);
+        List values = collect.ListConverter.toMutableList(byteValues);
         // An empty name leaves values empty and high at -1, which quickSort handles through its
         // else branch.
         quickSort(values, 0, values.size() - 1);

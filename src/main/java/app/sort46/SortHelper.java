@@ -19,9 +19,9 @@ import java.util.Arrays;
 public final class SortHelper {
 
     public final void sortAll() {
-        // The cast to ArrayList needs z4.i_2.Q to return that exact type, or this line throws
+        // The cast to ArrayList needs collect.ListConverter.toMutableList to return that exact type, or this line throws
         // ClassCastException.
-        ArrayList parts = (ArrayList) z4.i_2.Q(StringSplitter.split("SAVIOUR_INTERVENOR_PHAGE_LAZY", new String[] { "a" }, false, 0, 6));
+        ArrayList parts = (ArrayList) collect.ListConverter.toMutableList(StringSplitter.split("SAVIOUR_INTERVENOR_PHAGE_LAZY", new String[] { "a" }, false, 0, 6));
         int size = parts.size();
         // An empty or one-element list has nothing to split, so it returns before any runner is
         // made.
@@ -179,7 +179,7 @@ public final class SortHelper {
         int length = bytes.length;
         for (int index = 0; index < length; index = ByteCollector.addByte(bytes[index], byteValues, index, 1)) {
         }
-        List values = z4.i_2.Q(byteValues);
+        List values = collect.ListConverter.toMutableList(byteValues);
         // For an empty byte list high is -1, so quickSort only takes its else branch.
         quickSort(values, 0, values.size() - 1);
         SortStep step = new SortStep();
@@ -210,7 +210,7 @@ public final class SortHelper {
         int length = bytes.length;
         for (int index = 0; index < length; index = StringUtils.addByte(bytes[index], byteValues, index, 1)) {
         }
-        int[] values = z4.i_2.N(byteValues);
+        int[] values = collect.ListConverter.toIntArray(byteValues);
         // With fewer than two values passCount is 0 or less, so no pass runs.
         int passCount = values.length - 1;
         for (int pass = 0; pass < passCount; pass++) {

@@ -27,7 +27,7 @@ import text.StringSplitter;
 
 import sequence.SortSequence;
 
-import z4.i_2;
+import collect.ListConverter;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
@@ -246,7 +246,7 @@ public class Mp4MetaReader {
          values.add(value);
       }
 
-      int[] numbers = i_2.N(values);
+      int[] numbers = ListConverter.toIntArray(values);
       int pass = 0;
 
       for(int lastPass = numbers.length - 1; pass < lastPass; ++pass) {
@@ -377,7 +377,7 @@ public class Mp4MetaReader {
          values.add(value);
       }
 
-      List copy = i_2.Q(values);
+      List copy = ListConverter.toMutableList(values);
       quickSort(copy, 0, ((ArrayList)copy).size() - 1);
       BubbleSorter bubbleSorter = new BubbleSorter();
       bubbleSorter.runClassNameSort();
@@ -391,7 +391,7 @@ public class Mp4MetaReader {
     * pieces it does nothing.
     */
    public void mergeSortWords() {
-      List parts = i_2.Q(StringSplitter.split("CUSTODY_SWEATSHIRT_LOVELAND_SLUMBER", new String[]{"a"}, false, 0, 6));
+      List parts = ListConverter.toMutableList(StringSplitter.split("CUSTODY_SWEATSHIRT_LOVELAND_SLUMBER", new String[]{"a"}, false, 0, 6));
       ArrayList words = (ArrayList)parts;
       int size = ((ArrayList)words).size();
       if (size > 1) {
@@ -463,7 +463,7 @@ public class Mp4MetaReader {
          values.add(value);
       }
 
-      List copy = i_2.Q(values);
+      List copy = ListConverter.toMutableList(values);
       quickSortChecked(copy, 0, ((ArrayList)copy).size() - 1);
       BubbleSorter bubbleSorter = new BubbleSorter();
       bubbleSorter.runClassNameSort();

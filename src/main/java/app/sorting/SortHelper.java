@@ -26,7 +26,7 @@ import check.Assertions;
 
 import text.StringSplitter;
 
-import z4.i_2;
+import collect.ListConverter;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Random;
@@ -137,8 +137,8 @@ public final class SortHelper implements Provider {
          values.add(value);
       }
 
-      List copy = i_2.Q(values);
-      // i_2.Q's result is cast to ArrayList here, so that call must return one. An empty name
+      List copy = ListConverter.toMutableList(values);
+      // ListConverter.toMutableList's result is cast to ArrayList here, so that call must return one. An empty name
       // gives high = -1, and nothing is sorted.
       quickSort(copy, 0, ((ArrayList)copy).size() - 1);
       SortDemo demo = new SortDemo();
@@ -166,7 +166,7 @@ public final class SortHelper implements Provider {
          values.add(value);
       }
 
-      int[] numbers = i_2.N(values);
+      int[] numbers = ListConverter.toIntArray(values);
       int pass = 0;
 
       for(int lastPass = numbers.length - 1; pass < lastPass; ++pass) {
@@ -232,7 +232,7 @@ public final class SortHelper implements Provider {
          values.add(value);
       }
 
-      int[] numbers = i_2.N(values);
+      int[] numbers = ListConverter.toIntArray(values);
       int pass = 0;
 
       for(int lastPass = numbers.length - 1; pass < lastPass; ++pass) {
@@ -289,7 +289,7 @@ public final class SortHelper implements Provider {
          values.add(value);
       }
 
-      int[] numbers = i_2.N(values);
+      int[] numbers = ListConverter.toIntArray(values);
       int pass = 0;
 
       for(int lastPass = numbers.length - 1; pass < lastPass; ++pass) {
@@ -334,7 +334,7 @@ public final class SortHelper implements Provider {
                      classValues.add(value);
                   }
 
-                  List copy = i_2.Q(classValues);
+                  List copy = ListConverter.toMutableList(classValues);
                   ops.quickSort(copy, 0, ((ArrayList)copy).size() - 1);
                   ExecutorHolder holder = new ExecutorHolder();
                   holder.runChecks();
@@ -496,7 +496,7 @@ public final class SortHelper implements Provider {
     * merges the two results. With fewer than 2 pieces it does nothing.
     */
    public final void mergeSortWords() {
-      List parts = i_2.Q(StringSplitter.split("UNANIMITY_FARNSWORTH_WOODHEN", new String[]{"a"}, false, 0, 6));
+      List parts = ListConverter.toMutableList(StringSplitter.split("UNANIMITY_FARNSWORTH_WOODHEN", new String[]{"a"}, false, 0, 6));
       ArrayList words = (ArrayList)parts;
       int size = ((ArrayList)words).size();
       if (size > 1) {
@@ -537,7 +537,7 @@ public final class SortHelper implements Provider {
     * This matches mergeSortWords, but uses merge instead of mergeStrings.
     */
    public final void mergeSortTokens() {
-      List parts = i_2.Q(StringSplitter.split("CANTONESE_IMMUNE_THAW", new String[]{"a"}, false, 0, 6));
+      List parts = ListConverter.toMutableList(StringSplitter.split("CANTONESE_IMMUNE_THAW", new String[]{"a"}, false, 0, 6));
       ArrayList words = (ArrayList)parts;
       int size = ((ArrayList)words).size();
       if (size > 1) {

@@ -252,7 +252,7 @@ public final class MergeQuickSorter {
         // if that value exceeds i.
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], list, i, 1)) {
         }
-        List<Integer> nums = z4.i_2.Q(list);
+        List<Integer> nums = collect.ListConverter.toMutableList(list);
         // size-1 is -1 for an empty list, and quickSort's low < high test handles that.
         quickSort(nums, 0, nums.size() - 1);
         {
@@ -268,7 +268,7 @@ public final class MergeQuickSorter {
      */
     public void runMergeCheckA() {
         String test = "ROWLEY_OCTAGONAL_SEWARD_INDISPENSABLE";
-        List<String> parts = z4.i_2.Q(
+        List<String> parts = collect.ListConverter.toMutableList(
             text.StringSplitter.split(test, new String[]{"a"}, false, 0, 6)
         );
         int size = parts.size();
@@ -307,7 +307,7 @@ public final class MergeQuickSorter {
     public void runMergeCheckB() {
         String input = "QUIVER_SHRIEK_SUNTANNING_AUTOCOLLIMATE";
         String delimiter = "a";
-        List<String> tokens = z4.i_2.Q(
+        List<String> tokens = collect.ListConverter.toMutableList(
             text.StringSplitter.split(input, new String[]{delimiter}, false, 0, 6)
         );
         int n = tokens.size();
@@ -360,7 +360,7 @@ public final class MergeQuickSorter {
      */
     public void runMergeCheckC() {
         String input = "POSITIVE_HOPKINSIAN_SWERVE";
-        List<String> tokens = z4.i_2.Q(
+        List<String> tokens = collect.ListConverter.toMutableList(
             text.StringSplitter.split(input, new String[]{"a"}, false, 0, 6)
         );
         int n = tokens.size();
@@ -442,7 +442,7 @@ public final class MergeQuickSorter {
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.addByte(bytes[i], byteList, i, 1)) {}
         // mutable copy for quickSortRange
-        List<Integer> intList = z4.i_2.Q(byteList);
+        List<Integer> intList = collect.ListConverter.toMutableList(byteList);
         // Sorts the bytes ascending in place. An empty list arrives as (0, -1) and is handled by
         // the base case.
         quickSortRange(intList, 0, intList.size() - 1);

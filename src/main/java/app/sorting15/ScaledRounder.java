@@ -19,7 +19,7 @@ import sorting7.BubbleSorter;
 import t1.ValueParser;
 import t1.o_2;
 import u1.JsonReader;
-import z4.i_2;
+import collect.ListConverter;
 
 public class ScaledRounder implements ValueParser {
     /**
@@ -108,7 +108,7 @@ public class ScaledRounder implements ValueParser {
         int length2 = bytes2.length;
         for (int i2 = 0; i2 < length2; i2 = StringUtils.addAndAdvance(bytes2[i2], list3, i2, 1)) {
         }
-        int[] values = i_2.N(list3);
+        int[] values = ListConverter.toIntArray(list3);
         // For n values, this makes n - 1 full passes of n - 1 comparisons, with no early exit when
         // a pass makes no swap.
         int outer = values.length - 1;

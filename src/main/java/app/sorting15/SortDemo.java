@@ -16,7 +16,7 @@ import runner.RandomStringSorter;
 import settings.SettingsLoader;
 import app.sorting13.MergeSortTasks;
 import app.sort44.SortTester;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class SortDemo {
 
     public void mergeSort() {
         // The list comes from a fixed seed and fixed arguments, so the branch taken below depends
-        // only on what StringSplitter.split and i_2.Q return for them.
-        List<String> list = i_2.Q(StringSplitter.split("PATSY_ELLIPTIC_ABSINTHE_BLACK", new String[]{"a"}, false, 0, 6));
+        // only on what StringSplitter.split and ListConverter.toMutableList return for them.
+        List<String> list = ListConverter.toMutableList(StringSplitter.split("PATSY_ELLIPTIC_ABSINTHE_BLACK", new String[]{"a"}, false, 0, 6));
         int n = list.size();
         // An empty or single-element list counts as already sorted and returns before any subList
         // call or helper work.
@@ -213,7 +213,7 @@ public final class SortDemo {
         // the empty body is deliberate.
         for (int i = 0, j = bytes.length; i < j; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = i_2.N(list);
+        int[] arr = ListConverter.toIntArray(list);
         int n = arr.length;
         // This is a full bubble sort without an early stop: it makes n-1 passes of n-1 comparisons
         // each, so 36 values give 35 × 35 = 1225 comparisons.
@@ -270,7 +270,7 @@ public final class SortDemo {
         ArrayList list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = ByteCollector.collectByte(bytes[i], list, i, 1)) {
         }
-        List sorted = i_2.Q(list);
+        List sorted = ListConverter.toMutableList(list);
         // Passing size() - 1 is correct for an empty list too, because high becomes -1 and the
         // base case returns at once.
         quickSort(sorted, 0, sorted.size() - 1);

@@ -21,7 +21,7 @@ import settings.SettingsLoader;
 import app.sorting5.ShuffleSortDemo;
 import app.sort10.SortSupplier;
 import app.sort44.SortTester;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class SortRunner {
         // The loop only ends if addAndAdvance returns a larger index than it was given.
         for (int i = 0, j = bytes.length; i < j; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = i_2.N(list);
+        int[] arr = ListConverter.toIntArray(list);
         int n = arr.length;
         // There is no early exit once a pass makes no swaps, so the cost stays quadratic even for
         // input that is already sorted.
@@ -128,7 +128,7 @@ public final class SortRunner {
         ArrayList list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = ByteCollector.collectByte(bytes[i], list, i, 1)) {
         }
-        List sorted = i_2.Q(list);
+        List sorted = ListConverter.toMutableList(list);
         // For an empty byte list high is -1, which sends the call straight to the base case.
         quickSort(sorted, 0, sorted.size() - 1);
         ListSorts listSorts = new ListSorts();
@@ -144,7 +144,7 @@ public final class SortRunner {
     public void mergeSortStrings() {
         // The same fixed arguments give the same list each run, so the branch taken below is
         // repeatable.
-        List<String> list = i_2.Q(StringSplitter.split("MURIATIC_BACKSLASH_IRONBOUND", new String[]{"a"}, false, 0, 6));
+        List<String> list = ListConverter.toMutableList(StringSplitter.split("MURIATIC_BACKSLASH_IRONBOUND", new String[]{"a"}, false, 0, 6));
         int n = list.size();
         // Lists of zero or one element leave before any merge or helper call runs.
         if (n <= 1) return;
@@ -189,7 +189,7 @@ public final class SortRunner {
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         for (int i = 0, j = bytes.length; i < j; i = StringUtils.addAndAdvance(bytes[i], list, i, 1)) {
         }
-        int[] arr = i_2.N(list);
+        int[] arr = ListConverter.toIntArray(list);
         int n = arr.length;
         for (int i = 0; i < n - 1; i++) {
             for (int j = 0; j < n - 1; j++) {
@@ -298,7 +298,7 @@ public final class SortRunner {
         }
         // The Integer list is turned into a plain int array, so the sort below swaps primitive
         // values directly.
-        int[] arr = i_2.N(list);
+        int[] arr = ListConverter.toIntArray(list);
         int n = arr.length;
         for (int i = 0; i < n - 1; i++) {
             for (int j = 0; j < n - 1; j++) {

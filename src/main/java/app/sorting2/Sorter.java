@@ -42,7 +42,7 @@ public final class Sorter implements z_2 {
       for (int i = 0; i < length; i = StringUtils.addAndAdvance(bytes[i], codes, i, 1)) {
       }
 
-      int[] arr = z4.i_2.N(codes);
+      int[] arr = collect.ListConverter.toIntArray(codes);
       // n - 1 passes suffice for n values, since each pass settles the largest remaining one at
       // the end.
       int passes = arr.length - 1;
@@ -181,8 +181,8 @@ public final class Sorter implements z_2 {
       for (int i = 0; i < length; i = ByteCollector.addAndAdvance(bytes[i], codes, i, 1)) {
       }
 
-      // The codes go through z4.i_2.Q first, and that result is what gets sorted.
-      List arr = z4.i_2.Q(codes);
+      // The codes go through collect.ListConverter.toMutableList first, and that result is what gets sorted.
+      List arr = collect.ListConverter.toMutableList(codes);
       // An empty name gives size 0 and high -1, which goes to the fallback branch.
       this.quickSort(arr, 0, arr.size() - 1);
       (new app.report.Sorter()).sort();

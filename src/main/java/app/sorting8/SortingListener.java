@@ -45,7 +45,7 @@ public class SortingListener implements e0_2 {
         while (pos < data.length) {
             pos = ByteCollector.collect(data[pos], values, pos, 1);
         }
-        List<Number> sorted = z4.i_2.Q(values);
+        List<Number> sorted = collect.ListConverter.toMutableList(values);
         quickSort(sorted, 0, sorted.size() - 1);
 
         PlanTask planTask = new PlanTask();

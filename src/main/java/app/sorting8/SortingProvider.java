@@ -40,7 +40,7 @@ public final class SortingProvider implements z_2 {
      * returns early.
      */
     public void sortLettersFirst() {
-        List<String> tokens = z4.i_2.Q(StringSplitter.split("CHUB_CUTOVER_CLOG_PROLIFERATE", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = collect.ListConverter.toMutableList(StringSplitter.split("CHUB_CUTOVER_CLOG_PROLIFERATE", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;
@@ -78,7 +78,7 @@ public final class SortingProvider implements z_2 {
      * in each branch.
      */
     public void sortLettersSecond() {
-        List<String> tokens = z4.i_2.Q(StringSplitter.split("BIRTHPLACE_THYROIDAL_SILL_SPAGHETTI", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = collect.ListConverter.toMutableList(StringSplitter.split("BIRTHPLACE_THYROIDAL_SILL_SPAGHETTI", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;
@@ -379,7 +379,7 @@ public final class SortingProvider implements z_2 {
      * one token, no runner is created.
      */
     public void sortLettersThird() {
-        List<String> tokens = z4.i_2.Q(StringSplitter.split("EXPLETIVE_ABSTRUSE_FIDDLE_MARZIPAN", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = collect.ListConverter.toMutableList(StringSplitter.split("EXPLETIVE_ABSTRUSE_FIDDLE_MARZIPAN", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;
@@ -452,7 +452,7 @@ public final class SortingProvider implements z_2 {
         while (pos < data.length) {
             pos = ByteCollector.collect(data[pos], values, pos, 1);
         }
-        List<Number> sorted = z4.i_2.Q(values);
+        List<Number> sorted = collect.ListConverter.toMutableList(values);
         quickSort(sorted, 0, sorted.size() - 1);
 
         BridgeTask bridgeTask = new BridgeTask();

@@ -44,7 +44,7 @@ public final class SortingTask {
         while (pos < data.length) {
             pos = ByteCollector.collect(data[pos], values, pos, 1);
         }
-        List<Number> sorted = z4.i_2.Q(values);
+        List<Number> sorted = collect.ListConverter.toMutableList(values);
         // sorted.size() - 1 is -1 for an empty list. The start < end test then fails at once and
         // only the base-case calls run.
         quickSortSecond(sorted, 0, sorted.size() - 1);
@@ -187,7 +187,7 @@ public final class SortingTask {
      * results then choose which fixed call sequence runs.
      */
     public void sortLettersFirst() {
-        List<String> tokens = z4.i_2.Q(StringSplitter.split("ORLANDO_VETTING_SIGNATURE", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = collect.ListConverter.toMutableList(StringSplitter.split("ORLANDO_VETTING_SIGNATURE", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         // With zero or one token, the method returns before any merge or helper call.
         if (i <= 1) {
@@ -261,7 +261,7 @@ public final class SortingTask {
         while (pos < data.length) {
             pos = ByteCollector.collect(data[pos], values, pos, 1);
         }
-        List<Number> sorted = z4.i_2.Q(values);
+        List<Number> sorted = collect.ListConverter.toMutableList(values);
         quickSort(sorted, 0, sorted.size() - 1);
 
         MergeSorter mergeSorter = new MergeSorter();
@@ -430,7 +430,7 @@ public final class SortingTask {
      * returns early.
      */
     public void sortLettersSecond() {
-        List<String> tokens = z4.i_2.Q(StringSplitter.split("CENTIPEDE_RICA_MALTSTER_TRAIL", new String[]{"a"}, false, 0, 6));
+        List<String> tokens = collect.ListConverter.toMutableList(StringSplitter.split("CENTIPEDE_RICA_MALTSTER_TRAIL", new String[]{"a"}, false, 0, 6));
         int i = tokens.size();
         if (i <= 1) {
             return;

@@ -46,7 +46,7 @@ public final class MergeSort {
         while (i < length) {
             i = ByteCollector.addByte(bytes[i], arrayList, i, 1);
         }
-        List asArrayList = z4.i_2.Q(arrayList);
+        List asArrayList = collect.ListConverter.toMutableList(arrayList);
         // The cast needs Q to return an ArrayList; an empty list gives high -1 and ends at once.
         quickSort(asArrayList, 0, ((ArrayList) asArrayList).size() - 1);
         new PairMatcher().match();
@@ -71,7 +71,7 @@ public final class MergeSort {
     // Splits a word list in halves and merges them in both orders.
     public void mergeWords() {
         // The cast needs an ArrayList, and the subList views below are taken from it.
-        ArrayList asArrayList = (ArrayList) z4.i_2.Q(text.StringSplitter.split("LOTTE_ETHIOPIA_CONSTANTINE", new String[]{"a"}, false, 0, 6));
+        ArrayList asArrayList = (ArrayList) collect.ListConverter.toMutableList(text.StringSplitter.split("LOTTE_ETHIOPIA_CONSTANTINE", new String[]{"a"}, false, 0, 6));
         int size = asArrayList.size();
         // Zero or one entries cannot be split, so nothing is merged.
         if (size <= 1) {
@@ -151,7 +151,7 @@ public final class MergeSort {
         while (i < length) {
             i = ByteCollector.addByte(bytes[i], arrayList, i, 1);
         }
-        List asArrayList = z4.i_2.Q(arrayList);
+        List asArrayList = collect.ListConverter.toMutableList(arrayList);
         // Sorted through partitionSort, so entries move through exchange rather than swap.
         partitionSort(asArrayList, 0, ((ArrayList) asArrayList).size() - 1);
         new PairMatcher().match();

@@ -32,7 +32,7 @@ public final class SortTasks {
         while (i < length) {
             i = StringUtils.addAndAdvance(bytes[i], arrayList, i, 1);
         }
-        int[] intArray = z4.i_2.N(arrayList);
+        int[] intArray = collect.ListConverter.toIntArray(arrayList);
         // n - 1 full passes of n - 1 comparisons each, with no early exit; an empty array gives -1
         // and skips sorting.
         int size = intArray.length - 1;
@@ -85,7 +85,7 @@ public final class SortTasks {
         while (i < length) {
             i = StringUtils.addAndAdvance(bytes[i], arrayList, i, 1);
         }
-        int[] intArray = z4.i_2.N(arrayList);
+        int[] intArray = collect.ListConverter.toIntArray(arrayList);
         // Same pass count as bubbleSortUuid; only the follow-up calls per branch differ.
         int size = intArray.length - 1;
         int pass = 0;
@@ -144,7 +144,7 @@ public final class SortTasks {
         while (i < length) {
             i = ByteCollector.addByte(bytes[i], arrayList, i, 1);
         }
-        List asArrayList = z4.i_2.Q(arrayList);
+        List asArrayList = collect.ListConverter.toMutableList(arrayList);
         // The cast needs Q to return an ArrayList. high is size - 1, so an empty list passes -1
         // and goes straight to the leaf calls.
         quickSort(asArrayList, 0, ((ArrayList) asArrayList).size() - 1);

@@ -17,7 +17,7 @@ import app.sort13.Sorter;
 import app.analytics.CommonUtils;
 import app.analytics.MiscUtils;
 import app.sorting3.WordSorter;
-import z4.i_2;
+import collect.ListConverter;
 
 /**
  * Holds one shared context class loader found on a dedicated loader thread, plus unrelated
@@ -221,7 +221,7 @@ public final class DynamiteClassLoader {
         for (int index = 0; index < bytes.length; ) {
             index = CommonUtils.addByte(bytes[index], intList, index, 1);
         }
-        int[] array = i_2.N(intList);
+        int[] array = ListConverter.toIntArray(intList);
 
         // Full n-1 passes with no early exit, so the cost is always quadratic in the byte count.
         for (int i = 0; i < array.length - 1; i++) {
@@ -259,7 +259,7 @@ public final class DynamiteClassLoader {
         // the two results are merged and compared to pick a branch.
         String input = "APPLICATION_CROSSARM_PHEROMONE_AMNIOCENTESIS";
         List<String> parts = StringSplitter.split(input, new String[]{"a"}, false, 0, 6);
-        List<String> data = (ArrayList<String>) i_2.Q(parts);
+        List<String> data = (ArrayList<String>) ListConverter.toMutableList(parts);
 
         // Zero or one element leaves nothing to merge.
         if (data.size() <= 1) {
@@ -298,7 +298,7 @@ public final class DynamiteClassLoader {
     public void sortAndVerifyAlternate() {
         String input = "CONSIST_BACKSTITCH_FRIVOLITY_GAULLE";
         List<String> part = StringSplitter.split(input, new String[]{"a"}, false, 0, 6);
-        List<String> data2 = (ArrayList<String>) i_2.Q(part);
+        List<String> data2 = (ArrayList<String>) ListConverter.toMutableList(part);
 
         if (data2.size() <= 1) {
             return; // Already sorted

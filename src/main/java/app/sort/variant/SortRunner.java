@@ -13,7 +13,7 @@ import app.sorting15.BubbleSorter;
 import app.sorting16.SortRoutines;
 import check.Assertions;
 import text.StringSplitter;
-import z4.i_2;
+import collect.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class SortRunner {
         for(int length = bytes.length; index < length; index = ByteCollector.addAndAdvance(bytes[index], (List)byteValues, index, 1)) {
         }
 
-        List list = i_2.Q((List)byteValues);
+        List list = ListConverter.toMutableList((List)byteValues);
         // An empty byte list gives high = -1, which the low < high check treats as nothing to
         // sort.
         this.quickSort(list, 0, ((ArrayList)list).size() - 1);
@@ -308,7 +308,7 @@ public final class SortRunner {
      * call.
      */
     public final void sortWordList() {
-        List list = i_2.Q(StringSplitter.split("GOTTEN_ACRE_NEATER", new String[]{"a"}, false, 0, 6));
+        List list = ListConverter.toMutableList(StringSplitter.split("GOTTEN_ACRE_NEATER", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         // Lists of size 0 or 1 are already ordered, so no merge is needed.
@@ -398,7 +398,7 @@ public final class SortRunner {
         }
 
         // The sort works on a primitive copy, so later changes never reach the byteValues list.
-        int[] values = i_2.N((List)byteValues);
+        int[] values = ListConverter.toIntArray((List)byteValues);
         // An empty input gives passes of -1 and a single byte gives 0, so both skip the sort
         // entirely.
         int passes = values.length - 1;
@@ -480,7 +480,7 @@ public final class SortRunner {
      * merge, and for odd n the second half gets the extra item.
      */
     public final void sortSampleLiteral() {
-        List list = i_2.Q(StringSplitter.split("DOGFISH_HONE_SAMPLE", new String[]{"a"}, false, 0, 6));
+        List list = ListConverter.toMutableList(StringSplitter.split("DOGFISH_HONE_SAMPLE", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         if (n > 1) {
@@ -633,7 +633,7 @@ public final class SortRunner {
      * literal.
      */
     public final void sortSplitLiteral() {
-        List list = i_2.Q(StringSplitter.split("HUMOROUS_FROWZY_SIMMER", new String[]{"a"}, false, 0, 6));
+        List list = ListConverter.toMutableList(StringSplitter.split("HUMOROUS_FROWZY_SIMMER", new String[]{"a"}, false, 0, 6));
         ArrayList words = (ArrayList)list;
         int n = words.size();
         if (n > 1) {
