@@ -8,6 +8,8 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DynamiteLoaderProxyTest {
     /** An object wrapper living in this process. */
-    static final class Wrapper extends Binder implements r2.a_2 {
+    static final class Wrapper extends Binder implements IObjectWrapper {
         Wrapper() {
-            attachInterface(this, r2.a_2.DESCRIPTOR);
+            attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
         }
 
         @Override
@@ -67,7 +69,7 @@ public class DynamiteLoaderProxyTest {
     public void createModuleContextSendsItsArgumentsAndReturnsTheWrapper() throws Exception {
         Loader loader = new Loader("com.google.android.gms.dynamite.IDynamiteLoader");
         Wrapper context = new Wrapper();
-        r2.a_2 result = new DynamiteLoaderProxy(loader).createModuleContext(context, "module", 5);
+        IObjectWrapper result = new DynamiteLoaderProxy(loader).createModuleContext(context, "module", 5);
         assertSame(loader.answer, result);
         assertEquals(List.of(2, context, "module", 5), loader.calls);
     }
