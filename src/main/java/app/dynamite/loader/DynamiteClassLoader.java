@@ -137,7 +137,7 @@ public final class DynamiteClassLoader {
 
                 // The new thread starts with a null context class loader, so
                 // getThreadContextClassLoader returns null for it unless something sets one later.
-                loaderThread = new a_2(loaderGroup);
+                loaderThread = new DynamiteThread(loaderGroup);
                 loaderThread.setContextClassLoader(null);
                 loaderThread.start();
             } catch (SecurityException e) {

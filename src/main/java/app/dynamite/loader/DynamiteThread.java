@@ -4,8 +4,8 @@ package app.dynamite.loader;
  * The "GmsDynamite" thread that DynamiteClassLoader looks up by name, or starts when it is
  * missing. It only waits, so that it stays alive and its context class loader can be read.
  */
-final class a_2 extends Thread {
-    a_2(ThreadGroup group) {
+final class DynamiteThread extends Thread {
+    DynamiteThread(ThreadGroup group) {
         super(group, "GmsDynamite");
         setDaemon(true);
     }
