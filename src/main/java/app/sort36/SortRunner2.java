@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import sync.Probe;
 
 import t1.ValueParser;
-import t1.o_2;
+import t1.JsonValues;
 
 import u1.JsonReader;
 
@@ -22,7 +22,7 @@ public class SortRunner2 implements ValueParser {
 
 	@Override
 	public Object a(JsonReader reader, float progress) {
-		return o_2.b(reader, progress);
+		return JsonValues.readPoint(reader, progress);
 	}
 
 	// Lomuto partition with the last element as pivot

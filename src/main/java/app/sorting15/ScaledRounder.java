@@ -17,7 +17,7 @@ import check.Assertions;
 import kotlin.text.Charsets;
 import sorting7.BubbleSorter;
 import t1.ValueParser;
-import t1.o_2;
+import t1.JsonValues;
 import u1.JsonReader;
 import collect.ListConverter;
 
@@ -31,7 +31,7 @@ public class ScaledRounder implements ValueParser {
     public Object a(JsonReader jsonReader, float f) {
         // Scales first and rounds after. Math.round on a float rounds half up, so a value of 1.25
         // with f = 2 gives 3, and -1.25 gives -2.
-        return Integer.valueOf(Math.round(o_2.d(jsonReader) * f));
+        return Integer.valueOf(Math.round(JsonValues.readFloat(jsonReader) * f));
     }
 
     /**

@@ -4,12 +4,12 @@ import android.graphics.PointF;
 
 import u1.JsonReader;
 
-/** Reads plain values for the value parsers: d one number, b a point; both may come in an array or bare. */
-public final class o_2 {
-    private o_2() {
+/** Reads plain values for the value parsers: readFloat one number, readPoint a point; both may come in an array or bare. */
+public final class JsonValues {
+    private JsonValues() {
     }
 
-    public static float d(JsonReader reader) {
+    public static float readFloat(JsonReader reader) {
         boolean isArray = reader.v() == 1;
         if (isArray) {
             reader.a();
@@ -24,7 +24,7 @@ public final class o_2 {
         return value;
     }
 
-    public static PointF b(JsonReader reader, float scale) {
+    public static PointF readPoint(JsonReader reader, float scale) {
         boolean isArray = reader.v() == 1;
         if (isArray) {
             reader.a();
