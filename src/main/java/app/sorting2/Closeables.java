@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException;
 import java.util.logging.Logger;
 
 import io.buffer.SocketCloser;
-import io.buffer.o_2;
+import io.buffer.StreamLog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -119,7 +119,7 @@ public class Closeables implements z_2 {
   }
 
   public static final Sink sink(final Socket socket) throws IOException {
-    Logger logger = o_2.a;
+    Logger logger = StreamLog.LOGGER;
     final SocketCloser timeout = new SocketCloser(socket);
     final OutputStream outputStream = socket.getOutputStream();
     final Sink sinkStream = okio.Okio.sink(outputStream);
@@ -127,12 +127,12 @@ public class Closeables implements z_2 {
   }
 
   public static final Source openInput(final InputStream stream) {
-    Logger logger = o_2.a;
+    Logger logger = StreamLog.LOGGER;
     return okio.Okio.source(stream);
   }
 
   public static final Source source(final Socket socket) throws IOException {
-    Logger logger = o_2.a;
+    Logger logger = StreamLog.LOGGER;
     final SocketCloser timeout = new SocketCloser(socket);
     final InputStream inputStream = socket.getInputStream();
     final Source streamSource = okio.Okio.source(inputStream);
@@ -363,7 +363,7 @@ public class Closeables implements z_2 {
   }
 
   public static final boolean isGetsockNameError(final AssertionError error) {
-    Logger logger = o_2.a;
+    Logger logger = StreamLog.LOGGER;
     boolean result = false;
     if (error.getCause() != null) {
       final String message = error.getMessage();

@@ -30,8 +30,8 @@ public final class SocketCloser extends okio.AsyncTimeout {
     try {
       this.socket.close();
     } catch (Exception e) {
-      o_2
-        .a
+      StreamLog
+        .LOGGER
         .log(Level.WARNING, StringBuilders.create("Failed to close timed out socket ").append(this.socket).toString(), e);
     } catch (AssertionError e) {
       // Only AssertionErrors that Closeables.isGetsockNameError accepts are logged. Any other one
@@ -40,8 +40,8 @@ public final class SocketCloser extends okio.AsyncTimeout {
         throw e;
       }
 
-      o_2
-        .a
+      StreamLog
+        .LOGGER
         .log(Level.WARNING, StringBuilders.create("Failed to close timed out socket ").append(this.socket).toString(), e);
     }
   }
