@@ -47,9 +47,9 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Job;
 import okio.Sink;
 import okio.Source;
-import s5.e1_2;
-import s5.m1_2;
-import s5.r_2;
+import s5.LazyStandaloneCoroutine;
+import s5.StandaloneCoroutine;
+import s5.CompletedWithCancellation;
 
 import v2.da_2;
 
@@ -147,10 +147,10 @@ public class Closeables implements z_2 {
     final Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     if (exception == null) {
       if (onCancellation != null) {
-        result = new r_2(result, onCancellation);
+        result = new CompletedWithCancellation(result, onCancellation);
       }
     } else {
-      result = new s5.q_2(exception, false, 2);
+      result = new s5.CompletedExceptionally(exception, false, 2);
     }
     return result;
   }
@@ -213,9 +213,9 @@ public class Closeables implements z_2 {
     }
     final CoroutineContext context = completion.getContext();
     if (context == EmptyCoroutineContext.INSTANCE) {
-      return new d5.c_2(completion, context, block, receiver);
+      return new d5.SuspendBlockContinuation(completion, context, block, receiver);
     }
-    return new d5.c_2(completion, context, block, receiver);
+    return new d5.SuspendBlockContinuation(completion, context, block, receiver);
   }
 
   public static final void ensureActive(final CoroutineContext context) {
@@ -399,11 +399,11 @@ public class Closeables implements z_2 {
 
     Mode.validate(start);
     AbstractCoroutine coroutine;
-    // A start of 2 builds an e1_2 that holds the block. Every other start builds an m1_2.
+    // A start of 2 builds a LazyStandaloneCoroutine that holds the block. Every other start builds a StandaloneCoroutine.
     if (start == 2) {
-      coroutine = new e1_2(newContext, block);
+      coroutine = new LazyStandaloneCoroutine(newContext, block);
     } else {
-      coroutine = new m1_2(newContext, true);
+      coroutine = new StandaloneCoroutine(newContext, true);
     }
 
     final int ordinal = Mode.ordinal(start);
@@ -460,10 +460,10 @@ public class Closeables implements z_2 {
 
   public static final Object unwrapResult(final Object state, final Continuation callerFrame) {
     Object failure;
-    if (state instanceof s5.q_2) {
+    if (state instanceof s5.CompletedExceptionally) {
       // A failure state is turned back into a failed result of its stored exception. Any other state passes
       // through.
-      failure = Failures.createFailure(((s5.q_2) state).a);
+      failure = Failures.createFailure(((s5.CompletedExceptionally) state).cause);
     } else {
       failure = state;
     }

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * The first step of a coroutine made from a suspending block: resuming it runs the block with the
  * receiver and this continuation, and the block's result then completes the completion.
  */
-public final class c_2 extends ContinuationImpl {
+public final class SuspendBlockContinuation extends ContinuationImpl {
     private final Function2 block;
     private final Object receiver;
     private int label;
 
-    public c_2(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
+    public SuspendBlockContinuation(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /** A launched coroutine that holds its block and only starts it when the job is started. */
-public final class e1_2 extends m1_2 {
+public final class LazyStandaloneCoroutine extends StandaloneCoroutine {
     private final Continuation continuation;
 
-    public e1_2(CoroutineContext parentContext, Function2 block) {
+    public LazyStandaloneCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
-        continuation = new d5.c_2(this, getContext(), block, this);
+        continuation = new d5.SuspendBlockContinuation(this, getContext(), block, this);
     }
 
     @Override

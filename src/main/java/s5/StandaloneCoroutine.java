@@ -6,8 +6,8 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** A launched coroutine; a failure that no parent takes goes to the context's exception handler. */
-public class m1_2 extends AbstractCoroutine<Unit> {
-    public m1_2(CoroutineContext parentContext, boolean active) {
+public class StandaloneCoroutine extends AbstractCoroutine<Unit> {
+    public StandaloneCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 
