@@ -5,7 +5,7 @@ import app.channel.f_2;
 import functions.Function1;
 import x5.g_2;
 import x5.q_2;
-import y4.h_2;
+import kotlin.Unit;
 
 /**
  * Base of the channels: a queue (c) of waiting receivers, buffered elements and the close marker.
@@ -13,10 +13,10 @@ import y4.h_2;
  */
 public abstract class a_2<E> {
     /** Called with an element that was sent but never delivered; may be null. */
-    public final Function1<? super E, h_2> a;
+    public final Function1<? super E, Unit> a;
     public final g_2 c = new g_2();
 
-    public a_2(Function1<? super E, h_2> onUndeliveredElement) {
+    public a_2(Function1<? super E, Unit> onUndeliveredElement) {
         this.a = onUndeliveredElement;
     }
 

@@ -3,7 +3,7 @@ package app.channel;
 import functions.Function1;
 import app.channel.f_2;
 import x5.g_2;
-import y4.h_2;
+import kotlin.Unit;
 
 public abstract class AbstractSendNode<E> extends g_2 implements SendOp<E> {
     public abstract void completeResumeReceive(f_2<?> result);
@@ -16,7 +16,7 @@ public abstract class AbstractSendNode<E> extends g_2 implements SendOp<E> {
     /**
      * Null by default, so no handler for undelivered elements unless a subclass overrides this.
      */
-    public Function1<Throwable, h_2> getOnUndeliveredHandler(E e) {
+    public Function1<Throwable, Unit> getOnUndeliveredHandler(E e) {
         return null;
     }
 }

@@ -3,13 +3,13 @@ package app.channel;
 import functions.Function1;
 import app.channel.f_2;
 import x5.g_2;
-import y4.h_2;
+import kotlin.Unit;
 
 /**
  * j and k return false here and p and q true; UnlimitedChannel returns true from all four.
  */
 public class RendezvousChannel<E> extends u5.a_2<E> {
-    public RendezvousChannel(Function1<? super E, h_2> function1) {
+    public RendezvousChannel(Function1<? super E, Unit> function1) {
         super(function1);
     }
 

@@ -1,12 +1,12 @@
 package app.channel;
 
 import c5.d;
-import y4.h_2;
+import kotlin.Unit;
 
 public interface SendChannel<E> {
     boolean close(Throwable th);
 
-    Object send(E e, d<? super h_2> continuation);
+    Object send(E e, d<? super Unit> continuation);
 
     public final class SendChannelDefaults {
         /**

@@ -2,15 +2,15 @@ package app.channel;
 
 import s5.d0_2;
 import x5.q_2;
-import y4.h_2;
+import kotlin.Unit;
 
 public class SendElement<E> extends AbstractSendOp {
-    public final s5.g_2<h_2> continuation;
+    public final s5.g_2<Unit> continuation;
     public final E element;
 
-    public SendElement(E e, s5.g_2<? super h_2> cancellableContinuation) {
+    public SendElement(E e, s5.g_2<? super Unit> cancellableContinuation) {
         this.element = e;
-        this.continuation = (s5.g_2<h_2>) cancellableContinuation;
+        this.continuation = (s5.g_2<Unit>) cancellableContinuation;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class SendElement<E> extends AbstractSendOp {
     @Override
     public q_2 tryResume(x5.g_2.b_2 prepareOp) {
         // A null from g is passed back as null; any other result becomes the token u9.b_2.a.
-        if (this.continuation.g(h_2.a, null) == null) {
+        if (this.continuation.g(Unit.INSTANCE, null) == null) {
             return null;
         }
         return u9.b_2.a;

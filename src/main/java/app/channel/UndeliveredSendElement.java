@@ -1,19 +1,19 @@
 package app.channel;
 
 import functions.Function1;
-import y4.h_2;
+import kotlin.Unit;
 
 public final class UndeliveredSendElement<E> extends SendElement<E> {
-    public final Function1<E, h_2> onUndeliveredElement;
+    public final Function1<E, Unit> onUndeliveredElement;
 
-    public UndeliveredSendElement(E e, s5.g_2<? super h_2> cancellableContinuation, Function1<? super E, h_2> function1) {
+    public UndeliveredSendElement(E e, s5.g_2<? super Unit> cancellableContinuation, Function1<? super E, Unit> function1) {
         super(e, cancellableContinuation);
-        this.onUndeliveredElement = (Function1<E, h_2>) function1;
+        this.onUndeliveredElement = (Function1<E, Unit>) function1;
     }
 
     @Override
     public void onCancellation() {
-        Function1<E, h_2> onUndeliveredElement = this.onUndeliveredElement;
+        Function1<E, Unit> onUndeliveredElement = this.onUndeliveredElement;
         E element = this.element;
         c5.f_2 context = this.continuation.d();
         // A non-null result goes to r9.a_2.e with the continuation's context instead of being

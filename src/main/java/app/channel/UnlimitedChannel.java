@@ -1,13 +1,13 @@
 package app.channel;
 
 import functions.Function1;
-import y4.h_2;
+import kotlin.Unit;
 
 /**
  * All four flags return true; RendezvousChannel differs only in returning false from j and k.
  */
 public class UnlimitedChannel<E> extends u5.a_2<E> {
-    public UnlimitedChannel(Function1<? super E, h_2> function1) {
+    public UnlimitedChannel(Function1<? super E, Unit> function1) {
         super(function1);
     }
 

@@ -81,7 +81,7 @@ public class ChannelOfferTest {
         UndeliveredSendElement<String> send = new UndeliveredSendElement<>("dns", new SendElementTest.Continuation(),
                 element -> {
                     undelivered.add(element);
-                    return y4.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
         g_2 head = new g_2();
         head.j(send, head);

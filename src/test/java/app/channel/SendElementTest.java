@@ -6,17 +6,17 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-import y4.h_2;
+import kotlin.Unit;
 
 public class SendElementTest {
     /** A continuation that accepts one resume unless it was cancelled, and records the token. */
-    static final class Continuation implements s5.g_2<h_2> {
+    static final class Continuation implements s5.g_2<Unit> {
         boolean cancelled;
         Object resumedWith;
         Object completedWith;
 
         @Override
-        public Object g(h_2 value, Object idempotent) {
+        public Object g(Unit value, Object idempotent) {
             if (cancelled || resumedWith != null) {
                 return null;
             }
@@ -42,7 +42,7 @@ public class SendElementTest {
 
         assertSame(u9.b_2.a, send.tryResume(null));
         send.completeResume();
-        assertSame(h_2.a, continuation.resumedWith);
+        assertSame(Unit.INSTANCE, continuation.resumedWith);
         assertSame(u9.b_2.a, continuation.completedWith);
         assertEquals("dns", send.getElement());
         // Already resumed: a second receiver can't take it.
