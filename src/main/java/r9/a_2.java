@@ -3,7 +3,7 @@ package r9;
 /** Reports an exception that no caller can receive. */
 public final class a_2 {
     /** Hands exception to the current thread's uncaught-exception handler. */
-    public static void e(c5.f_2 context, Throwable exception) {
+    public static void e(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }

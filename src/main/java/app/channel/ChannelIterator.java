@@ -1,13 +1,13 @@
 package app.channel;
 
-import c5.d;
+import kotlin.coroutines.Continuation;
 import app.channel.e_2;
 
 public interface ChannelIterator<E> {
     /**
      * Takes a continuation, so its answer may come through it instead of the return value.
      */
-    Object hasNext(d<? super e_2<? extends E>> continuation);
+    Object hasNext(Continuation<? super e_2<? extends E>> continuation);
 
     Object next();
 }

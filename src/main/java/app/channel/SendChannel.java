@@ -1,12 +1,12 @@
 package app.channel;
 
-import c5.d;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public interface SendChannel<E> {
     boolean close(Throwable th);
 
-    Object send(E e, d<? super Unit> continuation);
+    Object send(E e, Continuation<? super Unit> continuation);
 
     public final class SendChannelDefaults {
         /**

@@ -15,7 +15,7 @@ public final class UndeliveredSendElement<E> extends SendElement<E> {
     public void onCancellation() {
         Function1<E, Unit> onUndeliveredElement = this.onUndeliveredElement;
         E element = this.element;
-        c5.f_2 context = this.continuation.d();
+        kotlin.coroutines.CoroutineContext context = this.continuation.getContext();
         // A non-null result goes to r9.a_2.e with the continuation's context instead of being
         // thrown here.
         c1.c_2 exception = x9.b_2.b(onUndeliveredElement, element, null);

@@ -83,7 +83,7 @@ public final class PartitionStepper {
         sorter22.runBranchingSort();
     }
 
-    public static final c5.d[] EMPTY_ARRAY = new c5.d[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
 
     /** One partition step over the bytes of the class name, around the last byte; returns where the pivot lands. */
     public int step() {

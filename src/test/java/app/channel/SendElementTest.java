@@ -30,8 +30,13 @@ public class SendElementTest {
         }
 
         @Override
-        public c5.f_2 d() {
+        public kotlin.coroutines.CoroutineContext getContext() {
             return null;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            resumedWith = result;
         }
     }
 

@@ -1,5 +1,0 @@
-package c5;
-
-/** The context a continuation runs in. */
-public interface f_2 {
-}
