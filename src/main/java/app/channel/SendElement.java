@@ -1,16 +1,16 @@
 package app.channel;
 
-import s5.d0_2;
+import s5.DebugStrings;
 import x5.q_2;
 import kotlin.Unit;
 
 public class SendElement<E> extends AbstractSendOp {
-    public final s5.g_2<Unit> continuation;
+    public final s5.CancellableContinuation<Unit> continuation;
     public final E element;
 
-    public SendElement(E e, s5.g_2<? super Unit> cancellableContinuation) {
+    public SendElement(E e, s5.CancellableContinuation<? super Unit> cancellableContinuation) {
         this.element = e;
-        this.continuation = (s5.g_2<Unit>) cancellableContinuation;
+        this.continuation = (s5.CancellableContinuation<Unit>) cancellableContinuation;
     }
 
     @Override
@@ -20,8 +20,8 @@ public class SendElement<E> extends AbstractSendOp {
 
     @Override
     public q_2 tryResume(x5.g_2.b_2 prepareOp) {
-        // A null from g is passed back as null; any other result becomes the token u9.b_2.a.
-        if (this.continuation.g(Unit.INSTANCE, null) == null) {
+        // A null from tryResume is passed back as null; any other result becomes the token u9.b_2.a.
+        if (this.continuation.tryResume(Unit.INSTANCE, null) == null) {
             return null;
         }
         return u9.b_2.a;
@@ -30,10 +30,10 @@ public class SendElement<E> extends AbstractSendOp {
     @Override
     public void completeResume() {
         // Resumes with the same token that tryResume hands out.
-        this.continuation.s(u9.b_2.a);
+        this.continuation.completeResume(u9.b_2.a);
     }
 
     public String toString() {
-        return getClass().getSimpleName() + '@' + d0_2.b(this) + '(' + this.element + ')';
+        return getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + '(' + this.element + ')';
     }
 }

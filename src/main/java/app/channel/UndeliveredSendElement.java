@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class UndeliveredSendElement<E> extends SendElement<E> {
     public final Function1<E, Unit> onUndeliveredElement;
 
-    public UndeliveredSendElement(E e, s5.g_2<? super Unit> cancellableContinuation, Function1<? super E, Unit> function1) {
+    public UndeliveredSendElement(E e, s5.CancellableContinuation<? super Unit> cancellableContinuation, Function1<? super E, Unit> function1) {
         super(e, cancellableContinuation);
         this.onUndeliveredElement = (Function1<E, Unit>) function1;
     }

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 public class SendElementTest {
     /** A continuation that accepts one resume unless it was cancelled, and records the token. */
-    static final class Continuation implements s5.g_2<Unit> {
+    static final class Continuation implements s5.CancellableContinuation<Unit> {
         boolean cancelled;
         Object resumedWith;
         Object completedWith;
 
         @Override
-        public Object g(Unit value, Object idempotent) {
+        public Object tryResume(Unit value, Object idempotent) {
             if (cancelled || resumedWith != null) {
                 return null;
             }
@@ -25,7 +25,7 @@ public class SendElementTest {
         }
 
         @Override
-        public void s(Object token) {
+        public void completeResume(Object token) {
             completedWith = token;
         }
 
