@@ -16,11 +16,11 @@ public final class UndeliveredSendElement<E> extends SendElement<E> {
         Function1<E, Unit> onUndeliveredElement = this.onUndeliveredElement;
         E element = this.element;
         kotlin.coroutines.CoroutineContext context = this.continuation.getContext();
-        // A non-null result goes to r9.a_2.e with the continuation's context instead of being
+        // A non-null result goes to r9.UncaughtExceptions.report with the continuation's context instead of being
         // thrown here.
-        c1.c_2 exception = x9.b_2.b(onUndeliveredElement, element, null);
+        c1.UndeliveredElementException exception = x9.UndeliveredElementHandlers.callCatchingException(onUndeliveredElement, element, null);
         if (exception != null) {
-            r9.a_2.e(context, exception);
+            r9.UncaughtExceptions.report(context, exception);
         }
     }
 

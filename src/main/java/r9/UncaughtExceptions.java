@@ -1,9 +1,9 @@
 package r9;
 
 /** Reports an exception that no caller can receive. */
-public final class a_2 {
+public final class UncaughtExceptions {
     /** Hands exception to the current thread's uncaught-exception handler. */
-    public static void e(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+    public static void report(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
