@@ -3,8 +3,8 @@ package u5;
 import app.channel.SendOp;
 import app.channel.f_2;
 import functions.Function1;
-import x5.g_2;
-import x5.q_2;
+import x5.LinkedListNode;
+import x5.Symbol;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
 public abstract class a_2<E> {
     /** Called with an element that was sent but never delivered; may be null. */
     public final Function1<? super E, Unit> a;
-    public final g_2 c = new g_2();
+    public final LinkedListNode c = new LinkedListNode();
 
     public a_2(Function1<? super E, Unit> onUndeliveredElement) {
         this.a = onUndeliveredElement;
@@ -26,7 +26,7 @@ public abstract class a_2<E> {
      */
     public Object l(E e) {
         while (true) {
-            g_2 first = c.next;
+            LinkedListNode first = c.next;
             if (!(first instanceof SendOp)) {
                 return v7.b_2.c;
             }
@@ -35,8 +35,8 @@ public abstract class a_2<E> {
                 return receiver;
             }
             // A receiver that was cancelled gives no token; it leaves the queue and the next is tried.
-            first.u();
-            q_2 token = receiver.tryResumeSend(null);
+            first.remove();
+            Symbol token = receiver.tryResumeSend(null);
             if (token != null) {
                 receiver.completeResumeSend(e);
                 return receiver.getOfferResult();

@@ -1,8 +1,8 @@
 package u5;
 
 import app.channel.AbstractSendOp;
-import x5.g_2;
-import x5.q_2;
+import x5.LinkedListNode;
+import x5.Symbol;
 
 /** Parts of a channel's send side. */
 public final class b_2 {
@@ -23,7 +23,7 @@ public final class b_2 {
         }
 
         @Override
-        public q_2 tryResume(g_2.b_2 prepareOp) {
+        public Symbol tryResume(LinkedListNode.PrepareOp prepareOp) {
             return u9.b_2.a;
         }
 

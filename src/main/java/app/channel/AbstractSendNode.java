@@ -2,10 +2,10 @@ package app.channel;
 
 import functions.Function1;
 import app.channel.f_2;
-import x5.g_2;
+import x5.LinkedListNode;
 import kotlin.Unit;
 
-public abstract class AbstractSendNode<E> extends g_2 implements SendOp<E> {
+public abstract class AbstractSendNode<E> extends LinkedListNode implements SendOp<E> {
     public abstract void completeResumeReceive(f_2<?> result);
 
     @Override

@@ -1,9 +1,9 @@
 package app.channel;
 
-import x5.g_2;
-import x5.q_2;
+import x5.LinkedListNode;
+import x5.Symbol;
 
-public abstract class AbstractSendOp extends g_2 {
+public abstract class AbstractSendOp extends LinkedListNode {
     public abstract void completeResume();
 
     public abstract Object getElement();
@@ -14,5 +14,5 @@ public abstract class AbstractSendOp extends g_2 {
     public void onCancellation() {
     }
 
-    public abstract q_2 tryResume(g_2.b_2 prepareOp);
+    public abstract Symbol tryResume(LinkedListNode.PrepareOp prepareOp);
 }

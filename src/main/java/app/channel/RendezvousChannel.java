@@ -2,7 +2,7 @@ package app.channel;
 
 import functions.Function1;
 import app.channel.f_2;
-import x5.g_2;
+import x5.LinkedListNode;
 import kotlin.Unit;
 
 /**
@@ -30,17 +30,17 @@ public class RendezvousChannel<E> extends u5.a_2<E> {
                 return offerInternal2;
             }
             // Enqueue the element; a SendOp met instead is returned when it is an f_2, else the offer is retried.
-            g_2 lockFreeLinkedListNode = this.c;
+            LinkedListNode lockFreeLinkedListNode = this.c;
             u5.b_2.a_2 wrapper = new u5.b_2.a_2<>(e);
-            // Retries only while j fails; it stops once j links the wrapper or r() yields a
+            // Retries only while addNext fails; it stops once addNext links the wrapper or prevNode() yields a
             // SendOp.
             while (true) {
-                g_2 node = lockFreeLinkedListNode.r();
+                LinkedListNode node = lockFreeLinkedListNode.prevNode();
                 if (node instanceof SendOp) {
                     offerInternal = (SendOp) node;
                     break;
                 }
-                if (node.j(wrapper, lockFreeLinkedListNode)) {
+                if (node.addNext(wrapper, lockFreeLinkedListNode)) {
                     offerInternal = null;
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.channel;
 
 import s5.DebugStrings;
-import x5.q_2;
+import x5.Symbol;
 import kotlin.Unit;
 
 public class SendElement<E> extends AbstractSendOp {
@@ -19,7 +19,7 @@ public class SendElement<E> extends AbstractSendOp {
     }
 
     @Override
-    public q_2 tryResume(x5.g_2.b_2 prepareOp) {
+    public Symbol tryResume(x5.LinkedListNode.PrepareOp prepareOp) {
         // A null from tryResume is passed back as null; any other result becomes the token u9.b_2.a.
         if (this.continuation.tryResume(Unit.INSTANCE, null) == null) {
             return null;

@@ -1,7 +1,7 @@
 package app.channel;
 
-import x5.g_2;
-import x5.q_2;
+import x5.LinkedListNode;
+import x5.Symbol;
 
 public interface SendOp<E> {
     void completeResumeSend(E e);
@@ -11,5 +11,5 @@ public interface SendOp<E> {
      */
     Object getOfferResult();
 
-    q_2 tryResumeSend(g_2.b_2 prepareOp);
+    Symbol tryResumeSend(LinkedListNode.PrepareOp prepareOp);
 }

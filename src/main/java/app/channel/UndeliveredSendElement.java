@@ -25,10 +25,10 @@ public final class UndeliveredSendElement<E> extends SendElement<E> {
     }
 
     @Override
-    public boolean u() {
-        // onCancellation runs only when super.u() returns true; otherwise the handler is never
+    public boolean remove() {
+        // onCancellation runs only when super.remove() returns true; otherwise the handler is never
         // invoked.
-        if (!super.u()) {
+        if (!super.remove()) {
             return false;
         }
         onCancellation();

@@ -1,7 +1,7 @@
 package app.channel;
 
-import x5.g_2;
-import x5.q_2;
+import x5.LinkedListNode;
+import x5.Symbol;
 
 /**
  * Marks a closed channel in its queue. Offers meet it and return it, so the sender learns the
@@ -24,7 +24,7 @@ public final class f_2<E> extends AbstractSendOp implements SendOp<E> {
     }
 
     @Override
-    public q_2 tryResume(g_2.b_2 prepareOp) {
+    public Symbol tryResume(LinkedListNode.PrepareOp prepareOp) {
         return u9.b_2.a;
     }
 
@@ -38,7 +38,7 @@ public final class f_2<E> extends AbstractSendOp implements SendOp<E> {
     }
 
     @Override
-    public q_2 tryResumeSend(g_2.b_2 prepareOp) {
+    public Symbol tryResumeSend(LinkedListNode.PrepareOp prepareOp) {
         return u9.b_2.a;
     }
 }

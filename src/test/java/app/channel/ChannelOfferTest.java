@@ -8,8 +8,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-import x5.g_2;
-import x5.q_2;
+import x5.LinkedListNode;
+import x5.Symbol;
 
 public class ChannelOfferTest {
     /** A receiver waiting in a channel's queue. */
@@ -27,13 +27,13 @@ public class ChannelOfferTest {
         }
 
         @Override
-        public q_2 tryResumeSend(g_2.b_2 prepareOp) {
+        public Symbol tryResumeSend(LinkedListNode.PrepareOp prepareOp) {
             return cancelled ? null : u9.b_2.a;
         }
     }
 
-    private static void enqueue(u5.a_2<String> channel, g_2 node) {
-        channel.c.r().j(node, channel.c);
+    private static void enqueue(u5.a_2<String> channel, LinkedListNode node) {
+        channel.c.prevNode().addNext(node, channel.c);
     }
 
     @Test
@@ -83,11 +83,11 @@ public class ChannelOfferTest {
                     undelivered.add(element);
                     return kotlin.Unit.INSTANCE;
                 });
-        g_2 head = new g_2();
-        head.j(send, head);
+        LinkedListNode head = new LinkedListNode();
+        head.addNext(send, head);
 
-        send.u();
-        send.u();
+        send.remove();
+        send.remove();
         assertEquals(List.of("dns"), undelivered);
 
         // A failing handler is reported to the thread's uncaught-exception handler, not thrown.
@@ -99,8 +99,8 @@ public class ChannelOfferTest {
                     element -> {
                         throw new IllegalStateException("handler");
                     });
-            head.j(failing, head);
-            failing.u();
+            head.addNext(failing, head);
+            failing.remove();
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(previous);
         }

@@ -2,23 +2,23 @@ package x5;
 
 /**
  * Node of a circular doubly linked list. A list's head is a plain node that starts linked to
- * itself; r() and j() add at its tail, u() unlinks a node.
+ * itself; prevNode() and addNext() add at its tail, remove() unlinks a node.
  */
-public class g_2 {
-    public g_2 next = this;
-    public g_2 prev = this;
+public class LinkedListNode {
+    public LinkedListNode next = this;
+    public LinkedListNode prev = this;
     public boolean removed;
 
     /** The node before this one: the list's last node when called on its head. */
-    public g_2 r() {
-        synchronized (g_2.class) {
+    public LinkedListNode prevNode() {
+        synchronized (LinkedListNode.class) {
             return prev;
         }
     }
 
     /** Links node right after this one, but only while next still follows this node. */
-    public boolean j(g_2 node, g_2 next) {
-        synchronized (g_2.class) {
+    public boolean addNext(LinkedListNode node, LinkedListNode next) {
+        synchronized (LinkedListNode.class) {
             if (removed || this.next != next) {
                 return false;
             }
@@ -31,8 +31,8 @@ public class g_2 {
     }
 
     /** Unlinks this node; false when it was removed before. */
-    public boolean u() {
-        synchronized (g_2.class) {
+    public boolean remove() {
+        synchronized (LinkedListNode.class) {
             if (removed) {
                 return false;
             }
@@ -44,6 +44,6 @@ public class g_2 {
     }
 
     /** Operation that is taking a node off a list, handed to the node's tryResume. */
-    public static class b_2 {
+    public static class PrepareOp {
     }
 }

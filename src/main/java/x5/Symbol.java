@@ -1,10 +1,10 @@
 package x5;
 
 /** A named marker value, compared by identity. */
-public final class q_2 {
+public final class Symbol {
     public final String symbol;
 
-    public q_2(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 
