@@ -21,14 +21,14 @@ public abstract class a_2<E> {
     }
 
     /**
-     * Hands e to the first waiting receiver: returns its offer result (v7.b_2.b) once one takes
-     * it, v7.b_2.c when none waits, or the f_2 when the channel is closed.
+     * Hands e to the first waiting receiver: returns its offer result (v7.OfferResults.OFFER_SUCCESS) once one takes
+     * it, v7.OfferResults.OFFER_FAILED when none waits, or the f_2 when the channel is closed.
      */
     public Object l(E e) {
         while (true) {
             LinkedListNode first = c.next;
             if (!(first instanceof SendOp)) {
-                return v7.b_2.c;
+                return v7.OfferResults.OFFER_FAILED;
             }
             SendOp<E> receiver = (SendOp<E>) first;
             if (receiver instanceof f_2) {

@@ -24,7 +24,7 @@ public final class b_2 {
 
         @Override
         public Symbol tryResume(LinkedListNode.PrepareOp prepareOp) {
-            return u9.b_2.a;
+            return u9.ContinuationTokens.RESUME_TOKEN;
         }
 
         @Override

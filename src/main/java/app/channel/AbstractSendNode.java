@@ -10,7 +10,7 @@ public abstract class AbstractSendNode<E> extends LinkedListNode implements Send
 
     @Override
     public Object getOfferResult() {
-        return v7.b_2.b;
+        return v7.OfferResults.OFFER_SUCCESS;
     }
 
     /**

@@ -18,12 +18,12 @@ public class RendezvousChannel<E> extends u5.a_2<E> {
         Object offerInternal;
         while (true) {
             Object offerInternal2 = super.l(e);
-            if (offerInternal2 == v7.b_2.b) {
-                return v7.b_2.b;
+            if (offerInternal2 == v7.OfferResults.OFFER_SUCCESS) {
+                return v7.OfferResults.OFFER_SUCCESS;
             }
-            if (offerInternal2 != v7.b_2.c) {
+            if (offerInternal2 != v7.OfferResults.OFFER_FAILED) {
                 if (!(offerInternal2 instanceof f_2)) {
-                    // Results other than b, c or an f_2 are rejected with an exception instead of
+                    // Results other than OFFER_SUCCESS, OFFER_FAILED or an f_2 are rejected with an exception instead of
                     // being returned.
                     throw new IllegalStateException("Invalid offerInternal result " + offerInternal2);
                 }
@@ -45,9 +45,9 @@ public class RendezvousChannel<E> extends u5.a_2<E> {
                     break;
                 }
             }
-            // null means the wrapper was linked, so it reports the same b as a direct offer.
+            // null means the wrapper was linked, so it reports the same OFFER_SUCCESS as a direct offer.
             if (offerInternal == null) {
-                return v7.b_2.b;
+                return v7.OfferResults.OFFER_SUCCESS;
             }
             if (offerInternal instanceof f_2) {
                 return offerInternal;

@@ -20,17 +20,17 @@ public class SendElement<E> extends AbstractSendOp {
 
     @Override
     public Symbol tryResume(x5.LinkedListNode.PrepareOp prepareOp) {
-        // A null from tryResume is passed back as null; any other result becomes the token u9.b_2.a.
+        // A null from tryResume is passed back as null; any other result becomes the token u9.ContinuationTokens.RESUME_TOKEN.
         if (this.continuation.tryResume(Unit.INSTANCE, null) == null) {
             return null;
         }
-        return u9.b_2.a;
+        return u9.ContinuationTokens.RESUME_TOKEN;
     }
 
     @Override
     public void completeResume() {
         // Resumes with the same token that tryResume hands out.
-        this.continuation.completeResume(u9.b_2.a);
+        this.continuation.completeResume(u9.ContinuationTokens.RESUME_TOKEN);
     }
 
     public String toString() {

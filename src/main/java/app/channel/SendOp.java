@@ -7,7 +7,7 @@ public interface SendOp<E> {
     void completeResumeSend(E e);
 
     /**
-     * AbstractSendNode's default returns v7.b_2.b.
+     * AbstractSendNode's default returns v7.OfferResults.OFFER_SUCCESS.
      */
     Object getOfferResult();
 

@@ -25,7 +25,7 @@ public final class f_2<E> extends AbstractSendOp implements SendOp<E> {
 
     @Override
     public Symbol tryResume(LinkedListNode.PrepareOp prepareOp) {
-        return u9.b_2.a;
+        return u9.ContinuationTokens.RESUME_TOKEN;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class f_2<E> extends AbstractSendOp implements SendOp<E> {
 
     @Override
     public Symbol tryResumeSend(LinkedListNode.PrepareOp prepareOp) {
-        return u9.b_2.a;
+        return u9.ContinuationTokens.RESUME_TOKEN;
     }
 }

@@ -28,7 +28,7 @@ public class ChannelOfferTest {
 
         @Override
         public Symbol tryResumeSend(LinkedListNode.PrepareOp prepareOp) {
-            return cancelled ? null : u9.b_2.a;
+            return cancelled ? null : u9.ContinuationTokens.RESUME_TOKEN;
         }
     }
 
@@ -46,18 +46,18 @@ public class ChannelOfferTest {
         enqueue(channel, receiver);
 
         // The cancelled receiver is dropped and the next one takes the element.
-        assertSame(v7.b_2.b, channel.l("tor"));
+        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.l("tor"));
         assertEquals(List.of("tor"), receiver.got);
         assertSame(channel.c, channel.c.next);
 
         // Nobody waits: the elements are queued in order and the offer still succeeds.
-        assertSame(v7.b_2.b, channel.l("dns"));
-        assertSame(v7.b_2.b, channel.l("i2p"));
+        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.l("dns"));
+        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.l("i2p"));
         assertEquals("dns", ((u5.b_2.a_2<?>) channel.c.next).element);
         assertEquals("i2p", ((u5.b_2.a_2<?>) channel.c.next.next).element);
 
         // The unlimited channel's offer does not queue without a receiver.
-        assertSame(v7.b_2.c, new UnlimitedChannel<String>(null).l("dns"));
+        assertSame(v7.OfferResults.OFFER_FAILED, new UnlimitedChannel<String>(null).l("dns"));
     }
 
     @Test

@@ -45,10 +45,10 @@ public class SendElementTest {
         Continuation continuation = new Continuation();
         SendElement<String> send = new SendElement<>("dns", continuation);
 
-        assertSame(u9.b_2.a, send.tryResume(null));
+        assertSame(u9.ContinuationTokens.RESUME_TOKEN, send.tryResume(null));
         send.completeResume();
         assertSame(Unit.INSTANCE, continuation.resumedWith);
-        assertSame(u9.b_2.a, continuation.completedWith);
+        assertSame(u9.ContinuationTokens.RESUME_TOKEN, continuation.completedWith);
         assertEquals("dns", send.getElement());
         // Already resumed: a second receiver can't take it.
         assertNull(send.tryResume(null));
