@@ -8,16 +8,16 @@ import kotlin.Unit;
 /**
  * j and k return false here and p and q true; UnlimitedChannel returns true from all four.
  */
-public class RendezvousChannel<E> extends u5.a_2<E> {
+public class RendezvousChannel<E> extends u5.AbstractChannel<E> {
     public RendezvousChannel(Function1<? super E, Unit> function1) {
         super(function1);
     }
 
     @Override
-    public Object l(E e) {
+    public Object offerInternal(E e) {
         Object offerInternal;
         while (true) {
-            Object offerInternal2 = super.l(e);
+            Object offerInternal2 = super.offerInternal(e);
             if (offerInternal2 == v7.OfferResults.OFFER_SUCCESS) {
                 return v7.OfferResults.OFFER_SUCCESS;
             }
@@ -30,8 +30,8 @@ public class RendezvousChannel<E> extends u5.a_2<E> {
                 return offerInternal2;
             }
             // Enqueue the element; a SendOp met instead is returned when it is an f_2, else the offer is retried.
-            LinkedListNode lockFreeLinkedListNode = this.c;
-            u5.b_2.a_2 wrapper = new u5.b_2.a_2<>(e);
+            LinkedListNode lockFreeLinkedListNode = this.queue;
+            u5.SendSide.SendBuffered wrapper = new u5.SendSide.SendBuffered<>(e);
             // Retries only while addNext fails; it stops once addNext links the wrapper or prevNode() yields a
             // SendOp.
             while (true) {

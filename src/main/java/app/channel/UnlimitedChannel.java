@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * All four flags return true; RendezvousChannel differs only in returning false from j and k.
  */
-public class UnlimitedChannel<E> extends u5.a_2<E> {
+public class UnlimitedChannel<E> extends u5.AbstractChannel<E> {
     public UnlimitedChannel(Function1<? super E, Unit> function1) {
         super(function1);
     }

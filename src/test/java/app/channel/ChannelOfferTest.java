@@ -32,8 +32,8 @@ public class ChannelOfferTest {
         }
     }
 
-    private static void enqueue(u5.a_2<String> channel, LinkedListNode node) {
-        channel.c.prevNode().addNext(node, channel.c);
+    private static void enqueue(u5.AbstractChannel<String> channel, LinkedListNode node) {
+        channel.queue.prevNode().addNext(node, channel.queue);
     }
 
     @Test
@@ -46,18 +46,18 @@ public class ChannelOfferTest {
         enqueue(channel, receiver);
 
         // The cancelled receiver is dropped and the next one takes the element.
-        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.l("tor"));
+        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.offerInternal("tor"));
         assertEquals(List.of("tor"), receiver.got);
-        assertSame(channel.c, channel.c.next);
+        assertSame(channel.queue, channel.queue.next);
 
         // Nobody waits: the elements are queued in order and the offer still succeeds.
-        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.l("dns"));
-        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.l("i2p"));
-        assertEquals("dns", ((u5.b_2.a_2<?>) channel.c.next).element);
-        assertEquals("i2p", ((u5.b_2.a_2<?>) channel.c.next.next).element);
+        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.offerInternal("dns"));
+        assertSame(v7.OfferResults.OFFER_SUCCESS, channel.offerInternal("i2p"));
+        assertEquals("dns", ((u5.SendSide.SendBuffered<?>) channel.queue.next).element);
+        assertEquals("i2p", ((u5.SendSide.SendBuffered<?>) channel.queue.next.next).element);
 
         // The unlimited channel's offer does not queue without a receiver.
-        assertSame(v7.OfferResults.OFFER_FAILED, new UnlimitedChannel<String>(null).l("dns"));
+        assertSame(v7.OfferResults.OFFER_FAILED, new UnlimitedChannel<String>(null).offerInternal("dns"));
     }
 
     @Test
@@ -65,14 +65,14 @@ public class ChannelOfferTest {
         f_2<String> closed = new f_2<>(new IllegalStateException("closed"));
         RendezvousChannel<String> empty = new RendezvousChannel<>(null);
         enqueue(empty, closed);
-        assertSame(closed, empty.l("dns"));
+        assertSame(closed, empty.offerInternal("dns"));
 
         // Behind a queued element the marker is met at the tail.
         f_2<String> closedLater = new f_2<>(null);
         RendezvousChannel<String> channel = new RendezvousChannel<>(null);
-        channel.l("tor");
+        channel.offerInternal("tor");
         enqueue(channel, closedLater);
-        assertSame(closedLater, channel.l("dns"));
+        assertSame(closedLater, channel.offerInternal("dns"));
     }
 
     @Test

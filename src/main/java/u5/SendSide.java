@@ -5,15 +5,15 @@ import x5.LinkedListNode;
 import x5.Symbol;
 
 /** Parts of a channel's send side. */
-public final class b_2 {
-    private b_2() {
+public final class SendSide {
+    private SendSide() {
     }
 
     /** An element kept in the queue until a receiver takes it. */
-    public static final class a_2<E> extends AbstractSendOp {
+    public static final class SendBuffered<E> extends AbstractSendOp {
         public final E element;
 
-        public a_2(E element) {
+        public SendBuffered(E element) {
             this.element = element;
         }
 

@@ -8,25 +8,25 @@ import x5.Symbol;
 import kotlin.Unit;
 
 /**
- * Base of the channels: a queue (c) of waiting receivers, buffered elements and the close marker.
+ * Base of the channels: a queue of waiting receivers, buffered elements and the close marker.
  * The four flags say how a subclass buffers.
  */
-public abstract class a_2<E> {
+public abstract class AbstractChannel<E> {
     /** Called with an element that was sent but never delivered; may be null. */
-    public final Function1<? super E, Unit> a;
-    public final LinkedListNode c = new LinkedListNode();
+    public final Function1<? super E, Unit> onUndeliveredElement;
+    public final LinkedListNode queue = new LinkedListNode();
 
-    public a_2(Function1<? super E, Unit> onUndeliveredElement) {
-        this.a = onUndeliveredElement;
+    public AbstractChannel(Function1<? super E, Unit> onUndeliveredElement) {
+        this.onUndeliveredElement = onUndeliveredElement;
     }
 
     /**
      * Hands e to the first waiting receiver: returns its offer result (v7.OfferResults.OFFER_SUCCESS) once one takes
      * it, v7.OfferResults.OFFER_FAILED when none waits, or the f_2 when the channel is closed.
      */
-    public Object l(E e) {
+    public Object offerInternal(E e) {
         while (true) {
-            LinkedListNode first = c.next;
+            LinkedListNode first = queue.next;
             if (!(first instanceof SendOp)) {
                 return v7.OfferResults.OFFER_FAILED;
             }
