@@ -1,7 +1,7 @@
 package u5;
 
 import app.channel.SendOp;
-import app.channel.f_2;
+import app.channel.Closed;
 import functions.Function1;
 import x5.LinkedListNode;
 import x5.Symbol;
@@ -21,8 +21,9 @@ public abstract class AbstractChannel<E> {
     }
 
     /**
-     * Hands e to the first waiting receiver: returns its offer result (v7.OfferResults.OFFER_SUCCESS) once one takes
-     * it, v7.OfferResults.OFFER_FAILED when none waits, or the f_2 when the channel is closed.
+     * Hands e to the first waiting receiver: returns its offer result (v7.OfferResults.OFFER_SUCCESS)
+     * once one takes it, v7.OfferResults.OFFER_FAILED when none waits, or the Closed marker when the
+     * channel is closed.
      */
     public Object offerInternal(E e) {
         while (true) {
@@ -31,7 +32,7 @@ public abstract class AbstractChannel<E> {
                 return v7.OfferResults.OFFER_FAILED;
             }
             SendOp<E> receiver = (SendOp<E>) first;
-            if (receiver instanceof f_2) {
+            if (receiver instanceof Closed) {
                 return receiver;
             }
             // A receiver that was cancelled gives no token; it leaves the queue and the next is tried.

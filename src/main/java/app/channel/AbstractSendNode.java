@@ -1,12 +1,12 @@
 package app.channel;
 
 import functions.Function1;
-import app.channel.f_2;
+import app.channel.Closed;
 import x5.LinkedListNode;
 import kotlin.Unit;
 
 public abstract class AbstractSendNode<E> extends LinkedListNode implements SendOp<E> {
-    public abstract void completeResumeReceive(f_2<?> result);
+    public abstract void completeResumeReceive(Closed<?> result);
 
     @Override
     public Object getOfferResult() {

@@ -1,7 +1,7 @@
 package app.channel;
 
 import functions.Function1;
-import app.channel.f_2;
+import app.channel.Closed;
 import x5.LinkedListNode;
 import kotlin.Unit;
 
@@ -22,14 +22,14 @@ public class RendezvousChannel<E> extends u5.AbstractChannel<E> {
                 return v7.OfferResults.OFFER_SUCCESS;
             }
             if (offerInternal2 != v7.OfferResults.OFFER_FAILED) {
-                if (!(offerInternal2 instanceof f_2)) {
-                    // Results other than OFFER_SUCCESS, OFFER_FAILED or an f_2 are rejected with an exception instead of
+                if (!(offerInternal2 instanceof Closed)) {
+                    // Results other than OFFER_SUCCESS, OFFER_FAILED or a Closed are rejected with an exception instead of
                     // being returned.
                     throw new IllegalStateException("Invalid offerInternal result " + offerInternal2);
                 }
                 return offerInternal2;
             }
-            // Enqueue the element; a SendOp met instead is returned when it is an f_2, else the offer is retried.
+            // Enqueue the element; a SendOp met instead is returned when it is a Closed, else the offer is retried.
             LinkedListNode lockFreeLinkedListNode = this.queue;
             u5.SendSide.SendBuffered wrapper = new u5.SendSide.SendBuffered<>(e);
             // Retries only while addNext fails; it stops once addNext links the wrapper or prevNode() yields a
@@ -49,7 +49,7 @@ public class RendezvousChannel<E> extends u5.AbstractChannel<E> {
             if (offerInternal == null) {
                 return v7.OfferResults.OFFER_SUCCESS;
             }
-            if (offerInternal instanceof f_2) {
+            if (offerInternal instanceof Closed) {
                 return offerInternal;
             }
         }

@@ -18,7 +18,7 @@ public class ChannelOfferTest {
         boolean cancelled;
 
         @Override
-        public void completeResumeReceive(f_2<?> result) {
+        public void completeResumeReceive(Closed<?> result) {
         }
 
         @Override
@@ -62,13 +62,13 @@ public class ChannelOfferTest {
 
     @Test
     public void offerToAClosedChannelReturnsItsCloseMarker() {
-        f_2<String> closed = new f_2<>(new IllegalStateException("closed"));
+        Closed<String> closed = new Closed<>(new IllegalStateException("closed"));
         RendezvousChannel<String> empty = new RendezvousChannel<>(null);
         enqueue(empty, closed);
         assertSame(closed, empty.offerInternal("dns"));
 
         // Behind a queued element the marker is met at the tail.
-        f_2<String> closedLater = new f_2<>(null);
+        Closed<String> closedLater = new Closed<>(null);
         RendezvousChannel<String> channel = new RendezvousChannel<>(null);
         channel.offerInternal("tor");
         enqueue(channel, closedLater);

@@ -7,10 +7,10 @@ import x5.Symbol;
  * Marks a closed channel in its queue. Offers meet it and return it, so the sender learns the
  * channel is closed and why.
  */
-public final class f_2<E> extends AbstractSendOp implements SendOp<E> {
+public final class Closed<E> extends AbstractSendOp implements SendOp<E> {
     public final Throwable closeCause;
 
-    public f_2(Throwable closeCause) {
+    public Closed(Throwable closeCause) {
         this.closeCause = closeCause;
     }
 
