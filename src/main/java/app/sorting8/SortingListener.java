@@ -11,21 +11,26 @@ import app.steps.StepRunner;
 import app.workers.BatchWorker;
 import app.workers.QueueWorker;
 
-import j0.e0_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * View callback whose b and c methods do nothing; this class's own work is in its sorting methods.
+ * View animation callback whose onAnimationStart, onAnimationEnd and onAnimationCancel methods
+ * do nothing; this class's own work is in its sorting methods.
  */
-public class SortingListener implements e0_2 {
+public class SortingListener implements ViewPropertyAnimatorListener {
     @Override
-    public void b(View view) {
+    public void onAnimationStart(View view) {
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationEnd(View view) {
+    }
+
+    @Override
+    public void onAnimationCancel(View view) {
     }
 
     /**
