@@ -53,9 +53,9 @@ import s5.CompletedWithCancellation;
 
 import v2.da_2;
 
-import z2.z_2;
+import z2.ValueSupplier;
 
-public class Closeables implements z_2 {
+public class Closeables implements ValueSupplier {
   public static final Closeables INSTANCE = new Closeables();
 
   public static void startDnsCrypt(final Context context) {
@@ -524,8 +524,8 @@ public class Closeables implements z_2 {
   }
 
   @Override
-  public Object a() {
-    z2.a0_2 flags = z2.b0_2.b;
+  public Object get() {
+    z2.Flags flags = z2.FlagsHolder.FLAGS;
     return da_2.m.a().c();
   }
 

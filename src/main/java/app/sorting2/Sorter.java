@@ -13,17 +13,17 @@ import java.util.List;
 
 import v2.l9_2;
 
-import z2.a0_2;
-import z2.b0_2;
-import z2.z_2;
+import z2.Flags;
+import z2.FlagsHolder;
+import z2.ValueSupplier;
 
-public final class Sorter implements z_2 {
+public final class Sorter implements ValueSupplier {
    public static final Sorter INSTANCE = new Sorter();
 
    @Override
-   public Object a() {
-      // Reading the field makes sure b0_2 is initialised first.
-      a0_2 config = b0_2.b;
+   public Object get() {
+      // Reading the field makes sure FlagsHolder is initialised first.
+      Flags config = FlagsHolder.FLAGS;
       // Unlike Utilities, this forwards the y() result.
       return l9_2.m.a().y();
    }

@@ -30,11 +30,11 @@ import kotlin.ranges.IntRange;
 
 import v2.l9_2;
 
-import z2.a0_2;
-import z2.b0_2;
-import z2.z_2;
+import z2.Flags;
+import z2.FlagsHolder;
+import z2.ValueSupplier;
 
-public class Utilities implements z_2 {
+public class Utilities implements ValueSupplier {
    public static final Utilities INSTANCE = new Utilities();
 
    // Appends the short class name, '{' and the identity hash in hex.
@@ -163,9 +163,9 @@ public class Utilities implements z_2 {
    }
 
    @Override
-   public Object a() {
-      // Reading the field makes sure b0_2 is initialised first.
-      a0_2 config = b0_2.b;
+   public Object get() {
+      // Reading the field makes sure FlagsHolder is initialised first.
+      Flags config = FlagsHolder.FLAGS;
       return l9_2.m.a().z();
    }
 

@@ -17,20 +17,20 @@ import text.StringSplitter;
 
 import v2.lb_2;
 
-import z2.a0_2;
-import z2.b0_2;
-import z2.z_2;
+import z2.Flags;
+import z2.FlagsHolder;
+import z2.ValueSupplier;
 
 /**
- * Single shared instance exposed as INSTANCE. The a() method supplies the value for z_2.
+ * Single shared instance exposed as INSTANCE. The get() method supplies the value for ValueSupplier.
  */
-public final class SortingProvider implements z_2 {
+public final class SortingProvider implements ValueSupplier {
     public static final SortingProvider INSTANCE = new SortingProvider();
 
     @Override
-    public Object a() {
-        // reading the field makes sure b0_2 is initialised first
-        a0_2 flags = b0_2.b;
+    public Object get() {
+        // reading the field makes sure FlagsHolder is initialised first
+        Flags flags = FlagsHolder.FLAGS;
         return lb_2.m.a().b();
     }
 

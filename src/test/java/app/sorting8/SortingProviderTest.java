@@ -16,7 +16,7 @@ public class SortingProviderTest {
     @Test
     public void providesTheAppContainerAndRunsItsSortingJobs() {
         SortingProvider provider = SortingProvider.INSTANCE;
-        assertSame(AppContainer.INSTANCE, provider.a());
+        assertSame(AppContainer.INSTANCE, provider.get());
         provider.sortLettersFirst();
         provider.sortLettersSecond();
         provider.sortLettersThird();

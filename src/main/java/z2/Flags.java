@@ -1,5 +1,5 @@
 package z2;
 
 /** The app's flags, read by the suppliers before they hand out their value. */
-public final class a0_2 {
+public final class Flags {
 }
