@@ -21,9 +21,9 @@ public final class BridgesDialogFragment extends BaseDialogFragment {
     public String bridgesText = "";
 
     /**
-     * The sortRunner argument is accepted but not stored.
+     * The argument is accepted but not stored.
      */
-    public BridgesDialogFragment(ListSorter sortRunner) {
+    public BridgesDialogFragment(ListSorter unused) {
         super();
     }
 

@@ -23,11 +23,11 @@ public class OwnServerDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog r0 = this.getDialog();
-        if (r0 != null) {
-            this.nameField = (EditText) r0.findViewById(R.id.etOwnServerName);
-            this.descriptionField = (EditText) r0.findViewById(R.id.etOwnServerDescription);
-            this.sdnsField = (EditText) r0.findViewById(R.id.etOwnServerSDNS);
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            this.nameField = (EditText) dialog.findViewById(R.id.etOwnServerName);
+            this.descriptionField = (EditText) dialog.findViewById(R.id.etOwnServerDescription);
+            this.sdnsField = (EditText) dialog.findViewById(R.id.etOwnServerSDNS);
         }
     }
 

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
  * Instances come from newInstance, which keeps one shared dialog in BitmapCache.primaryService and
  * passes the image and code through BitmapCache statics.
  */
-class QrCodeDialog(runner: ListSorter?) : BaseDialogFragment() {
+class QrCodeDialog(unused: ListSorter?) : BaseDialogFragment() {
 
     override fun onDetach() {
         super.onDetach()

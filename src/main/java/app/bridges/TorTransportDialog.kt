@@ -15,7 +15,7 @@ import dialogs.DialogButtonListener
  * Dialog that asks for a transport choice. Its button and OK listener are built in createBuilder;
  * the DialogState statics are cleared in onDetach and onDestroy.
  */
-class TorTransportDialog(runner: ListSorter?) : BaseDialogFragment() {
+class TorTransportDialog(unused: ListSorter?) : BaseDialogFragment() {
     override fun onDetach() {
         super.onDetach()
         DialogState.callback = null

@@ -2,7 +2,6 @@ package app.sorting.jobs;
 
 import android.content.DialogInterface;
 
-import app.bridges.ConfigChangesDialog;
 import app.bridges.ModuleHolder;
 
 /**
@@ -34,7 +33,6 @@ public final class CancelListener implements DialogInterface.OnClickListener {
                 System.exit(0);
                 break;
             case 2: {
-                int unused = ConfigChangesDialog.DEFAULT_VALUE;
                 dialog.cancel();
                 return;
             }
