@@ -29,8 +29,8 @@ public final class FileChangeObserver extends FileObserver {
         if (fileName == null) {
             return;
         }
-        // 8 is FileObserver.CLOSE_WRITE, so only files closed after writing are handled.
-        if ((eventType & 8) != 0) {
+        // Only files closed after writing are handled.
+        if ((eventType & FileObserver.CLOSE_WRITE) != 0) {
             StringBuilder builder = new StringBuilder();
             builder.append(this.watchedPath);
             builder.append("/");

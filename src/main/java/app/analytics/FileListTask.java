@@ -8,9 +8,9 @@ public final class FileListTask extends Task {
     public final VNodeFileProcessor processor;
     public final List files;
 
-    public FileListTask(VNodeFileProcessor vnodefileprocessor, List fileList) {
+    public FileListTask(VNodeFileProcessor processor, List fileList) {
         super();
-        this.processor = vnodefileprocessor;
+        this.processor = processor;
         this.files = fileList;
     }
 

@@ -89,8 +89,7 @@ public final class FlurryProvider extends Provider<ProviderResult> {
                 status = 1;
             }
 
-            PropertyData providerData = provider.currentProviderData;
-            provider.dispatch(new ProviderResult(sessionId, playServicesFlag, status, providerData));
+            provider.dispatch(new ProviderResult(sessionId, playServicesFlag, status, provider.currentProviderData));
         }
     }
 }

@@ -243,19 +243,19 @@ public final class ListUtils {
                         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                         }
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             // A view with no parent is left as it is, so removal can be repeated safely.

@@ -466,8 +466,8 @@ public  class MiscUtils {
     */
    public static final Spanned fromHtmlText(String html) {
       Spanned spanned;
-      if (Build.VERSION.SDK_INT >= 24) {
-         spanned = Html.fromHtml(TextHelpers.orEmptyString(html), 0);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+         spanned = Html.fromHtml(TextHelpers.orEmptyString(html), Html.FROM_HTML_MODE_LEGACY);
          Assertions.checkValueNotNull(spanned, "{\n        Html.fromHtml(\u2026M_HTML_MODE_LEGACY)\n    }");
       } else {
          spanned = Html.fromHtml(TextHelpers.orEmptyString(html));
@@ -501,7 +501,6 @@ public  class MiscUtils {
    public static int mixHash(int hash) {
       // Multiply, rotate left by 15 bits, then multiply again. Each product is computed as a long
       // and cut back to its low 32 bits, so overflow wraps just as int arithmetic does.
-      byte rotation = (byte)15;
-      return (int)(461845907L * (long)Integer.rotateLeft((int)((long)hash * -862048943L), rotation));
+      return (int)(461845907L * Integer.rotateLeft((int)(hash * -862048943L), 15));
    }
 }

@@ -8,8 +8,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     public NamedThreadFactory(String name) {
         this.threadGroup = new ThreadGroup(name);
-        // Priority 1 is Thread.MIN_PRIORITY.
-        this.threadPriority = 1;
+        this.threadPriority = Thread.MIN_PRIORITY;
     }
 
     @Override

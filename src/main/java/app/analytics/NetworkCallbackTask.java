@@ -6,9 +6,9 @@ import android.net.NetworkRequest;
 public final class NetworkCallbackTask extends Task {
     public final SessionTracker tracker;
 
-    public NetworkCallbackTask(SessionTracker action) {
+    public NetworkCallbackTask(SessionTracker tracker) {
         super();
-        this.tracker = action;
+        this.tracker = tracker;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.analytics;
 
+import android.content.Context;
 import android.os.Looper;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import app.sort.SortTaskRunner;
@@ -8,9 +10,9 @@ import app.sort.SortTaskRunner;
 public final class PhoneStateTask extends Task {
     public final SessionTracker tracker;
 
-    public PhoneStateTask(SessionTracker action) {
+    public PhoneStateTask(SessionTracker tracker) {
         super();
-        this.tracker = action;
+        this.tracker = tracker;
     }
 
     @Override
@@ -18,14 +20,13 @@ public final class PhoneStateTask extends Task {
         // The listener needs a Looper on this thread; loop() blocks, so the task never returns
         // while it listens.
         Looper.prepare();
-        TelephonyManager telephonyManager = (TelephonyManager)SortTaskRunner.context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager)SortTaskRunner.context.getSystemService(Context.TELEPHONY_SERVICE);
         SessionTracker sessionTracker = this.tracker;
         // The listener is created once and reused across runs.
         if(sessionTracker.phoneStateListener == null) {
             sessionTracker.phoneStateListener = new PhoneStateChangeListener(sessionTracker);
         }
-        // 256 is TelephonyManager's LISTEN_SIGNAL_STRENGTHS flag.
-        telephonyManager.listen(sessionTracker.phoneStateListener, 256);
+        telephonyManager.listen(sessionTracker.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         Looper.loop();
     }
 }

@@ -6,10 +6,10 @@ public final class ProviderUpdateTask extends Task {
     public final SessionCallback callback;
     public final PropertyData data;
 
-    public ProviderUpdateTask(SessionCallback sessioncb, PropertyData action) {
+    public ProviderUpdateTask(SessionCallback callback, PropertyData data) {
         super();
-        this.callback = sessioncb;
-        this.data = action;
+        this.callback = callback;
+        this.data = data;
     }
 
     @Override

@@ -39,7 +39,6 @@ public final class SessionPropertyProvider extends Provider<SessionState> {
                         event.state,
                         1
                 ) ? new SessionState(true, listener.provider.properties) : new SessionState(false, listener.provider.properties);
-                int id = ID;
                 listener.provider.publish(state);
             }
         }
@@ -93,8 +92,7 @@ public final class SessionPropertyProvider extends Provider<SessionState> {
      */
     public SessionPropertyProvider(SessionEventBus sessionEventBus, PropertyEventBus propertyEventBus) {
         super("SessionPropertyProvider");
-        SessionListener sessionListener = new SessionListener(this);
-        this.sessionListener = sessionListener;
+        this.sessionListener = new SessionListener(this);
         this.propertyListener = new PropertyListener(this);
         sessionEventBus.subscribe(this.sessionListener);
         propertyEventBus.subscribe(this.propertyListener);

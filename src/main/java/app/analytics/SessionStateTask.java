@@ -3,9 +3,9 @@ package app.analytics;
 public final class SessionStateTask extends Task {
     public final SessionTracker sessionRef;
 
-    public SessionStateTask(SessionTracker obj) {
+    public SessionStateTask(SessionTracker tracker) {
         super();
-        this.sessionRef = obj;
+        this.sessionRef = tracker;
     }
 
     @Override

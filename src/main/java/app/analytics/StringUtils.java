@@ -142,7 +142,7 @@ public final class StringUtils implements VersionInfo.Extractor, ComponentFactor
    }
 
    public static void logErrorWithSeparator(Exception e, StringBuilder builder, char separator, String tag) {
-      builder.append((Object) e.getMessage());
+      builder.append(e.getMessage());
       builder.append(separator);
       builder.append(e.getCause());
       Log.e(tag, builder.toString());
@@ -250,7 +250,7 @@ public final class StringUtils implements VersionInfo.Extractor, ComponentFactor
       ApplicationInfo applicationInfo = ((Context)context).getApplicationInfo();
       // ApplicationInfo.minSdkVersion exists only from API 24; on older devices, or when the info
       // is null, this returns an empty string.
-      return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
+      return applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion) : "";
    }
 
    @Override

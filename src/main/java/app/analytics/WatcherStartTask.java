@@ -18,9 +18,8 @@ public final class WatcherStartTask extends Task {
     public final void run() {
         // API 29 and later use the File constructor of FileObserver; older levels use the String
         // path form.
-        if (Build.VERSION.SDK_INT >= 29) {
-            String externalPath = FileUtils.dataPath();
-            File file = new File(externalPath);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            File file = new File(FileUtils.dataPath());
             this.processor.fileObserver = new FileChangeObserver(file, this.listener);
         } else {
             this.processor.fileObserver = new FileChangeObserver(FileUtils.dataPath(), this.listener);
