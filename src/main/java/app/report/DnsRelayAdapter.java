@@ -109,8 +109,7 @@ public class DnsRelayAdapter extends RecyclerView.Adapter<DnsRelayAdapter.DnsRel
                 int position = getAdapterPosition();
 
                 DnsRelayItem listItem = getItem(DnsRelayAdapter.this, position);
-                boolean val = listItem.checked;
-                listItem.checked = !val;
+                listItem.checked = !listItem.checked;
                 items.set(position,listItem);
                 DnsRelayAdapter.this.notifyItemChanged(position);
             }

@@ -34,14 +34,13 @@ public class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder is an AppViewHolder, because onCreateViewHolder creates nothing else.
         AppViewHolder appHolder = (AppViewHolder) holder;
-        int zero = AppViewHolder.ZERO;
         appHolder.bindTo(position);
     }
 
