@@ -25,7 +25,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     @Override
     public void handleException(CoroutineContext context, Throwable fault) {
         // The uncaught exception pre-handler is only used on API 26 and 27
-        boolean hasPreHandler = 26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28;
+        boolean hasPreHandler = Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
         // On every other API level the fault is dropped here without any action.
         if (hasPreHandler) {
             Object preHandler = this._preHandler;

@@ -16,11 +16,10 @@ public final class ScrollVisibilityListener implements android.view.View.OnScrol
       // Equal positions, as with purely horizontal scrolling, count as not scrolling down and show
       // the view.
       if (scrollY > oldScrollY) {
-         // 8 is View.GONE, so the view also gives up its layout space.
-         host.hideOnScrollView.setVisibility(8);
+         // GONE, so the view also gives up its layout space.
+         host.hideOnScrollView.setVisibility(View.GONE);
       } else {
-         // 0 is View.VISIBLE.
-         host.hideOnScrollView.setVisibility(0);
+         host.hideOnScrollView.setVisibility(View.VISIBLE);
       }
 
    }

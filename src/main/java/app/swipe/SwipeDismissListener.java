@@ -24,12 +24,12 @@ public class SwipeDismissListener implements AccessibilityViewCommand {
         // Only acts when the behavior accepts this view; otherwise returns false so the command
         // reports it was not handled.
         if (this.behavior.canSwipeDismissView(view)) {
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int swipeDirection = SwipeDirection.of(this.behavior);
             boolean offsetLeft = false;
-            // Direction 0 in RTL or direction 1 in LTR slides left; every other combination slides
+            // Start to end in RTL or end to start in LTR slides left; every other combination slides
             // right.
-            if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {
+            if ((swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl) || (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl)) {
                 offsetLeft = true;
             }
             int width = view.getWidth();
