@@ -5,6 +5,7 @@ import app.analytics.StringUtils;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class ParcelUtils implements Provider {
      */
     public static boolean hasPermission(String permission) {
         Context context = SortTaskRunner.context;
-        return context != null && context.checkCallingOrSelfPermission(permission) == 0;
+        return context != null && context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -78,10 +79,10 @@ public class ParcelUtils implements Provider {
         String packageName = context.getPackageName();
         // The manifest permission is checked first; an app op can only narrow a permission already
         // held, never grant one.
-        if (context.checkPermission(permission, myPid, myUid) == -1) {
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
             return -1;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionToOp = AppOpsManager.permissionToOp(permission);
         } else {
             permissionToOp = null;
@@ -112,10 +113,10 @@ public class ParcelUtils implements Provider {
         // When checking for itself on API 29+, both the binder caller and this process must pass
         // the op check; the second check runs only if the first returned 0 (allowed).
         if (isSelf) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = AppOpsHelper.Api29.getAppOpsManager(context);
                 mode = AppOpsHelper.Api29.checkOp(appOpsManager, permissionToOp, Binder.getCallingUid(), targetPackage);
-                if (mode == 0) {
+                if (mode == AppOpsManager.MODE_ALLOWED) {
                     mode = AppOpsHelper.Api29.checkOp(appOpsManager, permissionToOp, myUid, AppOpsHelper.Api29.getOpPackageName(context));
                 }
             } else {
@@ -124,7 +125,7 @@ public class ParcelUtils implements Provider {
         } else {
             mode = AppOpsHelper.checkOp(context, permissionToOp, targetPackage);
         }
-        if (mode == 0) {
+        if (mode == AppOpsManager.MODE_ALLOWED) {
             return 0;
         }
         return -2;

@@ -448,13 +448,12 @@ public class Closeables implements ValueSupplier {
 
   public static final void openPlayStore(final Context context, final String appPackageName) {
     try {
-      // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
-      // Activity.
-      context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)).addFlags(268435456));
+      // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+      context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     } catch (ActivityNotFoundException ignored) {
       // This fallback runs when no app handles the market scheme. If the browser intent also finds
       // no activity, the exception propagates.
-      context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)).addFlags(268435456));
+      context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
   }
 

@@ -39,7 +39,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
         SocketAdapter[] adapterArray = new SocketAdapter[4];
         // Slot 0 is filled only when the VM name is exactly "Dalvik" and the API level is at least
         // 29; otherwise it is null.
-        adapterArray[0] = Assertions.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
+        adapterArray[0] = Assertions.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? new Android10SocketAdapter() : null;
         adapterArray[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
         adapterArray[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
@@ -122,6 +122,6 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     static {
         // Requires Android at API 29 or above, the same threshold as the native adapter in slot 0.
-        isSupported = TlsPlatform.Companion.isAndroid() && (Build.VERSION.SDK_INT >= 29);
+        isSupported = TlsPlatform.Companion.isAndroid() && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
     }
 }

@@ -1,6 +1,7 @@
 package app.sorting.jobs;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -128,8 +129,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             }
             case 6: {
-                // Mode 0 is Context.MODE_PRIVATE. apply() writes the flag asynchronously.
-                SharedPreferences.Editor editor = ((Activity)this.target).getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                // apply() writes the flag asynchronously.
+                SharedPreferences.Editor editor = ((Activity)this.target).getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("doNotShowNewDefaultBridgesDialog", true);
                 editor.apply();
                 return;
@@ -141,13 +142,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // again because it may return null by then.
                     ModuleStates.stopAllModules(updateCoreDialog.getActivity());
                     if(updateCoreDialog.getActivity() != null) {
-                        SharedPreferences.Editor editor1 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                        SharedPreferences.Editor editor1 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE).edit();
                         editor1.putBoolean("DNSCrypt Installed", false);
                         editor1.apply();
-                        SharedPreferences.Editor editor2 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                        SharedPreferences.Editor editor2 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE).edit();
                         editor2.putBoolean("Tor Installed", false);
                         editor2.apply();
-                        SharedPreferences.Editor editor3 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", 0).edit();
+                        SharedPreferences.Editor editor3 = updateCoreDialog.getActivity().getSharedPreferences("TorPlusDNSCryptPref", Context.MODE_PRIVATE).edit();
                         editor3.putBoolean("I2PD Installed", false);
                         editor3.apply();
                         DialogFragment notification = NotificationDialogFragment.newInstance(R.string.update_core_restart);

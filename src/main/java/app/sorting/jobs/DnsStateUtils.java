@@ -40,9 +40,8 @@ public final class DnsStateUtils {
      */
     public final void applyIgnoreSystemDns(Context context, Config config) {
         String name = PreferenceManager.getDefaultSharedPreferencesName(context);
-        // Mode 0 is Context.MODE_PRIVATE. This opens the same file that PreferenceManager's
-        // default preferences use.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+        // This opens the same file that PreferenceManager's default preferences use.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         if (!(config.hasSystemDns && config.hasAltDns)) {
             if (!sharedPreferences.getBoolean("ignore_system_dns", false)) {
                 config.useSystemDns = true;
