@@ -5,11 +5,9 @@ import android.util.Log;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.Objects;
 
 import events.NetworkNotifier;
-import pan.alexander.tordnscrypt.vpn.Util;
 import pan.alexander.tordnscrypt.vpn.service.ServiceVPN;
 import app.settings.Settings;
 
@@ -17,8 +15,8 @@ public final class VpnTask implements Runnable {
 	public final int action;
 	public final ServiceVPN service;
 
-	public VpnTask(ServiceVPN vpnService, int i) {
-		this.action = i;
+	public VpnTask(ServiceVPN vpnService, int action) {
+		this.action = action;
 		this.service = vpnService;
 	}
 
@@ -29,7 +27,6 @@ public final class VpnTask implements Runnable {
 		case 0:
 			// confirm the network by connecting to the DNS server on port 53
 			ServiceVPN service = this.service;
-			ArrayList<String> arrayList = Util.strings;
 			try (Socket socket = new Socket()) {
 				String dnsServer = Settings.get(service).getDnsServerAddress();
 				// Connect waits at most 5000 ms; a timeout or an unresolvable host throws and
@@ -54,7 +51,6 @@ public final class VpnTask implements Runnable {
 		default:
 			// clear the DNS query raw records under the write lock
 			ServiceVPN service2 = this.service;
-			Object lock = ServiceVPN.lock;
 			Objects.requireNonNull(service2);
 			try {
 				try {

@@ -27,7 +27,6 @@ public final class BusyWaitPostAction extends Lambda implements Function0 {
     public Object invoke() {
         long counter = 0L;
         try {
-            OverlayFrameView.Companion companion = OverlayFrameView.companion;
             long timeAtStart = System.currentTimeMillis();
             // counts up to the start time, failing as soon as a random check fails
             if (0L <= timeAtStart) {

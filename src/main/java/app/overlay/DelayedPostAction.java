@@ -24,7 +24,6 @@ public final class DelayedPostAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        OverlayFrameView.Companion companion = OverlayFrameView.companion;
         long timeAtStart = System.currentTimeMillis();
         try {
             // The upper bound of nextLong is exclusive, so the sleep lasts 10 to 99 ms. An

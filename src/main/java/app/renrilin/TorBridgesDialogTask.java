@@ -40,10 +40,10 @@ public final class TorBridgesDialogTask implements Runnable {
                 ItpdRunHolder holder = (ItpdRunHolder) this.target;
                 boolean alt = this.flag;
                 ITPDRunFragment fragment = holder.fragment;
-                // The fragment may have no controller yet. Checking for null first keeps the cast
-                // and the isActive() call from failing.
+                // The fragment may have no controller yet. Checking for null first keeps the
+                // isActive() call from failing.
                 if (fragment != null && fragment.getController() != null) {
-                    ItpdController controller = (ItpdController) holder.fragment.getController();
+                    ItpdController controller = holder.fragment.getController();
                     // The flag is forwarded only while the controller reports itself active.
                     // Otherwise the call does nothing.
                     if (controller.isActive()) {
@@ -54,7 +54,6 @@ public final class TorBridgesDialogTask implements Runnable {
             default:
                 TorBridgesFragment fragment2 = (TorBridgesFragment) this.target;
                 boolean alt2 = this.flag;
-                int dialogCode = TorBridgesFragment.DIALOG_CODE;
                 Activity activity = fragment2.getActivity();
                 AlertDialog alertDialog = null;
                 // No dialog is built for a missing or finishing activity. alertDialog then stays
