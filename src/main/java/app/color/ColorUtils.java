@@ -118,13 +118,13 @@ public final class ColorUtils {
      * Takes one 8-bit channel value, 0..255, and returns its linear light on a 0..100 scale.
      */
     public static final float argbToLuminance(int r) {
-        float rLinear = (((float) r) / 255.0f);
+        float rLinear = r / 255.0f;
         // sRGB transfer curve: the low range is linear, the rest is a 2.4 power. For example, r =
         // 10 gives 0.0392 / 12.92 * 100 = 0.30.
         if (rLinear <= 0.04045f) {
             rLinear /= 12.92f;
         } else {
-            rLinear = (float) Math.pow((double) ((rLinear + 0.055f) / 1.055f), 2.4000000953674316D);
+            rLinear = (float) Math.pow((rLinear + 0.055f) / 1.055f, 2.4000000953674316D);
         }
         // r = 255 gives 100, and r = 0 gives 0.
         return rLinear * 100.0f;
@@ -139,7 +139,7 @@ public final class ColorUtils {
         boolean cubic = L > 8.0f;
         if (cubic) {
             // L = 50 gives ((66 / 116)^3) * 100 = 18.42.
-            f = (float) Math.pow((((double) L) + 16.0d) / 116.0d, 3.0d);
+            f = (float) Math.pow((L + 16.0d) / 116.0d, 3.0d);
         } else {
             f = L / 903.2963f;
         }
