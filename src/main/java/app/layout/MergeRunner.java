@@ -72,7 +72,7 @@ public final class MergeRunner {
      * Unboxes indices.get(i) to int, so a null element causes a NullPointerException here.
      */
     public void moveItem(List<Integer> indices, int i, int j) {
-        ArraySupport.copyListElement(indices, j + 0, i, (int) indices.get(i), j);
+        ArraySupport.copyListElement(indices, j + 0, i, indices.get(i), j);
     }
 
     /**
@@ -215,7 +215,7 @@ public final class MergeRunner {
     }
 
     public void moveItemAlt(List<Integer> indices, int i, int j) {
-        ArraySupport.copyListElement(indices, j + 0, i, (int) indices.get(i), j);
+        ArraySupport.copyListElement(indices, j + 0, i, indices.get(i), j);
     }
 
     public void sortByClassNameQuick() {
@@ -241,7 +241,7 @@ public final class MergeRunner {
      */
     public void quickSortAlt(List<Integer> v, int l, int r) {
             if (l < r) {
-                int p = (int) v.get(r);
+                int p = v.get(r);
                 int i = l;
                 for (int j = l; j < r; j++) {
                     if (v.get(j) < p) {
@@ -274,7 +274,7 @@ public final class MergeRunner {
      */
     public void quickSort(List<Integer> v, int l, int r) {
             if (l < r) {
-                int p = (int) v.get(r);
+                int p = v.get(r);
                 int i = l;
                 for (int j = l; j < r; j++) {
                     if (v.get(j) < p) {

@@ -31,7 +31,7 @@ public final class MergeSorter {
         int index = 0;
 
         // copies every byte into the list, the helper returns the next index
-        for(int length = bytes.length; index < length; index = StringUtils.addAndAdvance(bytes[index], (List)byteValues, index, 1)) {
+        for(int length = bytes.length; index < length; index = StringUtils.addAndAdvance(bytes[index], byteValues, index, 1)) {
         }
 
         // The sort works on a primitive copy, so later changes never reach the byteValues list.
@@ -135,7 +135,7 @@ public final class MergeSorter {
         int index = 0;
 
         // copies every byte into the list, the helper returns the next index
-        for(int length = bytes.length; index < length; index = ByteCollector.addAndAdvance(bytes[index], (List)byteValues, index, 1)) {
+        for(int length = bytes.length; index < length; index = ByteCollector.addAndAdvance(bytes[index], byteValues, index, 1)) {
         }
 
         List list = ListConverter.toMutableList((List)byteValues);
@@ -189,7 +189,7 @@ public final class MergeSorter {
         while(i < left.size()) {
             // The loop ends only because the helper returns an index past i; a helper that
             // returned i would loop forever.
-            i = CommonUtils.addAndSum(left, i, (List)result, i, 1);
+            i = CommonUtils.addAndSum(left, i, result, i, 1);
         }
 
         tasks = new MergeSortTasks();
@@ -204,7 +204,7 @@ public final class MergeSorter {
         benchmark.mergeSortTwo();
 
         while(j < right.size()) {
-            j = CommonUtils.addAndSum(right, j, (List)result, j, 1);
+            j = CommonUtils.addAndSum(right, j, result, j, 1);
         }
 
         tasks = new MergeSortTasks();

@@ -236,12 +236,12 @@ public final class ListSorter {
 	public void swapValues(List list, int i, int j) {
 		int tmp = ((Number) list.get(i)).intValue();
 		list.set(i, list.get(j));
-		list.set(j, (Object) tmp);
+		list.set(j, tmp);
 	}
 
 	public void swapAt(List list, int i, int j) {
 		int tmp = ((Number) list.get(i)).intValue();
 		list.set(i, list.get(j));
-		list.set(j, (Object) tmp);
+		list.set(j, tmp);
 	}
 }

@@ -111,7 +111,7 @@ public final class MergeSorter {
 	public void swap(List list, int i, int j) {
 		int tmp = ((Number) list.get(i)).intValue();
 		list.set(i, list.get(j));
-		list.set(j, (Object) tmp);
+		list.set(j, tmp);
 	}
 
 	// Lomuto partition with the last element as pivot

@@ -87,7 +87,7 @@ public final class DnsResolver implements Dns {
         // the helper yields the next index
         for (int i = 0; i < length; i = ByteCollector.collectByte(strBytes[i], byteList, i, 1)) {
         }
-        List indices = (List) ListConverter.toMutableList(byteList);
+        List indices = ListConverter.toMutableList(byteList);
         // An empty byte list gives high = -1, which skips partitioning.
         quickSort(indices, 0, indices.size() - 1);
         SortRunner sortRunner = new SortRunner();

@@ -80,7 +80,7 @@ public final class SortChecks {
      * picks a branch by which intermediate the final list equals.
      */
     public void runSortCheck() {
-        List<String> input = (List) ListConverter.toMutableList(StringSplitter.split("GIRLISH_LOLLY_CRIB", new String[]{"a"}, false, 0, 6));
+        List<String> input = ListConverter.toMutableList(StringSplitter.split("GIRLISH_LOLLY_CRIB", new String[]{"a"}, false, 0, 6));
         int n = input.size();
         // Zero or one piece leaves nothing to merge.
         if (n <= 1) {
@@ -311,7 +311,7 @@ public final class SortChecks {
         // the helper yields the next index
         for (int i = 0; i < length; i = ByteCollector.collectByte(strBytes[i], byteList, i, 1)) {
         }
-        List indices = (List) ListConverter.toMutableList(byteList);
+        List indices = ListConverter.toMutableList(byteList);
         // An empty list gives high = -1, which goes straight to the else branch.
         quickSort(indices, 0, indices.size() - 1);
         new MergeSorter().shuffleSort();

@@ -70,8 +70,8 @@ public final class Sorter {
         int i = 0;
         int j = 0;
         while (i < left.size() && j < right.size()) {
-            String leftValue = (String) left.get(i);
-            String rightValue = (String) right.get(j);
+            String leftValue = left.get(i);
+            String rightValue = right.get(j);
             // Strict < sends equal strings to the right-hand branch, so ties come from right
             // first. The merge is therefore not stable toward left. With left = ["b"] and right =
             // ["b"], the first "b" taken is right's. A null element throws at compareTo.
@@ -137,8 +137,8 @@ public final class Sorter {
         int i = 0;
         int j = 0;
         while (i < left.size() && j < right.size()) {
-            String leftValue = (String) left.get(i);
-            String rightValue = (String) right.get(j);
+            String leftValue = left.get(i);
+            String rightValue = right.get(j);
             if (leftValue.compareTo(rightValue) < 0) {
                 result.add(leftValue);
                 i++;
@@ -177,7 +177,7 @@ public final class Sorter {
     public void moveElement(List<Integer> list, int source, int dest) {
         // Going through Number tolerates any numeric element. A null element throws
         // NullPointerException.
-        int value = ((Number) list.get(source)).intValue();
+        int value = list.get(source).intValue();
         StringUtils.copyListElement(list, dest, source, value, dest);
     }
 
@@ -371,8 +371,8 @@ public final class Sorter {
         int i = 0;
         int j = 0;
         while (i < left.size() && j < right.size()) {
-            String leftValue = (String) left.get(i);
-            String rightValue = (String) right.get(j);
+            String leftValue = left.get(i);
+            String rightValue = right.get(j);
             if (leftValue.compareTo(rightValue) < 0) {
                 result.add(leftValue);
                 i++;
@@ -424,12 +424,12 @@ public final class Sorter {
         if (low < high) {
             // Elements equal to the pivot stay to its right, because only values strictly less
             // than the pivot are moved ahead of boundary.
-            int pivot = ((Number) list.get(high)).intValue();
+            int pivot = list.get(high).intValue();
             int boundary = low;
             // Invariant: positions low..boundary-1 hold the values seen so far that are below the
             // pivot.
             for (int index = low; index < high; index++) {
-                int current = ((Number) list.get(index)).intValue();
+                int current = list.get(index).intValue();
                 if (current < pivot) {
                     moveElement(list, boundary, index);
                     boundary++;

@@ -33,7 +33,7 @@ public final class SortRunner {
         int index = 0;
 
         // copies every byte into the list, the helper returns the next index
-        for(int length = bytes.length; index < length; index = ByteCollector.addAndAdvance(bytes[index], (List)byteValues, index, 1)) {
+        for(int length = bytes.length; index < length; index = ByteCollector.addAndAdvance(bytes[index], byteValues, index, 1)) {
         }
 
         List list = ListConverter.toMutableList((List)byteValues);
@@ -137,7 +137,7 @@ public final class SortRunner {
         while(i < left.size()) {
             // The loop ends only because the helper returns an index past i; a helper that
             // returned i would loop forever.
-            i = CommonUtils.addAndSum(left, i, (List)result, i, 1);
+            i = CommonUtils.addAndSum(left, i, result, i, 1);
         }
 
         demo = new QuickSortDemo();
@@ -148,7 +148,7 @@ public final class SortRunner {
         routines.bubbleSortUuid();
 
         while(j < right.size()) {
-            j = CommonUtils.addAndSum(right, j, (List)result, j, 1);
+            j = CommonUtils.addAndSum(right, j, result, j, 1);
         }
 
         demo = new QuickSortDemo();
@@ -282,7 +282,7 @@ public final class SortRunner {
         // At most one of the two drain loops does any work, and each ends only because the helper
         // returns a larger index.
         while(i < left.size()) {
-            i = CommonUtils.addAndSum(left, i, (List)result, i, 1);
+            i = CommonUtils.addAndSum(left, i, result, i, 1);
         }
 
         demo = new QuickSortDemo();
@@ -295,7 +295,7 @@ public final class SortRunner {
         routines.bubbleSortUuid();
 
         while(j < right.size()) {
-            j = CommonUtils.addAndSum(right, j, (List)result, j, 1);
+            j = CommonUtils.addAndSum(right, j, result, j, 1);
         }
 
         routines = new SortRoutines();
@@ -394,7 +394,7 @@ public final class SortRunner {
         int index = 0;
 
         // copies every byte into the list, the helper returns the next index
-        for(int length = bytes.length; index < length; index = StringUtils.addAndAdvance(bytes[index], (List)byteValues, index, 1)) {
+        for(int length = bytes.length; index < length; index = StringUtils.addAndAdvance(bytes[index], byteValues, index, 1)) {
         }
 
         // The sort works on a primitive copy, so later changes never reach the byteValues list.
@@ -595,7 +595,7 @@ public final class SortRunner {
         // At most one of the two drain loops does any work, and each ends only because the helper
         // returns a larger index.
         while(i < left.size()) {
-            i = CommonUtils.addAndSum(left, i, (List)result, i, 1);
+            i = CommonUtils.addAndSum(left, i, result, i, 1);
         }
 
         demo = new QuickSortDemo();
@@ -614,7 +614,7 @@ public final class SortRunner {
         routines.bubbleSortUuid();
 
         while(j < right.size()) {
-            j = CommonUtils.addAndSum(right, j, (List)result, j, 1);
+            j = CommonUtils.addAndSum(right, j, result, j, 1);
         }
 
         demo = new QuickSortDemo();
