@@ -493,7 +493,7 @@ sortHelperAL.runUuidSortAlt();
     // when it is written back.
     int temp = list.get(index1).intValue();
 
-    StringUtils.copyListElement(((List) list), index2, index1, temp, ((int) index2));
+    StringUtils.copyListElement(list, index2, index1, temp, index2);
 
   }
 

@@ -132,7 +132,7 @@ public final class Sorter {
      * branches on which intermediate the final list equals.
      */
     public void runSortCheck() {
-        List<String> input = (List) ListConverter.toMutableList(StringSplitter.split("CHINTZY_ARUM_PROVISIONAL", new String[]{"a"}, false, 0, 6));
+        List<String> input = ListConverter.toMutableList(StringSplitter.split("CHINTZY_ARUM_PROVISIONAL", new String[]{"a"}, false, 0, 6));
         int n = input.size();
         // Zero or one piece leaves nothing to merge.
         if (n <= 1) {
@@ -208,7 +208,7 @@ public final class Sorter {
         // the helper yields the next index
         for (int i = 0; i < length; i = ByteCollector.collectByte(strBytes[i], byteList, i, 1)) {
         }
-        List indices = (List) ListConverter.toMutableList(byteList);
+        List indices = ListConverter.toMutableList(byteList);
         // For an empty byte list high is -1, so the call goes straight to the else branch.
         quickSort(indices, 0, indices.size() - 1);
         new app.sort17.Sorter().mergeSortList();

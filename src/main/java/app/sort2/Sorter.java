@@ -97,7 +97,7 @@ public final class Sorter {
      */
     public void moveEntry(List<Integer> list, int i, int j) {
         StringUtils.copyListElement(list, j, i,
-                (int) list.get(i), j);
+                list.get(i), j);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class Sorter {
      */
     public void moveRecord(List<Integer> list, int i, int j) {
         StringUtils.copyListElement(list, j, i,
-                (int) list.get(i), j);
+                list.get(i), j);
     }
 
     public void sortClassNameBytes() {

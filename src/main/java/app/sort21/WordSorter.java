@@ -34,7 +34,7 @@ public final class WordSorter {
         List<String> merged1 = mergeStrings(left, right);
         List<String> merged2 = mergeStrings(right, left);
         List<String> finalMerged = mergeStrings(merged1, merged2);
-        if (Assertions.areEqual((Object) finalMerged, (Object) merged1)) {
+        if (Assertions.areEqual(finalMerged, merged1)) {
             Sorter2 sorterX = new Sorter2();
             sorterX.runAllSorts();
             Sorter2 sorterY = new Sorter2();
@@ -45,7 +45,7 @@ public final class WordSorter {
             sorterZ.runSortDemo();
             Sorter2 sorterW = new Sorter2();
             sorterW.runAllSorts();
-        } else if (Assertions.areEqual((Object) finalMerged, (Object) merged2)) {
+        } else if (Assertions.areEqual(finalMerged, merged2)) {
             new Sorter2().runAllSorts();
         } else {
             Sorter2 sorterV = new Sorter2();
@@ -70,7 +70,7 @@ public final class WordSorter {
         List<String> merged1 = mergeStringsOrdered(left, right);
         List<String> merged2 = mergeStringsOrdered(right, left);
         List<String> finalMerged = mergeStringsOrdered(merged1, merged2);
-        if (Assertions.areEqual((Object) finalMerged, (Object) merged1)) {
+        if (Assertions.areEqual(finalMerged, merged1)) {
             Sorter2 sorterA = new Sorter2();
             sorterA.runAllSorts();
             sorterA.runSortDemo();
@@ -81,7 +81,7 @@ public final class WordSorter {
             Sorter2 sorterD = new Sorter2();
             sorterD.runSortDemo();
             sorterD.runAllSorts();
-        } else if (Assertions.areEqual((Object) finalMerged, (Object) merged2)) {
+        } else if (Assertions.areEqual(finalMerged, merged2)) {
             new Sorter2().runSortDemo();
             Sorter2 sorterE = new Sorter2();
             sorterE.runAllSorts();
@@ -326,12 +326,12 @@ public final class WordSorter {
         List<String> merged1 = mergeStringsVariant(left, right);
         List<String> merged2 = mergeStringsVariant(right, left);
         List<String> finalMerged = mergeStringsVariant(merged1, merged2);
-        if (Assertions.areEqual((Object) finalMerged, (Object) merged1)) {
+        if (Assertions.areEqual(finalMerged, merged1)) {
             SortingUtils su = new SortingUtils();
             su.warmUp();
             su.sortClassName();
             new Sorter().mergeSortWords();
-        } else if (Assertions.areEqual((Object) finalMerged, (Object) merged2)) {
+        } else if (Assertions.areEqual(finalMerged, merged2)) {
             SortingUtils su = new SortingUtils();
             su.warmUp();
             su.sortUuidBytesAndRun();

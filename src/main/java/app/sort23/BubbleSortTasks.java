@@ -420,7 +420,7 @@ public final class BubbleSortTasks {
         // Uses set's return value, the old element at j, to complete the swap. When i == j the
         // list is left unchanged.
         int temp = ((Number) v.get(i)).intValue();
-        v.set(i, (Integer) v.set(j, temp));
+        v.set(i, v.set(j, temp));
     }
 
     public void execute() {

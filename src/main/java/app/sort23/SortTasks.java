@@ -392,7 +392,7 @@ public final class SortTasks {
     // Swaps the elements at positions i and j.
     public void swapElements(List v, int i, int j) {
         int temp = ((Number) v.get(i)).intValue();
-        v.set(i, (Integer) v.set(j, temp));
+        v.set(i, v.set(j, temp));
     }
 
     public void mergeSortList() {

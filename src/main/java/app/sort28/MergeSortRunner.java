@@ -258,8 +258,8 @@ public final class MergeSortRunner {
       i = app.analytics.StringUtils.addAndAdvance(b[i], list, i, 1);
     }
     var a = collect.ListConverter.toIntArray(list);
-    for (int i = ((int) 0), last = a.length - 1; i < last; i++) {
-      for (int j = ((int) 0); j < a.length - 1; j++) {
+    for (int i = 0, last = a.length - 1; i < last; i++) {
+      for (int j = 0; j < a.length - 1; j++) {
         if (a[j] > a[j + 1]) {
 
           // Bubble Sort

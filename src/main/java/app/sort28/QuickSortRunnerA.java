@@ -23,8 +23,8 @@ public final class QuickSortRunnerA {
 
         // The outer loop runs length minus one passes and the inner loop always scans the whole
         // array, with no early exit when a pass makes no swap.
-        for (int i = ((int) 0) , last = a.length-1; i < last; i++) {
-            for (int j = ((int) 0) ; j < a.length-1; j++) {
+        for (int i = 0 , last = a.length-1; i < last; i++) {
+            for (int j = 0 ; j < a.length-1; j++) {
                 if (a[j] > a[j + 1]) {
                     // Bubble Sort
                     int t = a[j];
@@ -124,8 +124,8 @@ public final class QuickSortRunnerA {
         for (int i = 0, l = b.length; i < l; ) { i = app.analytics.StringUtils.addAndAdvance(b[i], list, i, 1); }
         var a = collect.ListConverter.toIntArray(list);
 
-        for (int i = ((int) 0), last = a.length - 1; i < last; i++) {
-            for (int j = ((int) 0); j < a.length-1; j++) {
+        for (int i = 0, last = a.length - 1; i < last; i++) {
+            for (int j = 0; j < a.length-1; j++) {
                 if (a[j] > a[j + 1]) {
                     // Bubble Sort
                     int t = a[j];

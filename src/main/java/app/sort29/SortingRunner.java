@@ -58,7 +58,7 @@ public final class SortingRunner {
         // The loop advances only by the index that addByte returns. If that return value stops
         // increasing, the loop never ends.
         while (i < len) {
-            i = ByteCollector.addByte(bytes[i], (List) quick, i, 1);
+            i = ByteCollector.addByte(bytes[i], quick, i, 1);
         }
         List sorted = ListConverter.toMutableList(quick);
         // size() - 1 makes end inclusive. For an empty name, end is -1 and no partitioning
@@ -80,7 +80,7 @@ public final class SortingRunner {
         int len = bytes.length;
         int i = 0;
         while (i < len) {
-            i = ByteCollector.addByte(bytes[i], (List) quick, i, 1);
+            i = ByteCollector.addByte(bytes[i], quick, i, 1);
         }
         List sorted = ListConverter.toMutableList(quick);
         quickSortAlt(sorted, 0, ((ArrayList) sorted).size() - 1);
@@ -301,7 +301,7 @@ public final class SortingRunner {
         int len = bytes.length;
         int i = 0;
         while (i < len) {
-            i = StringUtils.addAndAdvance(bytes[i], (List) quick, i, 1);
+            i = StringUtils.addAndAdvance(bytes[i], quick, i, 1);
         }
         int[] array = ListConverter.toIntArray(quick);
         // The method makes length - 1 passes, and each pass scans the full range without shrinking
@@ -379,7 +379,7 @@ public final class SortingRunner {
         int len = bytes.length;
         int i = 0;
         while (i < len) {
-            i = StringUtils.addAndAdvance(bytes[i], (List) quick, i, 1);
+            i = StringUtils.addAndAdvance(bytes[i], quick, i, 1);
         }
         int[] array = ListConverter.toIntArray(quick);
         for (int pass = 0; pass < array.length - 1; pass++) {
@@ -575,7 +575,7 @@ public final class SortingRunner {
         int len = bytes.length;
         int i = 0;
         while (i < len) {
-            i = StringUtils.addAndAdvance(bytes[i], (List) quick, i, 1);
+            i = StringUtils.addAndAdvance(bytes[i], quick, i, 1);
         }
         int[] array = ListConverter.toIntArray(quick);
         for (int pass = 0; pass < array.length - 1; pass++) {
