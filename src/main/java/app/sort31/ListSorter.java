@@ -183,7 +183,7 @@ public final class ListSorter {
         byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList<Integer> data = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; data.add((int) bytes[i++]));
-        java.util.List<Integer> nums = (java.util.List<Integer>)(ListConverter.toMutableList(data));
+        java.util.List<Integer> nums = ListConverter.toMutableList(data);
         // An empty byte list gives right = -1, so quickSort runs only its else branch.
         quickSort(nums, 0, nums.size() - 1);
         QuickSortRoutines qs5 = new QuickSortRoutines();
@@ -335,7 +335,7 @@ public final class ListSorter {
         java.util.List<String> rightMerged = mergeLists(right, left);
         // result has 2n elements and each half-merge has n. The branch taken depends on areEqual.
         java.util.List<String> result = mergeLists(leftMerged, rightMerged);
-        if (Assertions.areEqual((Iterable)(result), (Iterable)(leftMerged))) {
+        if (Assertions.areEqual(result, leftMerged)) {
             app.sort11.ListSorter sum1 = new app.sort11.ListSorter();
             sum1.bubbleSortUuid();
             QuickSortRoutines qs3 = new QuickSortRoutines();
@@ -343,7 +343,7 @@ public final class ListSorter {
             Sorter s4 = new Sorter();
             s4.sortUuidBytes();
             new app.sort11.ListSorter().bubbleSortUuid();
-        } else if (Assertions.areEqual((Iterable)(result), (Iterable)(rightMerged))) {
+        } else if (Assertions.areEqual(result, rightMerged)) {
             app.sort11.ListSorter sum3 = new app.sort11.ListSorter();
             sum3.bubbleSortUuid();
             sum3.bubbleSortUuid();
@@ -373,14 +373,14 @@ public final class ListSorter {
         java.util.List<String> leftMerged = mergeListsAlt(left, right);
         java.util.List<String> rightMerged = mergeListsAlt(right, left);
         java.util.List<String> result = mergeListsAlt(leftMerged, rightMerged);
-        if (Assertions.areEqual((Iterable)(result), (Iterable)(leftMerged))) {
+        if (Assertions.areEqual(result, leftMerged)) {
             QuickSortRoutines qs1 = new QuickSortRoutines();
             qs1.sortTask();
             Sorter s2 = new Sorter();
             s2.runSelfTest();
             s2.sortUuidBytes();
             new app.sort11.ListSorter().bubbleSortUuid();
-        } else if (Assertions.areEqual((Iterable)(result), (Iterable)(rightMerged))) {
+        } else if (Assertions.areEqual(result, rightMerged)) {
             Sorter s1 = new Sorter();
             s1.sortUuidBytes();
             StringSorter s2 = new StringSorter();

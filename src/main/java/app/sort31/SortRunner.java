@@ -64,14 +64,14 @@ public final class SortRunner {
         java.util.List<String> result = mergeStringsThird(leftMerged, rightMerged);
         // Which set of sorter calls runs depends only on how result compares with the two
         // half-merges.
-        if (Assertions.areEqual((Iterable)(result), (Iterable)(leftMerged))) {
+        if (Assertions.areEqual(result, leftMerged)) {
             MergeSorter ms = new MergeSorter();
             ms.sortByHashName();
             ms.sortByClassNameHash();
             Sorter2 s = new Sorter2();
             s.bubbleSortUuidBytesAlt();
             s.bubbleSortUuidBytesAlt();
-        } else if (Assertions.areEqual((Iterable)(result), (Iterable)(rightMerged))) {
+        } else if (Assertions.areEqual(result, rightMerged)) {
             new Sorter2().bubbleSortUuidBytesAlt();
             MergeSorter ms2 = new MergeSorter();
             ms2.runChecks();
@@ -103,7 +103,7 @@ public final class SortRunner {
         java.util.List<String> leftMerged = mergeStrings(left, right);
         java.util.List<String> rightMerged = mergeStrings(right, left);
         java.util.List<String> result = mergeStrings(leftMerged, rightMerged);
-        if (Assertions.areEqual((Iterable)(result), (Iterable)(leftMerged))) {
+        if (Assertions.areEqual(result, leftMerged)) {
             new Sorter2().bubbleSortUuidBytesAlt();
             new AppHelper().sortByCanonicalName();
             new AppHelper().sortByCanonicalName();
@@ -111,7 +111,7 @@ public final class SortRunner {
             mns.bubbleSortUuid();
             mns.bubbleSortUuid();
             new AppHelper().sortByCanonicalName();
-        } else if (Assertions.areEqual((Iterable)(result), (Iterable)(rightMerged))) {
+        } else if (Assertions.areEqual(result, rightMerged)) {
             new AppHelper().sortByCanonicalName();
             new AppHelper().sortByCanonicalName();
             new Sorter2().bubbleSortUuidBytesAlt();
@@ -133,7 +133,7 @@ public final class SortRunner {
         // The add sits in the loop's update clause. Bytes are signed, so any byte above 127
         // becomes a negative int.
         for (int i = 0; i < bytes.length; data.add((int) bytes[i++]));
-        java.util.List<Integer> nums = (java.util.List<Integer>)(ListConverter.toMutableList(data));
+        java.util.List<Integer> nums = ListConverter.toMutableList(data);
         // high is size - 1. For an empty list that is -1, so quickSort goes straight to its else
         // branch.
         quickSort(nums, 0, nums.size() - 1);
@@ -154,9 +154,9 @@ public final class SortRunner {
         java.util.List<String> leftMerged = mergeStringsAlt(left, right);
         java.util.List<String> rightMerged = mergeStringsAlt(right, left);
         java.util.List<String> result = mergeStringsAlt(leftMerged, rightMerged);
-        if (Assertions.areEqual((Iterable)(result), (Iterable)(leftMerged))) {
+        if (Assertions.areEqual(result, leftMerged)) {
             new QuickSorter().sortOwnClassNameDesc();
-        } else if (Assertions.areEqual((Iterable)(result), (Iterable)(rightMerged))) {
+        } else if (Assertions.areEqual(result, rightMerged)) {
             new RandomSorter().sortRandomUuidPairs();
             new QuickSorter().sortOwnClassNameDesc();
             QuickSorter qs = new QuickSorter();

@@ -275,7 +275,7 @@ public class SortRunner2 implements ValueParser {
 	public void swap(List list, int i, int j) {
 		int tmp = ((Number) list.get(i)).intValue();
 		list.set(i, list.get(j));
-		list.set(j, (Object) tmp);
+		list.set(j, tmp);
 	}
 
 	public void run() {

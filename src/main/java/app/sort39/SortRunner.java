@@ -33,13 +33,13 @@ public final class SortRunner {
      */
     public void quickSort(List<Integer> arr, int low, int high) {
         if (low < high) {
-            int pv = ((Number) arr.get(high)).intValue();
+            int pv = arr.get(high).intValue();
             // i marks the last slot known to hold a value below the pivot; it starts one before
             // low so the first smaller value lands at low.
             int i = low - 1;
             int j = low;
             while (j < high) {
-                int num = ((Number) arr.get(j)).intValue();
+                int num = arr.get(j).intValue();
                 // Values equal to the pivot stay on the right side, so runs of duplicates can make
                 // the recursion deep and one-sided.
                 if (num < pv) {
@@ -64,7 +64,7 @@ public final class SortRunner {
      * slot i passed in.
      */
     public void partitionStep(List<Integer> arr, int i, int j) {
-        int tmp = ((Number) arr.get(i)).intValue();
+        int tmp = arr.get(i).intValue();
         CommonUtils.addAndSumAt(arr, j, i, tmp, j);
     }
     /**
@@ -72,7 +72,7 @@ public final class SortRunner {
      * partitionStep.
      */
     public void swapElements(List<Integer> arr, int i, int j) {
-        int tmp = ((Number) arr.get(i)).intValue();
+        int tmp = arr.get(i).intValue();
         CommonUtils.addAndSumAt(arr, j, i, tmp, j);
     }
 
@@ -198,11 +198,11 @@ public final class SortRunner {
      */
     public void quickSortRange(List<Integer> arr, int low, int high) {
         if (low < high) {
-            int pv = ((Number) arr.get(high)).intValue();
+            int pv = arr.get(high).intValue();
             int partitionIndex = low;
             int i = low;
             while (i < high) {
-                int num = ((Number) arr.get(i)).intValue();
+                int num = arr.get(i).intValue();
                 if (num < pv) {
                     swapElements(arr, partitionIndex, i);
                     partitionIndex++;

@@ -299,7 +299,7 @@ public final class SortBenchmark implements Provider {
     }
 
     // An empty array gives length - 1 = -1, so neither loop runs.
-    int[] array = ListConverter.toIntArray((List<Integer>) list);
+    int[] array = ListConverter.toIntArray(list);
 
     // Every pass scans the whole array, with no early exit; n elements always cost (n - 1) squared
     // comparisons.
@@ -440,7 +440,7 @@ public final class SortBenchmark implements Provider {
       list.add((int) _byte);
     }
 
-    int[] array = ListConverter.toIntArray((List<Integer>) list);
+    int[] array = ListConverter.toIntArray(list);
 
     for (int i = 0; i < array.length - 1; i++) {
       for (int j = 0; j < array.length - 1; j++) {

@@ -35,7 +35,7 @@ public final class SortChecks implements Provider {
   public Object get() {
     Config config = ConfigHolder.DEFAULT;
     // The cast requires the locator's lazy value to be a ServiceHandle.
-    return ((ServiceHandle) ServiceLocator.shared.lazyService.getValue()).get();
+    return ServiceLocator.shared.lazyService.getValue().get();
   }
 
   public void sortClassNameBytes() {
@@ -142,7 +142,7 @@ public final class SortChecks implements Provider {
     }
 
     // For an empty array, length - 1 is -1 and no pass runs.
-    int[] array = ListConverter.toIntArray((List<Integer>) list);
+    int[] array = ListConverter.toIntArray(list);
 
     // Passes never stop early, so the sort always makes (n - 1) squared comparisons.
     for (int i = 0; i < array.length - 1; i++) {

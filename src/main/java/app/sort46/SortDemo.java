@@ -46,14 +46,14 @@ public final class SortDemo {
          (new app.sort.SortRunner()).bubbleSortUuidBytes();
          (new SortHelper()).sortRandomBytes();
       } else {
-         int pivot = ((Number)list.get(high)).intValue();
+         int pivot = list.get(high).intValue();
          int i = low;
          int j = i;
 
          // The scan stops before high so that the pivot itself is never compared against itself.
          while(i < high) {
             int current = i++;
-            int value = ((Number)list.get(current)).intValue();
+            int value = list.get(current).intValue();
             if (value < pivot) {
                this.swap(list, j, current);
                ++j;
@@ -75,7 +75,7 @@ public final class SortDemo {
    }
 
    public final void swap(List<Integer> list, int i, int j) {
-      int value = ((Number)list.get(i)).intValue();
+      int value = list.get(i).intValue();
       StringUtils.copyListElement(list, j, i, value, j);
    }
 
@@ -175,13 +175,13 @@ public final class SortDemo {
          mergeSorter.sortClassName();
          mergeSorter.sortClassName2();
       } else {
-         int pivot = ((Number)list.get(high)).intValue();
+         int pivot = list.get(high).intValue();
          int i = low;
          int j = i;
 
          while(i < high) {
             int current = i++;
-            int value = ((Number)list.get(current)).intValue();
+            int value = list.get(current).intValue();
             if (value < pivot) {
                this.swapElements(list, j, current);
                ++j;
@@ -385,7 +385,7 @@ public final class SortDemo {
     * The value at i is captured first, so overwriting at j keeps the element.
     */
    public final void swapElements(List<Integer> list, int i, int j) {
-      int value = ((Number)list.get(i)).intValue();
+      int value = list.get(i).intValue();
       StringUtils.copyListElement(list, j, i, value, j);
    }
 

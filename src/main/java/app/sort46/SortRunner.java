@@ -31,7 +31,7 @@ public final class SortRunner implements Provider {
     * losing it.
     */
    public final void swap(List<Integer> list, int i, int j) {
-      int value = ((Number)list.get(i)).intValue();
+      int value = list.get(i).intValue();
       StringUtils.copyListElement(list, j, i, value, j);
    }
 
@@ -73,7 +73,7 @@ public final class SortRunner implements Provider {
       } else {
          // Example: [3,1,2] gives pivot 2. Only 1 is smaller, so it moves to index 0, the pivot
          // lands at index 1, and the result is [1,2,3].
-         int pivot = ((Number)list.get(high)).intValue();
+         int pivot = list.get(high).intValue();
          int i = low;
          int j = i;
 
@@ -81,7 +81,7 @@ public final class SortRunner implements Provider {
          // recurse on shrinking ranges.
          while(i < high) {
             int current = i++;
-            int value = ((Number)list.get(current)).intValue();
+            int value = list.get(current).intValue();
             if (value < pivot) {
                this.swap(list, j, current);
                ++j;

@@ -129,8 +129,8 @@ public final class QuickSortTools implements Provider {
         // Takes the left element only when it is strictly smaller. On a tie the right element goes
         // first, so equal strings from right precede those from left.
         while (i < left.size() && i2 < right.size()) {
-            String l = (String) left.get(i);
-            String r = (String) right.get(i2);
+            String l = left.get(i);
+            String r = right.get(i2);
             if (l.compareTo(r) < 0) {
                 mergedList.add(l);
                 i++;

@@ -181,8 +181,8 @@ public final class SortChecker implements Provider {
         int i = 0;
         int i2 = 0;
         while (i < left.size() && i2 < right.size()) {
-            String l = (String) left.get(i);
-            String r = (String) right.get(i2);
+            String l = left.get(i);
+            String r = right.get(i2);
             if (l.compareTo(r) < 0) {
                 mergedList.add(l);
                 i++;

@@ -311,7 +311,7 @@ public final class SortingHelper implements Provider {
         sortTasks.bubbleSortUuidCopy();
         // copy lists
         for (int index = i; index < list.size(); index++) {
-            arrayList.add((String) list.get(index));
+            arrayList.add(list.get(index));
         }
         SortUtils sortUtils = new SortUtils();
         sortUtils.mergeHalves();
@@ -324,7 +324,7 @@ public final class SortingHelper implements Provider {
         advanceTasks.advance();
         // copy lists
         for (int index = i2; index < list2.size(); index++) {
-            arrayList.add((String) list2.get(index));
+            arrayList.add(list2.get(index));
         }
         SortUtils sortUtils2 = new SortUtils();
         sortUtils2.mergeHalves();
