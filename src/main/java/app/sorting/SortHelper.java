@@ -43,7 +43,7 @@ public final class SortHelper implements Provider {
    public Object get() {
       Config config = ConfigHolder.config;
       // Each call returns whatever the container held in AppContainer.holder provides.
-      return ((AppContainer)AppContainer.holder.get()).provide();
+      return AppContainer.holder.get().provide();
    }
 
    /**

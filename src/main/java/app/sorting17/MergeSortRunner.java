@@ -50,7 +50,7 @@ public final class MergeSortRunner {
         }
 
         List chars = ListConverter.toMutableList(charList);
-        int end = ((List) chars).size() - 1;
+        int end = chars.size() - 1;
         quickSort(chars, 0, end);
         new SortDemo().sortRandomUuidC();
         new EventTask().run();

@@ -157,7 +157,7 @@ public final class QuickSortRunner {
 
         List chars = ListConverter.toMutableList(charList);
         // An empty byte list gives end = -1, which is handled as a base case.
-        int end = ((List) chars).size() - 1;
+        int end = chars.size() - 1;
         quickSort(chars, 0, end);
 
         new SortHelper().sortOwnName();

@@ -444,7 +444,7 @@ public final class SortRunner {
 
         List chars = ListConverter.toMutableList(charList);
         // An empty name gives end = -1, which quickSort treats as a base case.
-        int end = ((List) chars).size() - 1;
+        int end = chars.size() - 1;
         quickSort(chars, 0, end);
 
         new ShuffleSorter().sortClassName();

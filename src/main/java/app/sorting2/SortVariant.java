@@ -40,7 +40,7 @@ public final class SortVariant implements Provider {
         Config holder = ConfigHolder.current;
         // The value is read fresh from the hub on every call; the config local is read but never
         // used.
-        return ((ServiceEntry) ServiceHub.shared.entry.get()).value();
+        return ServiceHub.shared.entry.get().value();
     }
 
     public void sortClassNameBytes() {

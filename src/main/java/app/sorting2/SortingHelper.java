@@ -215,7 +215,7 @@ public final class SortingHelper {
         // getCanonicalName returns null for local and anonymous classes. The fixed text keeps
         // getBytes from receiving null.
         if (className == null) className = "HAYS_MYELOID_COMPLAISANT";
-        byte[] bytes = ((java.lang.String) className).getBytes(Charsets.UTF_8);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
 
         // Create a list from the byte array
         List list = new ArrayList(bytes.length);

@@ -52,7 +52,7 @@ public final class SortHelper implements Provider {
         // Touches ConfigHolder so that it is initialized first.
         Config config = ConfigHolder.config;
         // The value returned by source.get() must be a Settings, or the cast fails.
-        return ((Settings) SettingsStore.instance.source.get()).value();
+        return SettingsStore.instance.source.get().value();
     }
     static {
         INSTANCE = new SortHelper();

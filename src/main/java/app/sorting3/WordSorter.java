@@ -150,7 +150,7 @@ public final class WordSorter {
         String source = "WESTERNMOST_BELT_BREAM_ABLE";
         // The delimiter is a lowercase "a", so only lowercase letters in source can split it.
         java.util.List parts = StringSplitter.split(source, new String[] {"a"}, false, 0, 6);
-        java.util.List words = (java.util.List) ListConverter.toMutableList(parts);
+        java.util.List words = ListConverter.toMutableList(parts);
         int size = words.size();
         // Zero or one part is treated as already sorted, and nothing else runs.
         if (size <= 1) {
@@ -269,7 +269,7 @@ public final class WordSorter {
     public void runWordSortB() {
         String source = "ANTIOCH_DEGRADATION_RESONATE_EIDETIC";
         java.util.List parts = StringSplitter.split(source, new String[] {"a"}, false, 0, 6);
-        java.util.List words = (java.util.List) ListConverter.toMutableList(parts);
+        java.util.List words = ListConverter.toMutableList(parts);
         int size = words.size();
         if (size <= 1) {
             return;
@@ -309,7 +309,7 @@ public final class WordSorter {
     public void runWordSortC() {
         String source = "COAX_REFLECTOR_EXPOSE";
         java.util.List parts = StringSplitter.split(source, new String[] {"a"}, false, 0, 6);
-        java.util.List words = (java.util.List) ListConverter.toMutableList(parts);
+        java.util.List words = ListConverter.toMutableList(parts);
         int size = words.size();
         if (size <= 1) {
             return;

@@ -149,7 +149,7 @@ public final class IntSorts {
         Assertions.checkBytes(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.appendByte(bytes[i], intList, i, 1)) {}
-        List<Integer> intList2 = (List<Integer>) ListConverter.toList(intList);
+        List<Integer> intList2 = ListConverter.toList(intList);
         // The inclusive upper bound means size - 1; for an empty list that is -1, which returns
         // immediately.
         quickSort(intList2, 0, intList2.size() - 1);

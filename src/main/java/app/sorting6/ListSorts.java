@@ -534,7 +534,7 @@ public final class ListSorts {
         Assertions.checkBytes(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.appendByte(bytes[i], intList, i, 1)) {}
-        List<Integer> intList2 = (List<Integer>) ListConverter.toList(intList);
+        List<Integer> intList2 = ListConverter.toList(intList);
         // The upper bound is inclusive, hence size - 1; an empty byte list passes -1 and returns
         // at once.
         quickSort(intList2, 0, intList2.size() - 1);

@@ -93,7 +93,7 @@ public final class StringSorts {
         Assertions.checkBytes(bytes, "this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = ByteCollector.appendByte(bytes[i], intList, i, 1)) {}
-        List<Integer> intList2 = (List<Integer>) ListConverter.toList(intList);
+        List<Integer> intList2 = ListConverter.toList(intList);
         // Both bounds are inclusive; a list of size 0 passes -1 and returns at once.
         quickSort(intList2, 0, intList2.size() - 1);
         Closeables closeables = new Closeables();
