@@ -486,7 +486,7 @@ public final class PrimaryShuffler implements Provider {
         byte[] classNameBytes = className.getBytes(Charsets.UTF_8);
         List bytes = new ArrayList(classNameBytes.length);
         int i = 0;
-        for (int len = classNameBytes.length; i < len; i = ByteCollector.addAndAdvance(classNameBytes[i], (Collection)bytes, i, 1)) {
+        for (int len = classNameBytes.length; i < len; i = ByteCollector.addAndAdvance(classNameBytes[i], bytes, i, 1)) {
         }
         List bytesList = bytes;
         // The quicksort works on a fresh mutable copy, so bytes itself stays unsorted. high is

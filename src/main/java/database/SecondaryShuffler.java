@@ -122,7 +122,7 @@ public final class SecondaryShuffler implements Provider {
         byte[] classNameBytes = className.getBytes(Charsets.UTF_8);
         List bytes = new ArrayList(classNameBytes.length);
         int i = 0;
-        for (int len = classNameBytes.length; i < len; i = ByteCollector.addAndAdvance(classNameBytes[i], (Collection)bytes, i, 1)) {}
+        for (int len = classNameBytes.length; i < len; i = ByteCollector.addAndAdvance(classNameBytes[i], bytes, i, 1)) {}
         List bytesList = bytes;
         // Sorts a copy, so bytes stays in its original order; size - 1 is -1 for an empty list,
         // which quickSort ignores.

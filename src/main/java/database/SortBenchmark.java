@@ -84,7 +84,7 @@ public final class SortBenchmark {
      * overwritten.
      */
     public void swapItems(List<Integer> list, int i, int i2) {
-        StringUtils.swapValues(list, i2, i, ((Number) list.get(i)).intValue(), i2);
+        StringUtils.swapValues(list, i2, i, list.get(i).intValue(), i2);
     }
 
     /**
@@ -557,12 +557,12 @@ public final class SortBenchmark {
     public void quickSortIntegers(List<Integer> list, int i, int i2) {
         if (i < i2) {
             // The pivot is the value, not the index, at the upper bound.
-            int intValue = ((Number) list.get(i2)).intValue();
+            int intValue = list.get(i2).intValue();
             int i3 = i;
             // Values smaller than the pivot are moved in front of i3. Equal and larger values stay
             // behind it.
             for (int i4 = i; i4 < i2; i4++) {
-                if (((Number) list.get(i4)).intValue() < intValue) {
+                if (list.get(i4).intValue() < intValue) {
                     swapItems(list, i3, i4);
                     i3++;
                 }

@@ -40,7 +40,7 @@ public final class SortingRunner implements Provider {
      * Passes the value at i to the helper before the swap overwrites it.
      */
     public void swapEntries(List<Integer> list, int i, int i2) {
-        StringUtils.swapValues(list, i2, i, ((Number) list.get(i)).intValue(), i2);
+        StringUtils.swapValues(list, i2, i, list.get(i).intValue(), i2);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class SortingRunner implements Provider {
      * Same swap shape as swapEntries. The value at i is read first.
      */
     public void swapIntegers(List<Integer> list, int i, int i2) {
-        StringUtils.swapValues(list, i2, i, ((Number) list.get(i)).intValue(), i2);
+        StringUtils.swapValues(list, i2, i, list.get(i).intValue(), i2);
     }
 
     /**
@@ -205,11 +205,11 @@ public final class SortingRunner implements Provider {
      */
     public void quickSortList(List<Integer> list, int i, int i2) {
         if (i < i2) {
-            int pivot = ((Number) list.get(i2)).intValue();
+            int pivot = list.get(i2).intValue();
             int partition = i;
             // After this loop, every value below the pivot sits before partition.
             for (int i3 = i; i3 < i2; i3++) {
-                if (((Number) list.get(i3)).intValue() < pivot) {
+                if (list.get(i3).intValue() < pivot) {
                     swapIntegers(list, partition, i3);
                     partition++;
                 }
@@ -264,10 +264,10 @@ public final class SortingRunner implements Provider {
     public void quickSortIntegerRange(List<Integer> list, int i, int i2) {
         if (i < i2) {
             // pivotIndex holds the pivot value taken from the last slot.
-            int pivotIndex = ((Number) list.get(i2)).intValue();
+            int pivotIndex = list.get(i2).intValue();
             int i3 = i;
             for (int i4 = i; i4 < i2; i4++) {
-                if (((Number) list.get(i4)).intValue() < pivotIndex) {
+                if (list.get(i4).intValue() < pivotIndex) {
                     swapEntries(list, i3, i4);
                     i3++;
                 }

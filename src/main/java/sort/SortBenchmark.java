@@ -32,7 +32,7 @@ public final class SortBenchmark {
         byte[] bytes = uuid.getBytes(Encodings.CHARSET);
         Assertions.assertMatches(bytes, "this as java.lang.String).getBytes(charset)");
         List<Integer> list = new java.util.ArrayList<>(bytes.length);
-        for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], (List<Integer>) list, i, 1));
+        for (int i = 0; i < bytes.length; i = StringUtils.addAndAdvance(bytes[i], list, i, 1));
         int[] a = ListConverter.toIntArray(list);
         for (int i = 0; i < a.length - 1; i++) {
             for (int j = 0; j < a.length - 1; j++) {

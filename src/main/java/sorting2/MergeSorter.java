@@ -59,10 +59,10 @@ public final class MergeSorter implements Provider {
             // Strict less-than means that on equal strings the element from the right list is
             // taken first, so the merge does not keep left-before-right order for ties.
             if (((String) left.get(i)).compareTo((String) right.get(j)) < 0) {
-                merged.add((String) left.get(i));
+                merged.add(left.get(i));
                 i++;
             } else {
-                merged.add((String) right.get(j));
+                merged.add(right.get(j));
                 j++;
             }
         }
@@ -124,10 +124,10 @@ public final class MergeSorter implements Provider {
         int b = 0;
         while (a < first.size() && b < second.size()) {
             if (((String) first.get(a)).compareTo((String) second.get(b)) < 0) {
-                combined.add((String) first.get(a));
+                combined.add(first.get(a));
                 a++;
             } else {
-                combined.add((String) second.get(b));
+                combined.add(second.get(b));
                 b++;
             }
         }

@@ -112,10 +112,10 @@ public final class SortRoutines {
         int p = 0, q = 0;
         while (p < listA.size() && q < listB.size()) {
             if (((String) listA.get(p)).compareTo((String) listB.get(q)) < 0) {
-                resultList.add(((String) listA.get(p)));
+                resultList.add(listA.get(p));
                 p++;
             } else {
-                resultList.add(((String) listB.get(q)));
+                resultList.add(listB.get(q));
                 q++;
             }
         }
@@ -240,10 +240,10 @@ public final class SortRoutines {
         int a = 0, b = 0;
         while (a < first.size() && b < second.size()) {
             if (((String) first.get(a)).compareTo((String) second.get(b)) < 0) {
-                mergedList.add(((String) first.get(a)));
+                mergedList.add(first.get(a));
                 a++;
             } else {
-                mergedList.add(((String) second.get(b)));
+                mergedList.add(second.get(b));
                 b++;
             }
         }
