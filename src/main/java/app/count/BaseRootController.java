@@ -81,10 +81,10 @@ public abstract class BaseRootController implements RootController {
 
     @Override
     public void runCommands(List<String> commandsList) {
-        RootCommands Commands1 = new RootCommands(commandsList);
+        RootCommands commands = new RootCommands(commandsList);
         Intent intent = new Intent(context, RootExecService.class);
         intent.setAction("com.example.tordnscrypt.action.RUN_COMMAND");
-        intent.putExtra("Commands", Commands1);
+        intent.putExtra("Commands", commands);
         intent.putExtra("Mark", 1000);
         RootExecService.performAction(context, intent);
     }
