@@ -46,65 +46,65 @@ public final class LayoutSwitcherView extends FrameLayout {
         // hashCode() % 64206 always lies strictly between -64206 and 64206, so dividing by
         // 267463712 gives 0 and i is always 15.
         int i = hashCode() % 64206 / 267463712 + 15;
-        LayoutInflater from = LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         // "%010x" always yields hex digits only, so the key can never equal any of the case labels
         // below.
         String format = String.format("%010x", Arrays.copyOf(new Object[]{Integer.valueOf(Companion.hashCode() * 10 + i)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         // Picks the layout by the hex key built from the hash codes
-        View inflate;
+        View view;
         // No case label is made of hex digits, so the default branch is the only one that runs.
         switch (format) {
             case "layout_deposition_spartan":
-                inflate = from.inflate(R.layout.layout_deposition_spartan, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026deposition_spartan, null)");
+                view = inflater.inflate(R.layout.layout_deposition_spartan, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026deposition_spartan, null)");
                 break;
             case "layout_gangster_miscegenation":
-                inflate = from.inflate(R.layout.layout_gangster_miscegenation, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026ster_miscegenation, null)");
+                view = inflater.inflate(R.layout.layout_gangster_miscegenation, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026ster_miscegenation, null)");
                 break;
             case "layout_refractometer_teresa":
-                inflate = from.inflate(R.layout.layout_refractometer_teresa, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026fractometer_teresa, null)");
+                view = inflater.inflate(R.layout.layout_refractometer_teresa, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026fractometer_teresa, null)");
                 break;
             case "layout_kilo_tagging":
-                inflate = from.inflate(R.layout.layout_kilo_tagging, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026ayout_kilo_tagging, null)");
+                view = inflater.inflate(R.layout.layout_kilo_tagging, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026ayout_kilo_tagging, null)");
                 break;
             case "layout_piecewise":
-                inflate = from.inflate(R.layout.layout_piecewise, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.layout_piecewise, null)");
+                view = inflater.inflate(R.layout.layout_piecewise, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.layout_piecewise, null)");
                 break;
             case "layout_weed_emboss":
-                inflate = from.inflate(R.layout.layout_weed_emboss, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026layout_weed_emboss, null)");
+                view = inflater.inflate(R.layout.layout_weed_emboss, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026layout_weed_emboss, null)");
                 break;
             case "layout_traversal":
-                inflate = from.inflate(R.layout.layout_traversal, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.layout_traversal, null)");
+                view = inflater.inflate(R.layout.layout_traversal, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.layout_traversal, null)");
                 break;
             case "layout_quintic":
-                inflate = from.inflate(R.layout.layout_quintic, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.layout_quintic, null)");
+                view = inflater.inflate(R.layout.layout_quintic, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.layout_quintic, null)");
                 break;
             case "layout_locke_anharmonic":
-                inflate = from.inflate(R.layout.layout_locke_anharmonic, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026t_locke_anharmonic, null)");
+                view = inflater.inflate(R.layout.layout_locke_anharmonic, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026t_locke_anharmonic, null)");
                 break;
             case "layout_tile":
-                inflate = from.inflate(R.layout.layout_tile, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.layout_tile, null)");
+                view = inflater.inflate(R.layout.layout_tile, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.layout_tile, null)");
                 break;
             case "layout_snapdragon_lipid":
-                inflate = from.inflate(R.layout.layout_snapdragon_lipid, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026t_snapdragon_lipid, null)");
+                view = inflater.inflate(R.layout.layout_snapdragon_lipid, null);
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026t_snapdragon_lipid, null)");
                 break;
             default:
                 // The result is an empty plain View built from this view's context.
-                inflate = new View(getContext());
+                view = new View(getContext());
                 break;
         }
-        addView(inflate);
+        addView(view);
         // nextInt(23954, 3452124) returns a value in [23954, 3452124), which is never 0, so this
         // block never runs.
         if (Random.Default.nextInt(23954, 3452124) == 0) {
@@ -169,16 +169,16 @@ public final class LayoutSwitcherView extends FrameLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         // A new thread is started on every layout pass; that thread can post the callback back to
         // the main thread.
         ThreadsKt.thread(true, false, null, null, -1, new DelayedPost(new Handler(Looper.getMainLooper()), SortedBytesHasher.INSTANCE));
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // nextInt(23954, 3452124) is never 0, so this block never runs.
         if (Random.Default.nextInt(23954, 3452124) == 0) {
             byte[] bytes = "DERMATOLOGY_APPALL_NIOBE_OKAPI".getBytes(Charsets.UTF_8);
