@@ -139,12 +139,12 @@ public class AppHelper {
 
     /**
      * Reads the "google_app_id" string resource, or returns null if it is absent. A null or empty
-     * str means the context's default package is searched.
+     * packageName means the context's default package is searched.
      */
-    public static String getGoogleAppId(Context context, String name, String str) {
+    public static String getGoogleAppId(Context context, String name, String packageName) {
         Objects.requireNonNull(context, "null reference");
         Resources resources = context.getResources();
-        int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(str) ? ResourcePackages.defaultPackage(context) : str);
+        int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? ResourcePackages.defaultPackage(context) : packageName);
         // getIdentifier returns 0 when no such resource exists.
         if (identifier == 0) {
             return null;
