@@ -21,7 +21,6 @@ public final class AppOrderComparator implements Comparator {
             case 0:
                 return ((AppData) o1).compareTo((AppData) o2);
             default:
-                int version = AppListFragment.version;
                 AppData it1 = (AppData) o1;
                 AppData it2 = (AppData) o2;
                 // A disabled app sorts after an enabled one.

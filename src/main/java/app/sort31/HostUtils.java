@@ -15,7 +15,6 @@ import app.sorting13.SortTasks;
 import kotlin.text.CharsKt;
 import check.Assertions;
 import collect.ListConverter;
-import config.ConfigFlags;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import handlers.CoroutineExceptionPrinter;
@@ -299,8 +298,6 @@ public final class HostUtils {
 	 * default.
 	 */
 	public static final String readSystemProperty(String propertyName) {
-		// Reading the field makes sure ConfigFlags is initialized.
-		int flags = ConfigFlags.FLAGS;
 		try {
 			return System.getProperty(propertyName);
 		} catch (SecurityException e) {
@@ -404,7 +401,6 @@ public final class HostUtils {
 							buffer.writeByte(58);
 						}
 						byte b = address[index];
-						byte[] bytes = HexDigits.BYTES;
 						// Joins the two bytes into one 16-bit group value.
 						buffer.writeHexadecimalUnsignedLong(((address[index + 1] & 255) | ((b & 255) << 8)) & 65535);
 						index += 2;

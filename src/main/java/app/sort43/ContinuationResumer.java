@@ -55,7 +55,6 @@ public final class ContinuationResumer {
                 dispatched.resumeMode = 1;
                 dispatched.dispatcher.dispatch(dispatched.getContext(), dispatched);
             } else {
-                EventLoopHolder holder = EventLoopHolder.INSTANCE;
                 EventLoop eventLoop = EventLoopHolder.getEventLoop();
                 // If an unconfined loop is already running on this thread, the work is queued
                 // instead of nested, which keeps the stack from growing with each resume.

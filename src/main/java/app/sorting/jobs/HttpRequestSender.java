@@ -38,12 +38,10 @@ public final class HttpRequestSender {
 
     // Sends the JSON body as a POST request and returns the response value as text
     public final String postJsonBody(String url, String json) throws IOException {
-        MediaType.Companion unusedType = MediaType.Companion;
         // The charset is declared up front, so the lookup below finds utf-8 and the fallback
         // branch is skipped.
         MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         Intrinsics.checkNotNullParameter(json, "$this$toRequestBody");
-        Charset defaultCharset = Charsets.UTF_8;
         String[] parameters = {"charset", mediaType.parameter("charset")};
         Intrinsics.checkNotNullParameter(parameters, "<this>");
         // parameters alternates names and values, so stepping by 2 visits only names and index + 1
@@ -84,7 +82,6 @@ public final class HttpRequestSender {
         // type fails to parse, the body is sent with no media type.
         if (charset == null) {
             charset = Charsets.UTF_8;
-            MediaType.Companion unusedType2 = MediaType.Companion;
             String typeWithCharset = mediaType + "; charset=utf-8";
             Intrinsics.checkNotNullParameter(typeWithCharset, "$this$toMediaTypeOrNull");
             mediaType = null;
