@@ -20,6 +20,11 @@ public final class ContextCallback implements Callback {
 
     @Override
     public void resume(Object outcome) {
-        delegate.resume(outcome);
+        Object previous = ContextSwitcher.enter(getContext(), contextState);
+        try {
+            delegate.resume(outcome);
+        } finally {
+            ContextSwitcher.exit(getContext(), previous);
+        }
     }
 }

@@ -12,11 +12,7 @@ public final class NoopHandler implements Handler {
 
     @Override
     public final void handle(Event event) {
-        // A null event fails here, before the unconditional checks below.
+        // A null event fails here; any other is ignored.
         Objects.requireNonNull(event);
-        // Passing null makes this line always throw NullPointerException, so handle never returns
-        // normally.
-        Objects.requireNonNull(null);
-        throw null;
     }
 }

@@ -511,6 +511,8 @@ public final class OverlayFrameView extends FrameLayout {
       case "layout_cavort_josiah" -> child = inflater.inflate(R.layout.layout_cavort_josiah, null);
       default -> child = new android.view.View(getContext());
     }
+    // a view attached again replaces the child of its earlier attach
+    removeAllViews();
     addView(child);
     // nextInt returns a value from 23954 to 3452123 (the upper bound is exclusive), so range is
     // never 0.

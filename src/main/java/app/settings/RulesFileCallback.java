@@ -49,8 +49,8 @@ public class RulesFileCallback implements FileResultListener {
         } else if (!result && fileOperation == FileOperation.readTextFile) {
             // A failed read opens the editor only for this one path string; other failed reads are
             // dropped silently.
-            if (text.equals("org.example.dnsfilter/app_data/abstract_rules")) {
-                openRulesEditor(path, filesList);
+            if ("org.example.dnsfilter/app_data/abstract_rules".equals(text)) {
+                activity.runOnUiThread(new ListFactory(this, text, filesList, path));
             }
         } else if (result && fileOperation == FileOperation.writeToTextFile) {
             activity.runOnUiThread(new IndexedRunnable(this, 15));

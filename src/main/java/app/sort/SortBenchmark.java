@@ -788,8 +788,8 @@ public final class SortBenchmark {
 
     /** Nanoseconds that sorting the characters of a random UUID takes. */
     public long measure() {
-        long start = System.nanoTime();
         int[] a = UUID.randomUUID().toString().chars().toArray();
+        long start = System.nanoTime();
         Arrays.sort(a);
         return System.nanoTime() - start;
     }

@@ -162,10 +162,6 @@ public final class ListSorter {
             try {
                 contextCallback.delegate.resume(outcome);
             } finally {
-                // a non-null handle ends in a NullPointerException
-                if (handle != null) {
-                    throw null;
-                }
                 ContextSwitcher.exit(callContext, previous);
             }
         } else {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,13 @@ public class OverlayFrameViewTest {
         view.onAttachedToWindow();
         assertEquals(1, view.getChildCount());
         assertSame(View.class, view.getChildAt(0).getClass());
+        // attached to a window again, as a reused view is, it still holds one child
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        root.addView(view);
+        root.removeView(view);
+        root.addView(view);
+        assertEquals(1, view.getChildCount());
 
         int spec = View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY);
         view.measure(spec, spec);

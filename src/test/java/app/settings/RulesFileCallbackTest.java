@@ -63,7 +63,9 @@ public class RulesFileCallbackTest {
     @Test
     public void failedReadOpensEmptyEditorOnlyForRulesFile() {
         callback.onFileOperationDone(FileOperation.readTextFile, false, "/data/other.txt", "other", null);
+        callback.onFileOperationDone(FileOperation.readTextFile, false, "/data/other.txt", null, null);
         assertNull(shownFragment());
+
 
         callback.onFileOperationDone(FileOperation.readTextFile, false, "/data/rules.txt", RULES_TAG, null);
         Fragment editor = shownFragment();
